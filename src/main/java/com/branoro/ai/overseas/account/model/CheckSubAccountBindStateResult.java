@@ -1,0 +1,7 @@
+package com.branoro.ai.overseas.account.model;
+
+import java.io.Serializable;
+
+public class CheckSubAccountBindStateResult implements Serializable {
+    public String userId;
+}

@@ -1,0 +1,4 @@
+package com.branoro.ai.overseas.push;
+
+public class MyFcmInstanceIDListenerService {
+}

@@ -1,0 +1,7 @@
+package com.branoro.iot.sdk;
+
+public interface ConnectCallback extends ErrorCallback {
+
+    void onReady();
+
+}

@@ -1,0 +1,6 @@
+package com.branoro.iot.sdk;
+
+final public class R {
+    private R() {
+    }
+}
