@@ -372,5 +372,1234 @@ public final class R2 {
      * two names compare equal.
      */
     public static final int BaseUiMaterialCalendarView_base_ui_mcv_weekDayLabels=8006;
+        public static final int BaseUiMaterialCalendarView_base_ui_mcv_weekDayTextAppearance = 8007;
+        public static final int BaseUiPickerView_base_ui_pickerview_dividerColor = 8008;
+        public static final int BaseUiPickerView_base_ui_pickerview_gravity = 8009;
+        public static final int BaseUiPickerView_base_ui_pickerview_lineSpacingMultiplier = 8010;
+        public static final int BaseUiPickerView_base_ui_pickerview_textColorCenter = 8011;
+        public static final int BaseUiPickerView_base_ui_pickerview_textColorOut = 8012;
+        public static final int BaseUiPickerView_base_ui_pickerview_textSize = 8013;
+        public static final int BaseUiRoundAngleImageView_base_ui_roundHeight = 8014;
+        public static final int BaseUiRoundAngleImageView_base_ui_roundWidth = 8015;
+        public static final int BaseUiRoundImageView_base_ui_border_color = 8016;
+        public static final int BaseUiRoundImageView_base_ui_border_width = 8017;
+        public static final int BaseUiRoundImageView_base_ui_corner_bottom_left_radius = 8018;
+        public static final int BaseUiRoundImageView_base_ui_corner_bottom_right_radius = 8019;
+        public static final int BaseUiRoundImageView_base_ui_corner_radius = 8020;
+        public static final int BaseUiRoundImageView_base_ui_corner_top_left_radius = 8021;
+        public static final int BaseUiRoundImageView_base_ui_corner_top_right_radius = 8022;
+        public static final int BaseUiRoundImageView_base_ui_inner_border_color = 8023;
+        public static final int BaseUiRoundImageView_base_ui_inner_border_width = 8024;
+        public static final int BaseUiRoundImageView_base_ui_is_circle = 8025;
+        public static final int BaseUiRoundImageView_base_ui_is_cover_src = 8026;
+        public static final int BaseUiRoundImageView_base_ui_mask_color = 8027;
+        public static final int BaseUiWheelView_base_ui_centerTextColor = 8028;
+        public static final int BaseUiWheelView_base_ui_centerTextSize = 8029;
+        public static final int BaseUiWheelView_base_ui_isLoop = 8030;
+        public static final int BaseUiWheelView_base_ui_itemVisibleNum = 8031;
+        public static final int BaseUiWheelView_base_ui_lineColor = 8032;
+        public static final int BaseUiWheelView_base_ui_lineSpacingDimens = 8033;
+        public static final int BaseUiWheelView_base_ui_outerTextColor = 8034;
+        public static final int BaseUiWheelView_base_ui_outerTextSize = 8035;
+        public static final int BaseUiWheelView_base_ui_wheelGravity = 8036;
+        /**
+         * The same attribute name appears under several groups with different values:
+         * srlAccentColor is 8037 here, 8149 under ClassicsFooter and 8167 under ClassicsHeader.
+         * The constants are not interchangeable. Use the one whose prefix matches the view being
+         * configured.
+         */
+        public static final int BezierRadarHeader_srlAccentColor = 8037;
+        public static final int BezierRadarHeader_srlEnableHorizontalDrag = 8038;
+        public static final int BezierRadarHeader_srlPrimaryColor = 8039;
+        /**
+         * backgroundTint and elevation also appear under BottomNavigationView, as 8051 and 8052.
+         * Code handling both bars must test each prefix's own value.
+         */
+        public static final int BottomAppBar_backgroundTint = 8040;
+        public static final int BottomAppBar_elevation = 8041;
+        public static final int BottomAppBar_fabAlignmentMode = 8042;
+        public static final int BottomAppBar_fabAnimationMode = 8043;
+        public static final int BottomAppBar_fabCradleMargin = 8044;
+        public static final int BottomAppBar_fabCradleRoundedCornerRadius = 8045;
+        public static final int BottomAppBar_fabCradleVerticalOffset = 8046;
+        public static final int BottomAppBar_hideOnScroll = 8047;
+        public static final int BottomAppBar_paddingBottomSystemWindowInsets = 8048;
+        public static final int BottomAppBar_paddingLeftSystemWindowInsets = 8049;
+        public static final int BottomAppBar_paddingRightSystemWindowInsets = 8050;
+        public static final int BottomNavigationView_backgroundTint = 8051;
+        public static final int BottomNavigationView_elevation = 8052;
+        public static final int BottomNavigationView_itemBackground = 8053;
+        public static final int BottomNavigationView_itemHorizontalTranslationEnabled = 8054;
+        public static final int BottomNavigationView_itemIconSize = 8055;
+        public static final int BottomNavigationView_itemIconTint = 8056;
+        public static final int BottomNavigationView_itemRippleColor = 8057;
+        public static final int BottomNavigationView_itemTextAppearanceActive = 8058;
+        public static final int BottomNavigationView_itemTextAppearanceInactive = 8059;
+        public static final int BottomNavigationView_itemTextColor = 8060;
+        public static final int BottomNavigationView_labelVisibilityMode = 8061;
+        public static final int BottomNavigationView_menu = 8062;
+        /**
+         * Group prefixes can contain underscores, as in BottomSheetBehavior_Layout_, and so can
+         * attribute names, as in behavior_draggable. Splitting a name at its first or last
+         * underscore therefore does not reliably separate group from attribute.
+         */
+        public static final int BottomSheetBehavior_Layout_android_elevation = 8063;
+        /**
+         * This group has both android_elevation (8063) and backgroundTint (8064). The android_
+         * prefix is part of the attribute name here, so
+         * BottomSheetBehavior_Layout_android_elevation and BottomAppBar_elevation (8041) are
+         * separate constants.
+         */
+        public static final int BottomSheetBehavior_Layout_backgroundTint = 8064;
+        public static final int BottomSheetBehavior_Layout_behavior_draggable = 8065;
+        public static final int BottomSheetBehavior_Layout_behavior_expandedOffset = 8066;
+        public static final int BottomSheetBehavior_Layout_behavior_fitToContents = 8067;
+        public static final int BottomSheetBehavior_Layout_behavior_halfExpandedRatio = 8068;
+        public static final int BottomSheetBehavior_Layout_behavior_hideable = 8069;
+        public static final int BottomSheetBehavior_Layout_behavior_peekHeight = 8070;
+        public static final int BottomSheetBehavior_Layout_behavior_saveFlags = 8071;
+        public static final int BottomSheetBehavior_Layout_behavior_skipCollapsed = 8072;
+        public static final int BottomSheetBehavior_Layout_gestureInsetBottomIgnored = 8073;
+        public static final int BottomSheetBehavior_Layout_shapeAppearance = 8074;
+        public static final int BottomSheetBehavior_Layout_shapeAppearanceOverlay = 8075;
+        public static final int ButtonBarLayout_allowStacking = 8076;
+        public static final int CardView_android_minHeight = 8077;
+        public static final int CardView_android_minWidth = 8078;
+        public static final int CardView_cardBackgroundColor = 8079;
+        public static final int CardView_cardCornerRadius = 8080;
+        public static final int CardView_cardElevation = 8081;
+        public static final int CardView_cardMaxElevation = 8082;
+        public static final int CardView_cardPreventCornerOverlap = 8083;
+        public static final int CardView_cardUseCompatPadding = 8084;
+        public static final int CardView_contentPadding = 8085;
+        public static final int CardView_contentPaddingBottom = 8086;
+        public static final int CardView_contentPaddingLeft = 8087;
+        public static final int CardView_contentPaddingRight = 8088;
+        public static final int CardView_contentPaddingTop = 8089;
+        /**
+         * Chip entries run from 8090 to 8130, 41 values. The ChipGroup group that follows starts
+         * at 8131 and is a separate group, even though its name begins with Chip.
+         */
+        public static final int Chip_android_checkable = 8090;
+        public static final int Chip_android_ellipsize = 8091;
+        public static final int Chip_android_maxWidth = 8092;
+        public static final int Chip_android_text = 8093;
+        public static final int Chip_android_textAppearance = 8094;
+        public static final int Chip_android_textColor = 8095;
+        public static final int Chip_checkedIcon = 8096;
+        public static final int Chip_checkedIconEnabled = 8097;
+        public static final int Chip_checkedIconTint = 8098;
+        public static final int Chip_checkedIconVisible = 8099;
+        public static final int Chip_chipBackgroundColor = 8100;
+        public static final int Chip_chipCornerRadius = 8101;
+        public static final int Chip_chipEndPadding = 8102;
+        public static final int Chip_chipIcon = 8103;
+        public static final int Chip_chipIconEnabled = 8104;
+        public static final int Chip_chipIconSize = 8105;
+        public static final int Chip_chipIconTint = 8106;
+        public static final int Chip_chipIconVisible = 8107;
+        public static final int Chip_chipMinHeight = 8108;
+        public static final int Chip_chipMinTouchTargetSize = 8109;
+        public static final int Chip_chipStartPadding = 8110;
+        public static final int Chip_chipStrokeColor = 8111;
+        public static final int Chip_chipStrokeWidth = 8112;
+        public static final int Chip_chipSurfaceColor = 8113;
+        public static final int Chip_closeIcon = 8114;
+        public static final int Chip_closeIconEnabled = 8115;
+        public static final int Chip_closeIconEndPadding = 8116;
+        public static final int Chip_closeIconSize = 8117;
+        public static final int Chip_closeIconStartPadding = 8118;
+        public static final int Chip_closeIconTint = 8119;
+        public static final int Chip_closeIconVisible = 8120;
+        public static final int Chip_ensureMinTouchTargetSize = 8121;
+        public static final int Chip_hideMotionSpec = 8122;
+        public static final int Chip_iconEndPadding = 8123;
+        public static final int Chip_iconStartPadding = 8124;
+        public static final int Chip_rippleColor = 8125;
+        public static final int Chip_shapeAppearance = 8126;
+        public static final int Chip_shapeAppearanceOverlay = 8127;
+        public static final int Chip_showMotionSpec = 8128;
+        public static final int Chip_textEndPadding = 8129;
+        public static final int Chip_textStartPadding = 8130;
+        public static final int ChipGroup_checkedChip = 8131;
+        public static final int ChipGroup_chipSpacing = 8132;
+        public static final int ChipGroup_chipSpacingHorizontal = 8133;
+        public static final int ChipGroup_chipSpacingVertical = 8134;
+        public static final int ChipGroup_selectionRequired = 8135;
+        public static final int ChipGroup_singleLine = 8136;
+        public static final int ChipGroup_singleSelection = 8137;
+        public static final int CircleImageView_border_color = 8138;
+        public static final int CircleImageView_border_width = 8139;
+        public static final int CircleImageView_radius = 8140;
+        public static final int CircularProgressBar_cpbStyle = 8141;
+        public static final int CircularProgressBar_cpb_color = 8142;
+        public static final int CircularProgressBar_cpb_colors = 8143;
+        public static final int CircularProgressBar_cpb_max_sweep_angle = 8144;
+        public static final int CircularProgressBar_cpb_min_sweep_angle = 8145;
+        public static final int CircularProgressBar_cpb_rotation_speed = 8146;
+        public static final int CircularProgressBar_cpb_stroke_width = 8147;
+        public static final int CircularProgressBar_cpb_sweep_speed = 8148;
+        public static final int ClassicsFooter_srlAccentColor = 8149;
+        public static final int ClassicsFooter_srlClassicsSpinnerStyle = 8150;
+        public static final int ClassicsFooter_srlDrawableArrow = 8151;
+        public static final int ClassicsFooter_srlDrawableArrowSize = 8152;
+        public static final int ClassicsFooter_srlDrawableMarginRight = 8153;
+        public static final int ClassicsFooter_srlDrawableProgress = 8154;
+        public static final int ClassicsFooter_srlDrawableProgressSize = 8155;
+        public static final int ClassicsFooter_srlDrawableSize = 8156;
+        public static final int ClassicsFooter_srlFinishDuration = 8157;
+        public static final int ClassicsFooter_srlPrimaryColor = 8158;
+        public static final int ClassicsFooter_srlTextFailed = 8159;
+        public static final int ClassicsFooter_srlTextFinish = 8160;
+        public static final int ClassicsFooter_srlTextLoading = 8161;
+        public static final int ClassicsFooter_srlTextNothing = 8162;
+        public static final int ClassicsFooter_srlTextPulling = 8163;
+        public static final int ClassicsFooter_srlTextRefreshing = 8164;
+        public static final int ClassicsFooter_srlTextRelease = 8165;
+        public static final int ClassicsFooter_srlTextSizeTitle = 8166;
+        public static final int ClassicsHeader_srlAccentColor = 8167;
+        public static final int ClassicsHeader_srlClassicsSpinnerStyle = 8168;
+        public static final int ClassicsHeader_srlDrawableArrow = 8169;
+        public static final int ClassicsHeader_srlDrawableArrowSize = 8170;
+        public static final int ClassicsHeader_srlDrawableMarginRight = 8171;
+        public static final int ClassicsHeader_srlDrawableProgress = 8172;
+        public static final int ClassicsHeader_srlDrawableProgressSize = 8173;
+        public static final int ClassicsHeader_srlDrawableSize = 8174;
+        public static final int ClassicsHeader_srlEnableLastTime = 8175;
+        public static final int ClassicsHeader_srlFinishDuration = 8176;
+        public static final int ClassicsHeader_srlPrimaryColor = 8177;
+        public static final int ClassicsHeader_srlTextFailed = 8178;
+        public static final int ClassicsHeader_srlTextFinish = 8179;
+        public static final int ClassicsHeader_srlTextLoading = 8180;
+        public static final int ClassicsHeader_srlTextPulling = 8181;
+        public static final int ClassicsHeader_srlTextRefreshing = 8182;
+        public static final int ClassicsHeader_srlTextRelease = 8183;
+        public static final int ClassicsHeader_srlTextSecondary = 8184;
+        public static final int ClassicsHeader_srlTextSizeTime = 8185;
+        public static final int ClassicsHeader_srlTextSizeTitle = 8186;
+        public static final int ClassicsHeader_srlTextTimeMarginTop = 8187;
+        public static final int ClassicsHeader_srlTextUpdate = 8188;
+        public static final int CollapsingToolbarLayout_collapsedTitleGravity = 8189;
+        public static final int CollapsingToolbarLayout_collapsedTitleTextAppearance = 8190;
+        public static final int CollapsingToolbarLayout_contentScrim = 8191;
+        public static final int CollapsingToolbarLayout_expandedTitleGravity = 8192;
+        public static final int CollapsingToolbarLayout_expandedTitleMargin = 8193;
+        public static final int CollapsingToolbarLayout_expandedTitleMarginBottom = 8194;
+        public static final int CollapsingToolbarLayout_expandedTitleMarginEnd = 8195;
+        public static final int CollapsingToolbarLayout_expandedTitleMarginStart = 8196;
+        public static final int CollapsingToolbarLayout_expandedTitleMarginTop = 8197;
+        public static final int CollapsingToolbarLayout_expandedTitleTextAppearance = 8198;
+        public static final int CollapsingToolbarLayout_maxLines = 8199;
+        public static final int CollapsingToolbarLayout_scrimAnimationDuration = 8200;
+        public static final int CollapsingToolbarLayout_scrimVisibleHeightTrigger = 8201;
+        public static final int CollapsingToolbarLayout_statusBarScrim = 8202;
+        public static final int CollapsingToolbarLayout_title = 8203;
+        public static final int CollapsingToolbarLayout_titleEnabled = 8204;
+        public static final int CollapsingToolbarLayout_toolbarId = 8205;
+        /**
+         * CollapsingToolbarLayout_Layout_ is its own group, distinct from the
+         * CollapsingToolbarLayout_ entries above. A lookup that matches on the shorter prefix
+         * would also pick up these two values, 8206 and 8207.
+         */
+        public static final int CollapsingToolbarLayout_Layout_layout_collapseMode = 8206;
+        public static final int CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 8207;
+        /**
+         * alpha (8208) and android_alpha (8209) are two distinct constants in the same group. A
+         * value read for one does not stand in for the other.
+         */
+        public static final int ColorStateListItem_alpha = 8208;
+        public static final int ColorStateListItem_android_alpha = 8209;
+        public static final int ColorStateListItem_android_color = 8210;
+        public static final int CompoundButton_android_button = 8211;
+        public static final int CompoundButton_buttonCompat = 8212;
+        public static final int CompoundButton_buttonTint = 8213;
+        public static final int CompoundButton_buttonTintMode = 8214;
+        /**
+         * Numbering jumps here from 8214 straight to 8324. So a value cannot be computed from its
+         * position in the list or from the entry before it. Look each value up by name. The block
+         * that starts here runs 8324 to 8413, which is 90 entries in declaration order.
+         */
+        public static final int ConstraintLayout_Layout_android_elevation = 8324;
+        public static final int ConstraintLayout_Layout_android_maxHeight = 8325;
+        public static final int ConstraintLayout_Layout_android_maxWidth = 8326;
+        public static final int ConstraintLayout_Layout_android_minHeight = 8327;
+        public static final int ConstraintLayout_Layout_android_minWidth = 8328;
+        public static final int ConstraintLayout_Layout_android_orientation = 8329;
+        public static final int ConstraintLayout_Layout_android_padding = 8330;
+        public static final int ConstraintLayout_Layout_android_paddingBottom = 8331;
+        public static final int ConstraintLayout_Layout_android_paddingEnd = 8332;
+        public static final int ConstraintLayout_Layout_android_paddingLeft = 8333;
+        public static final int ConstraintLayout_Layout_android_paddingRight = 8334;
+        public static final int ConstraintLayout_Layout_android_paddingStart = 8335;
+        public static final int ConstraintLayout_Layout_android_paddingTop = 8336;
+        public static final int ConstraintLayout_Layout_android_visibility = 8337;
+        public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = 8338;
+        public static final int ConstraintLayout_Layout_barrierDirection = 8339;
+        public static final int ConstraintLayout_Layout_barrierMargin = 8340;
+        public static final int ConstraintLayout_Layout_chainUseRtl = 8341;
+        public static final int ConstraintLayout_Layout_constraintSet = 8342;
+        public static final int ConstraintLayout_Layout_constraint_referenced_ids = 8343;
+        public static final int ConstraintLayout_Layout_flow_firstHorizontalBias = 8344;
+        public static final int ConstraintLayout_Layout_flow_firstHorizontalStyle = 8345;
+        public static final int ConstraintLayout_Layout_flow_firstVerticalBias = 8346;
+        public static final int ConstraintLayout_Layout_flow_firstVerticalStyle = 8347;
+        public static final int ConstraintLayout_Layout_flow_horizontalAlign = 8348;
+        public static final int ConstraintLayout_Layout_flow_horizontalBias = 8349;
+        public static final int ConstraintLayout_Layout_flow_horizontalGap = 8350;
+        public static final int ConstraintLayout_Layout_flow_horizontalStyle = 8351;
+        public static final int ConstraintLayout_Layout_flow_lastHorizontalBias = 8352;
+        public static final int ConstraintLayout_Layout_flow_lastHorizontalStyle = 8353;
+        public static final int ConstraintLayout_Layout_flow_lastVerticalBias = 8354;
+        public static final int ConstraintLayout_Layout_flow_lastVerticalStyle = 8355;
+        public static final int ConstraintLayout_Layout_flow_maxElementsWrap = 8356;
+        public static final int ConstraintLayout_Layout_flow_verticalAlign = 8357;
+        public static final int ConstraintLayout_Layout_flow_verticalBias = 8358;
+        public static final int ConstraintLayout_Layout_flow_verticalGap = 8359;
+        public static final int ConstraintLayout_Layout_flow_verticalStyle = 8360;
+        public static final int ConstraintLayout_Layout_flow_wrapMode = 8361;
+        public static final int ConstraintLayout_Layout_layoutDescription = 8362;
+        public static final int ConstraintLayout_Layout_layout_constrainedHeight = 8363;
+        public static final int ConstraintLayout_Layout_layout_constrainedWidth = 8364;
+        public static final int ConstraintLayout_Layout_layout_constraintBaseline_creator = 8365;
+        public static final int ConstraintLayout_Layout_layout_constraintBaseline_toBaselineOf = 8366;
+        public static final int ConstraintLayout_Layout_layout_constraintBottom_creator = 8367;
+        public static final int ConstraintLayout_Layout_layout_constraintBottom_toBottomOf = 8368;
+        public static final int ConstraintLayout_Layout_layout_constraintBottom_toTopOf = 8369;
+        public static final int ConstraintLayout_Layout_layout_constraintCircle = 8370;
+        public static final int ConstraintLayout_Layout_layout_constraintCircleAngle = 8371;
+        public static final int ConstraintLayout_Layout_layout_constraintCircleRadius = 8372;
+        public static final int ConstraintLayout_Layout_layout_constraintDimensionRatio = 8373;
+        public static final int ConstraintLayout_Layout_layout_constraintEnd_toEndOf = 8374;
+        public static final int ConstraintLayout_Layout_layout_constraintEnd_toStartOf = 8375;
+        public static final int ConstraintLayout_Layout_layout_constraintGuide_begin = 8376;
+        public static final int ConstraintLayout_Layout_layout_constraintGuide_end = 8377;
+        public static final int ConstraintLayout_Layout_layout_constraintGuide_percent = 8378;
+        public static final int ConstraintLayout_Layout_layout_constraintHeight_default = 8379;
+        public static final int ConstraintLayout_Layout_layout_constraintHeight_max = 8380;
+        public static final int ConstraintLayout_Layout_layout_constraintHeight_min = 8381;
+        public static final int ConstraintLayout_Layout_layout_constraintHeight_percent = 8382;
+        public static final int ConstraintLayout_Layout_layout_constraintHorizontal_bias = 8383;
+        public static final int ConstraintLayout_Layout_layout_constraintHorizontal_chainStyle = 8384;
+        public static final int ConstraintLayout_Layout_layout_constraintHorizontal_weight = 8385;
+        public static final int ConstraintLayout_Layout_layout_constraintLeft_creator = 8386;
+        public static final int ConstraintLayout_Layout_layout_constraintLeft_toLeftOf = 8387;
+        public static final int ConstraintLayout_Layout_layout_constraintLeft_toRightOf = 8388;
+        public static final int ConstraintLayout_Layout_layout_constraintRight_creator = 8389;
+        public static final int ConstraintLayout_Layout_layout_constraintRight_toLeftOf = 8390;
+        public static final int ConstraintLayout_Layout_layout_constraintRight_toRightOf = 8391;
+        public static final int ConstraintLayout_Layout_layout_constraintStart_toEndOf = 8392;
+        public static final int ConstraintLayout_Layout_layout_constraintStart_toStartOf = 8393;
+        public static final int ConstraintLayout_Layout_layout_constraintTag = 8394;
+        public static final int ConstraintLayout_Layout_layout_constraintTop_creator = 8395;
+        public static final int ConstraintLayout_Layout_layout_constraintTop_toBottomOf = 8396;
+        public static final int ConstraintLayout_Layout_layout_constraintTop_toTopOf = 8397;
+        public static final int ConstraintLayout_Layout_layout_constraintVertical_bias = 8398;
+        public static final int ConstraintLayout_Layout_layout_constraintVertical_chainStyle = 8399;
+        public static final int ConstraintLayout_Layout_layout_constraintVertical_weight = 8400;
+        public static final int ConstraintLayout_Layout_layout_constraintWidth_default = 8401;
+        public static final int ConstraintLayout_Layout_layout_constraintWidth_max = 8402;
+        public static final int ConstraintLayout_Layout_layout_constraintWidth_min = 8403;
+        public static final int ConstraintLayout_Layout_layout_constraintWidth_percent = 8404;
+        public static final int ConstraintLayout_Layout_layout_editor_absoluteX = 8405;
+        public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 8406;
+        public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 8407;
+        public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 8408;
+        public static final int ConstraintLayout_Layout_layout_goneMarginLeft = 8409;
+        public static final int ConstraintLayout_Layout_layout_goneMarginRight = 8410;
+        public static final int ConstraintLayout_Layout_layout_goneMarginStart = 8411;
+        public static final int ConstraintLayout_Layout_layout_goneMarginTop = 8412;
+        public static final int ConstraintLayout_Layout_layout_optimizationLevel = 8413;
+        /**
+         * ConstraintLayout_placeholder_ is another group sharing the ConstraintLayout_ start.
+         * Matching by that prefix alone would mix these two values, 8414 and 8415, with the 90
+         * ConstraintLayout_Layout_ values above.
+         */
+        public static final int ConstraintLayout_placeholder_content = 8414;
+        public static final int ConstraintLayout_placeholder_placeholder_emptyVisibility = 8415;
+        /**
+         * Several attribute names here repeat ones under ConstraintLayout_Layout_ but carry
+         * different values. For example, android_elevation is 8417 here and 8324 there, and
+         * android_maxHeight is 8427 here and 8325 there. Pick the constant by the group the
+         * attributes are read from.
+         */
+        public static final int ConstraintSet_android_alpha = 8416;
+        public static final int ConstraintSet_android_elevation = 8417;
+        public static final int ConstraintSet_android_id = 8418;
+        public static final int ConstraintSet_android_layout_height = 8419;
+        public static final int ConstraintSet_android_layout_marginBottom = 8420;
+        public static final int ConstraintSet_android_layout_marginEnd = 8421;
+        public static final int ConstraintSet_android_layout_marginLeft = 8422;
+        public static final int ConstraintSet_android_layout_marginRight = 8423;
+        public static final int ConstraintSet_android_layout_marginStart = 8424;
+        public static final int ConstraintSet_android_layout_marginTop = 8425;
+        public static final int ConstraintSet_android_layout_width = 8426;
+        public static final int ConstraintSet_android_maxHeight = 8427;
+        public static final int ConstraintSet_android_maxWidth = 8428;
+         /**
+          * This block continues the run that ends at the bottom with
+          * MotionTelltales_telltales_velocityMode = 9006. MountainSceneView sorts after
+          * MotionTelltales because 't' comes before 'u', so MountainSceneView_msvPrimaryColor
+          * takes 9007.
+          */
+         public static final int MountainSceneView_msvPrimaryColor = 9007;
+         public static final int MountainSceneView_msvViewportHeight = 9008;
+         public static final int NavigationView_android_background = 9009;
+         public static final int NavigationView_android_fitsSystemWindows = 9010;
+         public static final int NavigationView_android_maxWidth = 9011;
+         /**
+          * The attribute name matches MaterialButton_elevation, but the values differ: 9012 here,
+          * 8885 there. A value alone therefore tells both the view group and the attribute, and
+          * the two must not be merged into one constant.
+          */
+         public static final int NavigationView_elevation = 9012;
+         public static final int NavigationView_headerLayout = 9013;
+         public static final int NavigationView_itemBackground = 9014;
+         public static final int NavigationView_itemHorizontalPadding = 9015;
+         public static final int NavigationView_itemIconPadding = 9016;
+         public static final int NavigationView_itemIconSize = 9017;
+         public static final int NavigationView_itemIconTint = 9018;
+         public static final int NavigationView_itemMaxLines = 9019;
+         public static final int NavigationView_itemShapeAppearance = 9020;
+         public static final int NavigationView_itemShapeAppearanceOverlay = 9021;
+         public static final int NavigationView_itemShapeFillColor = 9022;
+         public static final int NavigationView_itemShapeInsetBottom = 9023;
+         public static final int NavigationView_itemShapeInsetEnd = 9024;
+         public static final int NavigationView_itemShapeInsetStart = 9025;
+         public static final int NavigationView_itemShapeInsetTop = 9026;
+         public static final int NavigationView_itemTextAppearance = 9027;
+         public static final int NavigationView_itemTextColor = 9028;
+         public static final int NavigationView_menu = 9029;
+         /**
+          * OnClick has a single attribute, and at 9030 it holds the highest value in the class.
+          */
+         public static final int OnClick_clickAction = 9030;
+         /**
+          * The numbering starts here at 8664, even though this line sits below the block that
+          * begins at 9007. Values follow the sorted names, not the position of a line in the file,
+          * so moving lines changes no value. A new constant needs a value not already used; inside
+          * this class the first free value past the end is 9031.
+          */
+         public static final int HorizontalListView_android_requiresFadingEdge = 8664;
+         public static final int HorizontalListView_dividerWidth = 8665;
+         public static final int ImageFilterView_altSrc = 8666;
+         public static final int ImageFilterView_brightness = 8667;
+         public static final int ImageFilterView_contrast = 8668;
+         public static final int ImageFilterView_crossfade = 8669;
+         public static final int ImageFilterView_overlay = 8670;
+         public static final int ImageFilterView_round = 8671;
+         public static final int ImageFilterView_roundPercent = 8672;
+         public static final int ImageFilterView_saturation = 8673;
+         public static final int ImageFilterView_warmth = 8674;
+         public static final int Insets_paddingBottomSystemWindowInsets = 8675;
+         public static final int Insets_paddingLeftSystemWindowInsets = 8676;
+         public static final int Insets_paddingRightSystemWindowInsets = 8677;
+         /**
+          * KeyAttribute, KeyCycle and KeyTimeCycle share many attribute names and still keep
+          * separate values. For example, the alpha attribute is 8678 here, 8696 under KeyCycle and
+          * 8728 under KeyTimeCycle. Code that handles all three groups has to test each group's
+          * own constant.
+          */
+         public static final int KeyAttribute_android_alpha = 8678;
+         public static final int KeyAttribute_android_elevation = 8679;
+         public static final int KeyAttribute_android_rotation = 8680;
+         public static final int KeyAttribute_android_rotationX = 8681;
+         public static final int KeyAttribute_android_rotationY = 8682;
+         public static final int KeyAttribute_android_scaleX = 8683;
+         public static final int KeyAttribute_android_scaleY = 8684;
+         public static final int KeyAttribute_android_transformPivotX = 8685;
+         public static final int KeyAttribute_android_transformPivotY = 8686;
+         public static final int KeyAttribute_android_translationX = 8687;
+         public static final int KeyAttribute_android_translationY = 8688;
+         public static final int KeyAttribute_android_translationZ = 8689;
+         public static final int KeyAttribute_curveFit = 8690;
+         public static final int KeyAttribute_framePosition = 8691;
+         public static final int KeyAttribute_motionProgress = 8692;
+         public static final int KeyAttribute_motionTarget = 8693;
+         public static final int KeyAttribute_transitionEasing = 8694;
+         public static final int KeyAttribute_transitionPathRotate = 8695;
+         /**
+          * KeyCycle has waveOffset, wavePeriod, waveShape and waveVariesBy, while KeyTimeCycle has
+          * waveDecay in place of waveVariesBy. Wave constants cannot be swapped between the two
+          * groups by name alone.
+          */
+         public static final int KeyCycle_android_alpha = 8696;
+         public static final int KeyCycle_android_elevation = 8697;
+         public static final int KeyCycle_android_rotation = 8698;
+         public static final int KeyCycle_android_rotationX = 8699;
+         public static final int KeyCycle_android_rotationY = 8700;
+         public static final int KeyCycle_android_scaleX = 8701;
+         public static final int KeyCycle_android_scaleY = 8702;
+         public static final int KeyCycle_android_translationX = 8703;
+         public static final int KeyCycle_android_translationY = 8704;
+         public static final int KeyCycle_android_translationZ = 8705;
+         public static final int KeyCycle_curveFit = 8706;
+         public static final int KeyCycle_framePosition = 8707;
+         public static final int KeyCycle_motionProgress = 8708;
+         public static final int KeyCycle_motionTarget = 8709;
+         public static final int KeyCycle_transitionEasing = 8710;
+         public static final int KeyCycle_transitionPathRotate = 8711;
+         public static final int KeyCycle_waveOffset = 8712;
+         public static final int KeyCycle_wavePeriod = 8713;
+         public static final int KeyCycle_waveShape = 8714;
+         public static final int KeyCycle_waveVariesBy = 8715;
+         public static final int KeyPosition_curveFit = 8716;
+         public static final int KeyPosition_drawPath = 8717;
+         public static final int KeyPosition_framePosition = 8718;
+         public static final int KeyPosition_keyPositionType = 8719;
+         public static final int KeyPosition_motionTarget = 8720;
+         public static final int KeyPosition_pathMotionArc = 8721;
+         public static final int KeyPosition_percentHeight = 8722;
+         public static final int KeyPosition_percentWidth = 8723;
+         public static final int KeyPosition_percentX = 8724;
+         public static final int KeyPosition_percentY = 8725;
+         public static final int KeyPosition_sizePercent = 8726;
+         public static final int KeyPosition_transitionEasing = 8727;
+         public static final int KeyTimeCycle_android_alpha = 8728;
+         public static final int KeyTimeCycle_android_elevation = 8729;
+         public static final int KeyTimeCycle_android_rotation = 8730;
+         public static final int KeyTimeCycle_android_rotationX = 8731;
+         public static final int KeyTimeCycle_android_rotationY = 8732;
+         public static final int KeyTimeCycle_android_scaleX = 8733;
+         public static final int KeyTimeCycle_android_scaleY = 8734;
+         public static final int KeyTimeCycle_android_translationX = 8735;
+         public static final int KeyTimeCycle_android_translationY = 8736;
+         public static final int KeyTimeCycle_android_translationZ = 8737;
+         public static final int KeyTimeCycle_curveFit = 8738;
+         public static final int KeyTimeCycle_framePosition = 8739;
+         public static final int KeyTimeCycle_motionProgress = 8740;
+         public static final int KeyTimeCycle_motionTarget = 8741;
+         public static final int KeyTimeCycle_transitionEasing = 8742;
+         public static final int KeyTimeCycle_transitionPathRotate = 8743;
+         public static final int KeyTimeCycle_waveDecay = 8744;
+         public static final int KeyTimeCycle_waveOffset = 8745;
+         public static final int KeyTimeCycle_wavePeriod = 8746;
+         public static final int KeyTimeCycle_waveShape = 8747;
+         /**
+          * KeyTrigger mixes names with and without an underscore after "motion".
+          * motion_postLayoutCollision (8750) and motion_triggerOnCollision (8751) sort before
+          * onCross (8752) because 'm' comes before 'o'.
+          */
+         public static final int KeyTrigger_framePosition = 8748;
+         public static final int KeyTrigger_motionTarget = 8749;
+         public static final int KeyTrigger_motion_postLayoutCollision = 8750;
+         public static final int KeyTrigger_motion_triggerOnCollision = 8751;
+         public static final int KeyTrigger_onCross = 8752;
+         public static final int KeyTrigger_onNegativeCross = 8753;
+         public static final int KeyTrigger_onPositiveCross = 8754;
+         public static final int KeyTrigger_triggerId = 8755;
+         public static final int KeyTrigger_triggerReceiver = 8756;
+         public static final int KeyTrigger_triggerSlack = 8757;
+         /**
+          * Layout spans 8758 to 8824, which is 67 constants and the largest group in the class.
+          * Names under it sort character by character, so android_ entries come before
+          * barrierAllowsGoneWidgets and layout_ entries come before maxHeight.
+          */
+         public static final int Layout_android_layout_height = 8758;
+         public static final int Layout_android_layout_marginBottom = 8759;
+         public static final int Layout_android_layout_marginEnd = 8760;
+         public static final int Layout_android_layout_marginLeft = 8761;
+         public static final int Layout_android_layout_marginRight = 8762;
+         public static final int Layout_android_layout_marginStart = 8763;
+         public static final int Layout_android_layout_marginTop = 8764;
+         public static final int Layout_android_layout_width = 8765;
+         public static final int Layout_android_orientation = 8766;
+         public static final int Layout_barrierAllowsGoneWidgets = 8767;
+         public static final int Layout_barrierDirection = 8768;
+         public static final int Layout_barrierMargin = 8769;
+         public static final int Layout_chainUseRtl = 8770;
+         public static final int Layout_constraint_referenced_ids = 8771;
+         public static final int Layout_layout_constrainedHeight = 8772;
+         public static final int Layout_layout_constrainedWidth = 8773;
+         public static final int Layout_layout_constraintBaseline_creator = 8774;
+         public static final int Layout_layout_constraintBaseline_toBaselineOf = 8775;
+         public static final int Layout_layout_constraintBottom_creator = 8776;
+         public static final int Layout_layout_constraintBottom_toBottomOf = 8777;
+         public static final int Layout_layout_constraintBottom_toTopOf = 8778;
+         public static final int Layout_layout_constraintCircle = 8779;
+         public static final int Layout_layout_constraintCircleAngle = 8780;
+         public static final int Layout_layout_constraintCircleRadius = 8781;
+         public static final int Layout_layout_constraintDimensionRatio = 8782;
+         public static final int Layout_layout_constraintEnd_toEndOf = 8783;
+         public static final int Layout_layout_constraintEnd_toStartOf = 8784;
+         public static final int Layout_layout_constraintGuide_begin = 8785;
+         public static final int Layout_layout_constraintGuide_end = 8786;
+         public static final int Layout_layout_constraintGuide_percent = 8787;
+         public static final int Layout_layout_constraintHeight_default = 8788;
+         public static final int Layout_layout_constraintHeight_max = 8789;
+         public static final int Layout_layout_constraintHeight_min = 8790;
+         public static final int Layout_layout_constraintHeight_percent = 8791;
+         public static final int Layout_layout_constraintHorizontal_bias = 8792;
+         public static final int Layout_layout_constraintHorizontal_chainStyle = 8793;
+         public static final int Layout_layout_constraintHorizontal_weight = 8794;
+         public static final int Layout_layout_constraintLeft_creator = 8795;
+         public static final int Layout_layout_constraintLeft_toLeftOf = 8796;
+         public static final int Layout_layout_constraintLeft_toRightOf = 8797;
+         public static final int Layout_layout_constraintRight_creator = 8798;
+         public static final int Layout_layout_constraintRight_toLeftOf = 8799;
+         public static final int Layout_layout_constraintRight_toRightOf = 8800;
+         public static final int Layout_layout_constraintStart_toEndOf = 8801;
+         public static final int Layout_layout_constraintStart_toStartOf = 8802;
+         public static final int Layout_layout_constraintTop_creator = 8803;
+         public static final int Layout_layout_constraintTop_toBottomOf = 8804;
+         public static final int Layout_layout_constraintTop_toTopOf = 8805;
+         public static final int Layout_layout_constraintVertical_bias = 8806;
+         public static final int Layout_layout_constraintVertical_chainStyle = 8807;
+         public static final int Layout_layout_constraintVertical_weight = 8808;
+         public static final int Layout_layout_constraintWidth_default = 8809;
+         public static final int Layout_layout_constraintWidth_max = 8810;
+         public static final int Layout_layout_constraintWidth_min = 8811;
+         public static final int Layout_layout_constraintWidth_percent = 8812;
+         public static final int Layout_layout_editor_absoluteX = 8813;
+         public static final int Layout_layout_editor_absoluteY = 8814;
+         public static final int Layout_layout_goneMarginBottom = 8815;
+         public static final int Layout_layout_goneMarginEnd = 8816;
+         public static final int Layout_layout_goneMarginLeft = 8817;
+         public static final int Layout_layout_goneMarginRight = 8818;
+         public static final int Layout_layout_goneMarginStart = 8819;
+         public static final int Layout_layout_goneMarginTop = 8820;
+         public static final int Layout_maxHeight = 8821;
+         public static final int Layout_maxWidth = 8822;
+         public static final int Layout_minHeight = 8823;
+         public static final int Layout_minWidth = 8824;
+         public static final int LinearLayoutCompat_android_baselineAligned = 8825;
+         public static final int LinearLayoutCompat_android_baselineAlignedChildIndex = 8826;
+         public static final int LinearLayoutCompat_android_gravity = 8827;
+         public static final int LinearLayoutCompat_android_orientation = 8828;
+         public static final int LinearLayoutCompat_android_weightSum = 8829;
+         public static final int LinearLayoutCompat_divider = 8830;
+         public static final int LinearLayoutCompat_dividerPadding = 8831;
+         public static final int LinearLayoutCompat_measureWithLargestChild = 8832;
+         public static final int LinearLayoutCompat_showDividers = 8833;
+         /**
+          * LinearLayoutCompat_Layout is its own group, separate from LinearLayoutCompat, even
+          * though its name begins the same way. Groups are ordered by group name first, so all of
+          * LinearLayoutCompat ends at showDividers = 8833 before this group starts at 8834.
+          */
+         public static final int LinearLayoutCompat_Layout_android_layout_gravity = 8834;
+         public static final int LinearLayoutCompat_Layout_android_layout_height = 8835;
+         public static final int LinearLayoutCompat_Layout_android_layout_weight = 8836;
+         public static final int LinearLayoutCompat_Layout_android_layout_width = 8837;
+         public static final int ListPopupWindow_android_dropDownHorizontalOffset = 8838;
+         public static final int ListPopupWindow_android_dropDownVerticalOffset = 8839;
+         public static final int ListView_dividerHeight = 8840;
+         public static final int ListView_footerDividersEnabled = 8841;
+         public static final int ListView_headerDividersEnabled = 8842;
+         public static final int ListView_overScrollFooter = 8843;
+         public static final int ListView_overScrollHeader = 8844;
+         public static final int ListView_plaContentBackground = 8845;
+         /**
+          * The lottie_ segment is part of each attribute name, so every group member sorts by the
+          * text after it. That runs from autoPlay (8846) to url (8861), 16 constants in all.
+          */
+         public static final int LottieAnimationView_lottie_autoPlay = 8846;
+         public static final int LottieAnimationView_lottie_cacheComposition = 8847;
+         public static final int LottieAnimationView_lottie_colorFilter = 8848;
+         public static final int LottieAnimationView_lottie_enableMergePathsForKitKatAndAbove = 8849;
+         public static final int LottieAnimationView_lottie_fallbackRes = 8850;
+         public static final int LottieAnimationView_lottie_fileName = 8851;
+         public static final int LottieAnimationView_lottie_imageAssetsFolder = 8852;
+         public static final int LottieAnimationView_lottie_loop = 8853;
+         public static final int LottieAnimationView_lottie_progress = 8854;
+         public static final int LottieAnimationView_lottie_rawRes = 8855;
+         public static final int LottieAnimationView_lottie_renderMode = 8856;
+         public static final int LottieAnimationView_lottie_repeatCount = 8857;
+         public static final int LottieAnimationView_lottie_repeatMode = 8858;
+         public static final int LottieAnimationView_lottie_scale = 8859;
+         public static final int LottieAnimationView_lottie_speed = 8860;
+         public static final int LottieAnimationView_lottie_url = 8861;
+         public static final int MSeekBar_textBackground = 8862;
+         public static final int MSeekBar_textColor = 8863;
+         public static final int MSeekBar_textOrientation = 8864;
+         public static final int MSeekBar_textSize = 8865;
+         /**
+          * MaterialAlertDialog (8866 to 8869) and MaterialAlertDialogTheme (8870 to 8874) are
+          * separate groups; the first name is a prefix of the second and so sorts before it.
+          */
+         public static final int MaterialAlertDialog_backgroundInsetBottom = 8866;
+         public static final int MaterialAlertDialog_backgroundInsetEnd = 8867;
+         public static final int MaterialAlertDialog_backgroundInsetStart = 8868;
+         public static final int MaterialAlertDialog_backgroundInsetTop = 8869;
+         public static final int MaterialAlertDialogTheme_materialAlertDialogBodyTextStyle = 8870;
+         public static final int MaterialAlertDialogTheme_materialAlertDialogTheme = 8871;
+         public static final int MaterialAlertDialogTheme_materialAlertDialogTitleIconStyle = 8872;
+         public static final int MaterialAlertDialogTheme_materialAlertDialogTitlePanelStyle = 8873;
+         public static final int MaterialAlertDialogTheme_materialAlertDialogTitleTextStyle = 8874;
+         public static final int MaterialAutoCompleteTextView_android_inputType = 8875;
+         public static final int MaterialButton_android_background = 8876;
+         public static final int MaterialButton_android_checkable = 8877;
+         public static final int MaterialButton_android_insetBottom = 8878;
+         public static final int MaterialButton_android_insetLeft = 8879;
+         public static final int MaterialButton_android_insetRight = 8880;
+         public static final int MaterialButton_android_insetTop = 8881;
+         public static final int MaterialButton_backgroundTint = 8882;
+         public static final int MaterialButton_backgroundTintMode = 8883;
+         public static final int MaterialButton_cornerRadius = 8884;
+         public static final int MaterialButton_elevation = 8885;
+         public static final int MaterialButton_icon = 8886;
+         public static final int MaterialButton_iconGravity = 8887;
+         public static final int MaterialButton_iconPadding = 8888;
+         public static final int MaterialButton_iconSize = 8889;
+         public static final int MaterialButton_iconTint = 8890;
+         public static final int MaterialButton_iconTintMode = 8891;
+         public static final int MaterialButton_rippleColor = 8892;
+         public static final int MaterialButton_shapeAppearance = 8893;
+         public static final int MaterialButton_shapeAppearanceOverlay = 8894;
+         public static final int MaterialButton_strokeColor = 8895;
+         public static final int MaterialButton_strokeWidth = 8896;
+         public static final int MaterialButtonToggleGroup_checkedButton = 8897;
+         public static final int MaterialButtonToggleGroup_selectionRequired = 8898;
+         public static final int MaterialButtonToggleGroup_singleSelection = 8899;
+         public static final int MaterialCalendar_android_windowFullscreen = 8900;
+         public static final int MaterialCalendar_dayInvalidStyle = 8901;
+         public static final int MaterialCalendar_daySelectedStyle = 8902;
+         public static final int MaterialCalendar_dayStyle = 8903;
+         public static final int MaterialCalendar_dayTodayStyle = 8904;
+         public static final int MaterialCalendar_rangeFillColor = 8905;
+         public static final int MaterialCalendar_yearSelectedStyle = 8906;
+         public static final int MaterialCalendar_yearStyle = 8907;
+         public static final int MaterialCalendar_yearTodayStyle = 8908;
+         /**
+          * These four android_ inset names also appear under MaterialButton, as 8878 to 8881. Each
+          * group keeps its own copy.
+          */
+         public static final int MaterialCalendarItem_android_insetBottom = 8909;
+         public static final int MaterialCalendarItem_android_insetLeft = 8910;
+         public static final int MaterialCalendarItem_android_insetRight = 8911;
+         public static final int MaterialCalendarItem_android_insetTop = 8912;
+         public static final int MaterialCalendarItem_itemFillColor = 8913;
+         public static final int MaterialCalendarItem_itemShapeAppearance = 8914;
+         public static final int MaterialCalendarItem_itemShapeAppearanceOverlay = 8915;
+         public static final int MaterialCalendarItem_itemStrokeColor = 8916;
+         public static final int MaterialCalendarItem_itemStrokeWidth = 8917;
+         public static final int MaterialCalendarItem_itemTextColor = 8918;
+         public static final int MaterialCardView_android_checkable = 8919;
+         public static final int MaterialCardView_cardForegroundColor = 8920;
+         public static final int MaterialCardView_checkedIcon = 8921;
+         public static final int MaterialCardView_checkedIconTint = 8922;
+         public static final int MaterialCardView_rippleColor = 8923;
+         public static final int MaterialCardView_shapeAppearance = 8924;
+         public static final int MaterialCardView_shapeAppearanceOverlay = 8925;
+         public static final int MaterialCardView_state_dragged = 8926;
+         public static final int MaterialCardView_strokeColor = 8927;
+         public static final int MaterialCardView_strokeWidth = 8928;
+         /**
+          * MaterialCheckBox and MaterialRadioButton hold the same two attribute names: 8929 and
+          * 8930 here, and 8935 and 8936 below. Only the group part of the name tells them apart.
+          */
+         public static final int MaterialCheckBox_buttonTint = 8929;
+         public static final int MaterialCheckBox_useMaterialThemeColors = 8930;
+         public static final int MaterialHeader_mhPrimaryColor = 8931;
+         public static final int MaterialHeader_mhShadowColor = 8932;
+         public static final int MaterialHeader_mhShadowRadius = 8933;
+         public static final int MaterialHeader_mhShowBezierWave = 8934;
+         public static final int MaterialRadioButton_buttonTint = 8935;
+         public static final int MaterialRadioButton_useMaterialThemeColors = 8936;
+         public static final int MaterialShape_shapeAppearance = 8937;
+         public static final int MaterialShape_shapeAppearanceOverlay = 8938;
+         /**
+          * The android_ form and the plain form are two distinct constants: 8939 and 8940 here,
+          * and 8941 and 8943 under MaterialTextView. One cannot stand in for the other.
+          */
+         public static final int MaterialTextAppearance_android_lineHeight = 8939;
+         public static final int MaterialTextAppearance_lineHeight = 8940;
+         public static final int MaterialTextView_android_lineHeight = 8941;
+         public static final int MaterialTextView_android_textAppearance = 8942;
+         public static final int MaterialTextView_lineHeight = 8943;
+         public static final int MenuGroup_android_checkableBehavior = 8944;
+         public static final int MenuGroup_android_enabled = 8945;
+         public static final int MenuGroup_android_id = 8946;
+         public static final int MenuGroup_android_menuCategory = 8947;
+         public static final int MenuGroup_android_orderInCategory = 8948;
+         public static final int MenuGroup_android_visible = 8949;
+         /**
+          * Attributes with the android_ segment sort among the others by name and are not grouped
+          * first. Here actionLayout (8950) through alphabeticModifiers (8953) come before
+          * android_alphabeticShortcut (8954), because "ac" and "al" sort before "an".
+          */
+         public static final int MenuItem_actionLayout = 8950;
+         public static final int MenuItem_actionProviderClass = 8951;
+         public static final int MenuItem_actionViewClass = 8952;
+         public static final int MenuItem_alphabeticModifiers = 8953;
+         public static final int MenuItem_android_alphabeticShortcut = 8954;
+         public static final int MenuItem_android_checkable = 8955;
+         public static final int MenuItem_android_checked = 8956;
+         public static final int MenuItem_android_enabled = 8957;
+         public static final int MenuItem_android_icon = 8958;
+         public static final int MenuItem_android_id = 8959;
+         public static final int MenuItem_android_menuCategory = 8960;
+         public static final int MenuItem_android_numericShortcut = 8961;
+         public static final int MenuItem_android_onClick = 8962;
+         public static final int MenuItem_android_orderInCategory = 8963;
+         public static final int MenuItem_android_title = 8964;
+         public static final int MenuItem_android_titleCondensed = 8965;
+         public static final int MenuItem_android_visible = 8966;
+         public static final int MenuItem_contentDescription = 8967;
+         public static final int MenuItem_iconTint = 8968;
+         public static final int MenuItem_iconTintMode = 8969;
+         public static final int MenuItem_numericModifiers = 8970;
+         public static final int MenuItem_showAsAction = 8971;
+         public static final int MenuItem_tooltipText = 8972;
+         public static final int MenuView_android_headerBackground = 8973;
+         public static final int MenuView_android_horizontalDivider = 8974;
+         public static final int MenuView_android_itemBackground = 8975;
+         public static final int MenuView_android_itemIconDisabledAlpha = 8976;
+         public static final int MenuView_android_itemTextAppearance = 8977;
+         public static final int MenuView_android_verticalDivider = 8978;
+         public static final int MenuView_android_windowAnimationStyle = 8979;
+         public static final int MenuView_preserveIconSpacing = 8980;
+         public static final int MenuView_subMenuArrow = 8981;
+         /**
+          * The mock_ segment likewise belongs to the attribute name and sets the order of the six
+          * MockView constants, 8982 to 8987.
+          */
+         public static final int MockView_mock_diagonalsColor = 8982;
+         public static final int MockView_mock_label = 8983;
+         public static final int MockView_mock_labelBackgroundColor = 8984;
+         public static final int MockView_mock_labelColor = 8985;
+         public static final int MockView_mock_showDiagonals = 8986;
+         public static final int MockView_mock_showLabel = 8987;
+         /**
+          * Motion, MotionHelper, MotionLayout, MotionScene and MotionTelltales are five separate
+          * groups in name order. Motion_drawPath (8989) and KeyPosition_drawPath (8717) share an
+          * attribute name but have different values.
+          */
+         public static final int Motion_animate_relativeTo = 8988;
+         public static final int Motion_drawPath = 8989;
+         public static final int Motion_motionPathRotate = 8990;
+         public static final int Motion_motionStagger = 8991;
+         public static final int Motion_pathMotionArc = 8992;
+         public static final int Motion_transitionEasing = 8993;
+         public static final int MotionHelper_onHide = 8994;
+         public static final int MotionHelper_onShow = 8995;
+         public static final int MotionLayout_applyMotionScene = 8996;
+         /**
+          * MotionLayout_currentState and MotionLayout_motionProgress (8997 and 9000) share
+          * attribute names with constants elsewhere: KeyAttribute, KeyCycle and KeyTimeCycle each
+          * have a motionProgress of their own.
+          */
+         public static final int MotionLayout_currentState = 8997;
+         public static final int MotionLayout_layoutDescription = 8998;
+         public static final int MotionLayout_motionDebug = 8999;
+         public static final int MotionLayout_motionProgress = 9000;
+         public static final int MotionLayout_showPaths = 9001;
+         public static final int MotionScene_defaultDuration = 9002;
+         public static final int MotionScene_layoutDuringTransition = 9003;
+         /**
+          * The telltales_ segment is part of each attribute name. These three values, 9004 to
+          * 9006, are the last in the run before the block at the top of the class resumes at 9007.
+          */
+         public static final int MotionTelltales_telltales_tailColor = 9004;
+         public static final int MotionTelltales_telltales_tailScale = 9005;
+         public static final int MotionTelltales_telltales_velocityMode = 9006;
+
+    /**
+     * The values in this class run from 9031 to 9387 with no gaps, and no two fields share a
+     * value. A new entry needs a number outside that span, or the entries after it must be
+     * renumbered. Otherwise two names would compare equal in a switch or lookup.
+     */
+    public static final int OnClick_targetId = 9031;
+    public static final int OnSwipe_dragDirection = 9032;
+    public static final int OnSwipe_dragScale = 9033;
+    public static final int OnSwipe_dragThreshold = 9034;
+    public static final int OnSwipe_limitBoundsTo = 9035;
+    public static final int OnSwipe_maxAcceleration = 9036;
+    public static final int OnSwipe_maxVelocity = 9037;
+    public static final int OnSwipe_moveWhenScrollAtTop = 9038;
+    public static final int OnSwipe_nestedScrollFlags = 9039;
+    public static final int OnSwipe_onTouchUp = 9040;
+    public static final int OnSwipe_touchAnchorId = 9041;
+    public static final int OnSwipe_touchAnchorSide = 9042;
+    public static final int OnSwipe_touchRegionId = 9043;
+    public static final int PLAMultiColumnListView_plaColumnNumber = 9044;
+    public static final int PLAMultiColumnListView_plaColumnPaddingLeft = 9045;
+    public static final int PLAMultiColumnListView_plaColumnPaddingRight = 9046;
+    public static final int PLAMultiColumnListView_plaLandscapeColumnNumber = 9047;
+    public static final int PhoenixHeader_phAccentColor = 9048;
+    public static final int PhoenixHeader_phPrimaryColor = 9049;
+    /**
+     * The attribute part of a name can repeat across groups and still get a different number.
+     * PopupWindow_android_popupBackground is 9051 while Spinner_android_popupBackground is 9198.
+     * The full name, group included, is what selects the value.
+     */
+    public static final int PopupWindow_android_popupAnimationStyle = 9050;
+    public static final int PopupWindow_android_popupBackground = 9051;
+    public static final int PopupWindow_overlapAnchor = 9052;
+    /**
+     * PopupWindowBackgroundState is its own group, separate from PopupWindow above, even though
+     * the names share a prefix. It has a single entry here.
+     */
+    public static final int PopupWindowBackgroundState_state_above_anchor = 9053;
+    public static final int ProgressIndicator_android_indeterminate = 9054;
+    public static final int ProgressIndicator_circularInset = 9055;
+    public static final int ProgressIndicator_circularRadius = 9056;
+    public static final int ProgressIndicator_growMode = 9057;
+    public static final int ProgressIndicator_indicatorColor = 9058;
+    public static final int ProgressIndicator_indicatorColors = 9059;
+    public static final int ProgressIndicator_indicatorType = 9060;
+    public static final int ProgressIndicator_indicatorWidth = 9061;
+    public static final int ProgressIndicator_inverse = 9062;
+    public static final int ProgressIndicator_linearSeamless = 9063;
+    public static final int ProgressIndicator_trackColor = 9064;
+    public static final int PropertySet_android_alpha = 9065;
+    public static final int PropertySet_android_visibility = 9066;
+    public static final int PropertySet_layout_constraintTag = 9067;
+    public static final int PropertySet_motionProgress = 9068;
+    public static final int PropertySet_visibilityMode = 9069;
+    /**
+     * RangeSlider has only one entry in this class, while Slider further down has nineteen, 9126
+     * to 9144. The two groups do not share values.
+     */
+    public static final int RangeSlider_values = 9070;
+    public static final int RecycleListView_paddingBottomNoButtons = 9071;
+    public static final int RecycleListView_paddingTopNoTitle = 9072;
+    public static final int RecyclerView_android_clipToPadding = 9073;
+    public static final int RecyclerView_android_descendantFocusability = 9074;
+    public static final int RecyclerView_android_orientation = 9075;
+    public static final int RecyclerView_fastScrollEnabled = 9076;
+    public static final int RecyclerView_fastScrollHorizontalThumbDrawable = 9077;
+    public static final int RecyclerView_fastScrollHorizontalTrackDrawable = 9078;
+    public static final int RecyclerView_fastScrollVerticalThumbDrawable = 9079;
+    public static final int RecyclerView_fastScrollVerticalTrackDrawable = 9080;
+    public static final int RecyclerView_layoutManager = 9081;
+    public static final int RecyclerView_reverseLayout = 9082;
+    public static final int RecyclerView_spanCount = 9083;
+    public static final int RecyclerView_stackFromEnd = 9084;
+    public static final int RoundCornerImageView_rciv_radius = 9085;
+    public static final int ScrimInsetsFrameLayout_insetForeground = 9086;
+    public static final int ScrollingViewBehavior_Layout_behavior_overlapTop = 9087;
+    public static final int SearchView_android_focusable = 9088;
+    public static final int SearchView_android_imeOptions = 9089;
+    public static final int SearchView_android_inputType = 9090;
+    public static final int SearchView_android_maxWidth = 9091;
+    public static final int SearchView_closeIcon = 9092;
+    public static final int SearchView_commitIcon = 9093;
+    public static final int SearchView_defaultQueryHint = 9094;
+    public static final int SearchView_goIcon = 9095;
+    public static final int SearchView_iconifiedByDefault = 9096;
+    public static final int SearchView_layout = 9097;
+    public static final int SearchView_queryBackground = 9098;
+    public static final int SearchView_queryHint = 9099;
+    public static final int SearchView_searchHintIcon = 9100;
+    public static final int SearchView_searchIcon = 9101;
+    public static final int SearchView_submitBackground = 9102;
+    public static final int SearchView_suggestionRowLayout = 9103;
+    public static final int SearchView_voiceIcon = 9104;
+    /**
+     * The corner family and corner size entries come in a shared form plus four per-corner forms.
+     * That gives ten consecutive values from 9105 to 9114, all distinct.
+     */
+    public static final int ShapeAppearance_cornerFamily = 9105;
+    public static final int ShapeAppearance_cornerFamilyBottomLeft = 9106;
+    public static final int ShapeAppearance_cornerFamilyBottomRight = 9107;
+    public static final int ShapeAppearance_cornerFamilyTopLeft = 9108;
+    public static final int ShapeAppearance_cornerFamilyTopRight = 9109;
+    public static final int ShapeAppearance_cornerSize = 9110;
+    public static final int ShapeAppearance_cornerSizeBottomLeft = 9111;
+    public static final int ShapeAppearance_cornerSizeBottomRight = 9112;
+    public static final int ShapeAppearance_cornerSizeTopLeft = 9113;
+    public static final int ShapeAppearance_cornerSizeTopRight = 9114;
+    public static final int ShapeableImageView_shapeAppearance = 9115;
+    public static final int ShapeableImageView_shapeAppearanceOverlay = 9116;
+    public static final int ShapeableImageView_strokeColor = 9117;
+    public static final int ShapeableImageView_strokeWidth = 9118;
+    public static final int ShimmerLayout_shimmer_angle = 9119;
+    public static final int ShimmerLayout_shimmer_animation_duration = 9120;
+    public static final int ShimmerLayout_shimmer_auto_start = 9121;
+    public static final int ShimmerLayout_shimmer_color = 9122;
+    public static final int ShimmerLayout_shimmer_gradient_center_color_width = 9123;
+    public static final int ShimmerLayout_shimmer_mask_width = 9124;
+    public static final int ShimmerLayout_shimmer_reverse_animation = 9125;
+    public static final int Slider_android_enabled = 9126;
+    public static final int Slider_android_stepSize = 9127;
+    public static final int Slider_android_value = 9128;
+    public static final int Slider_android_valueFrom = 9129;
+    public static final int Slider_android_valueTo = 9130;
+    public static final int Slider_haloColor = 9131;
+    public static final int Slider_haloRadius = 9132;
+    public static final int Slider_labelBehavior = 9133;
+    public static final int Slider_labelStyle = 9134;
+    public static final int Slider_thumbColor = 9135;
+    public static final int Slider_thumbElevation = 9136;
+    public static final int Slider_thumbRadius = 9137;
+    public static final int Slider_tickColor = 9138;
+    public static final int Slider_tickColorActive = 9139;
+    public static final int Slider_tickColorInactive = 9140;
+    public static final int Slider_trackColor = 9141;
+    public static final int Slider_trackColorActive = 9142;
+    public static final int Slider_trackColorInactive = 9143;
+    public static final int Slider_trackHeight = 9144;
+    /**
+     * These two values, 9183 and 9184, come after the SmartRefreshLayout_srl block, which runs
+     * 9145 to 9182, even though they are written before it. Numeric order is therefore not
+     * declaration order. Code must not assume that a field's position in the source predicts
+     * whether its value is larger or smaller than a neighbour's.
+     */
+    public static final int SmartRefreshLayout_Layout_layout_srlBackgroundColor = 9183;
+    public static final int SmartRefreshLayout_Layout_layout_srlSpinnerStyle = 9184;
+    /**
+     * The SmartRefreshLayout_srl entries take the consecutive values 9145 through 9182 in the
+     * order written. The two SmartRefreshLayout_Layout entries above are numbered outside this
+     * run.
+     */
+    public static final int SmartRefreshLayout_srlAccentColor = 9145;
+    public static final int SmartRefreshLayout_srlDisableContentWhenLoading = 9146;
+    public static final int SmartRefreshLayout_srlDisableContentWhenRefresh = 9147;
+    public static final int SmartRefreshLayout_srlDragRate = 9148;
+    /**
+     * This field (9149) and the next one (9150) differ only in the case of one letter, and they
+     * hold different values. They are separate keys, so a check against one never matches the
+     * other.
+     */
+    public static final int SmartRefreshLayout_srlEnableAutoLoadMore = 9149;
+    public static final int SmartRefreshLayout_srlEnableAutoLoadmore = 9150;
+    public static final int SmartRefreshLayout_srlEnableClipFooterWhenFixedBehind = 9151;
+    public static final int SmartRefreshLayout_srlEnableClipHeaderWhenFixedBehind = 9152;
+    public static final int SmartRefreshLayout_srlEnableFooterFollowWhenLoadFinished = 9153;
+    public static final int SmartRefreshLayout_srlEnableFooterFollowWhenNoMoreData = 9154;
+    public static final int SmartRefreshLayout_srlEnableFooterTranslationContent = 9155;
+    public static final int SmartRefreshLayout_srlEnableHeaderTranslationContent = 9156;
+    /**
+     * This field and srlEnableLoadmore (9157 and 9159) follow the same pattern as the pair above.
+     * So do srlEnableLoadMoreWhenContentNotFull and srlEnableLoadmoreWhenContentNotFull (9158 and
+     * 9160). Each spelling is its own constant.
+     */
+    public static final int SmartRefreshLayout_srlEnableLoadMore = 9157;
+    public static final int SmartRefreshLayout_srlEnableLoadMoreWhenContentNotFull = 9158;
+    public static final int SmartRefreshLayout_srlEnableLoadmore = 9159;
+    public static final int SmartRefreshLayout_srlEnableLoadmoreWhenContentNotFull = 9160;
+    public static final int SmartRefreshLayout_srlEnableNestedScrolling = 9161;
+    public static final int SmartRefreshLayout_srlEnableOverScrollBounce = 9162;
+    public static final int SmartRefreshLayout_srlEnableOverScrollDrag = 9163;
+    public static final int SmartRefreshLayout_srlEnablePreviewInEditMode = 9164;
+    public static final int SmartRefreshLayout_srlEnablePureScrollMode = 9165;
+    public static final int SmartRefreshLayout_srlEnableRefresh = 9166;
+    public static final int SmartRefreshLayout_srlEnableScrollContentWhenLoaded = 9167;
+    public static final int SmartRefreshLayout_srlEnableScrollContentWhenRefreshed = 9168;
+    public static final int SmartRefreshLayout_srlFixedFooterViewId = 9169;
+    public static final int SmartRefreshLayout_srlFixedHeaderViewId = 9170;
+    public static final int SmartRefreshLayout_srlFooterHeight = 9171;
+    public static final int SmartRefreshLayout_srlFooterInsetStart = 9172;
+    public static final int SmartRefreshLayout_srlFooterMaxDragRate = 9173;
+    public static final int SmartRefreshLayout_srlFooterTranslationViewId = 9174;
+    public static final int SmartRefreshLayout_srlFooterTriggerRate = 9175;
+    public static final int SmartRefreshLayout_srlHeaderHeight = 9176;
+    public static final int SmartRefreshLayout_srlHeaderInsetStart = 9177;
+    public static final int SmartRefreshLayout_srlHeaderMaxDragRate = 9178;
+    public static final int SmartRefreshLayout_srlHeaderTranslationViewId = 9179;
+    public static final int SmartRefreshLayout_srlHeaderTriggerRate = 9180;
+    public static final int SmartRefreshLayout_srlPrimaryColor = 9181;
+    public static final int SmartRefreshLayout_srlReboundDuration = 9182;
+    public static final int Snackbar_snackbarButtonStyle = 9185;
+    public static final int Snackbar_snackbarStyle = 9186;
+    public static final int Snackbar_snackbarTextViewStyle = 9187;
+    public static final int SnackbarLayout_actionTextColorAlpha = 9188;
+    public static final int SnackbarLayout_android_maxWidth = 9189;
+    public static final int SnackbarLayout_animationMode = 9190;
+    public static final int SnackbarLayout_backgroundOverlayColorAlpha = 9191;
+    public static final int SnackbarLayout_backgroundTint = 9192;
+    public static final int SnackbarLayout_backgroundTintMode = 9193;
+    public static final int SnackbarLayout_elevation = 9194;
+    public static final int SnackbarLayout_maxActionInlineWidth = 9195;
+    public static final int Spinner_android_dropDownWidth = 9196;
+    public static final int Spinner_android_entries = 9197;
+    public static final int Spinner_android_popupBackground = 9198;
+    public static final int Spinner_android_prompt = 9199;
+    public static final int Spinner_popupTheme = 9200;
+    /**
+     * State, StateListDrawable, StateListDrawableItem and StateSet are four different groups with
+     * neighbouring values, 9201 to 9210. A match on one group's value says nothing about the
+     * others.
+     */
+    public static final int State_android_id = 9201;
+    public static final int State_constraints = 9202;
+    public static final int StateListDrawable_android_constantSize = 9203;
+    public static final int StateListDrawable_android_dither = 9204;
+    public static final int StateListDrawable_android_enterFadeDuration = 9205;
+    public static final int StateListDrawable_android_exitFadeDuration = 9206;
+    public static final int StateListDrawable_android_variablePadding = 9207;
+    public static final int StateListDrawable_android_visible = 9208;
+    public static final int StateListDrawableItem_android_drawable = 9209;
+    public static final int StateSet_defaultState = 9210;
+    public static final int StoreHouseHeader_shhDropHeight = 9211;
+    public static final int StoreHouseHeader_shhEnableFadeAnimation = 9212;
+    public static final int StoreHouseHeader_shhLineWidth = 9213;
+    public static final int StoreHouseHeader_shhText = 9214;
+    public static final int SwipeBackLayout_edge_flag = 9215;
+    public static final int SwipeBackLayout_edge_size = 9216;
+    public static final int SwipeBackLayout_shadow_bottom = 9217;
+    public static final int SwipeBackLayout_shadow_left = 9218;
+    public static final int SwipeBackLayout_shadow_right = 9219;
+    public static final int SwitchCompat_android_textOff = 9220;
+    public static final int SwitchCompat_android_textOn = 9221;
+    public static final int SwitchCompat_android_thumb = 9222;
+    public static final int SwitchCompat_showText = 9223;
+    public static final int SwitchCompat_splitTrack = 9224;
+    public static final int SwitchCompat_switchMinWidth = 9225;
+    public static final int SwitchCompat_switchPadding = 9226;
+    public static final int SwitchCompat_switchTextAppearance = 9227;
+    public static final int SwitchCompat_thumbTextPadding = 9228;
+    public static final int SwitchCompat_thumbTint = 9229;
+    public static final int SwitchCompat_thumbTintMode = 9230;
+    public static final int SwitchCompat_track = 9231;
+    public static final int SwitchCompat_trackTint = 9232;
+    public static final int SwitchCompat_trackTintMode = 9233;
+    public static final int SwitchMaterial_useMaterialThemeColors = 9234;
+    public static final int TabItem_android_icon = 9235;
+    public static final int TabItem_android_layout = 9236;
+    public static final int TabItem_android_text = 9237;
+    public static final int TabLayout_tabBackground = 9238;
+    public static final int TabLayout_tabContentStart = 9239;
+    public static final int TabLayout_tabGravity = 9240;
+    public static final int TabLayout_tabIconTint = 9241;
+    public static final int TabLayout_tabIconTintMode = 9242;
+    public static final int TabLayout_tabIndicator = 9243;
+    public static final int TabLayout_tabIndicatorAnimationDuration = 9244;
+    public static final int TabLayout_tabIndicatorColor = 9245;
+    public static final int TabLayout_tabIndicatorFullWidth = 9246;
+    public static final int TabLayout_tabIndicatorGravity = 9247;
+    public static final int TabLayout_tabIndicatorHeight = 9248;
+    public static final int TabLayout_tabInlineLabel = 9249;
+    public static final int TabLayout_tabMaxWidth = 9250;
+    public static final int TabLayout_tabMinWidth = 9251;
+    public static final int TabLayout_tabMode = 9252;
+    public static final int TabLayout_tabPadding = 9253;
+    public static final int TabLayout_tabPaddingBottom = 9254;
+    public static final int TabLayout_tabPaddingEnd = 9255;
+    public static final int TabLayout_tabPaddingStart = 9256;
+    public static final int TabLayout_tabPaddingTop = 9257;
+    public static final int TabLayout_tabRippleColor = 9258;
+    public static final int TabLayout_tabSelectedTextColor = 9259;
+    public static final int TabLayout_tabTextAppearance = 9260;
+    public static final int TabLayout_tabTextColor = 9261;
+    public static final int TabLayout_tabUnboundedRipple = 9262;
+    public static final int TaurusHeader_thPrimaryColor = 9263;
+    public static final int TextAppearance_android_fontFamily = 9264;
+    public static final int TextAppearance_android_shadowColor = 9265;
+    public static final int TextAppearance_android_shadowDx = 9266;
+    public static final int TextAppearance_android_shadowDy = 9267;
+    public static final int TextAppearance_android_shadowRadius = 9268;
+    public static final int TextAppearance_android_textColor = 9269;
+    public static final int TextAppearance_android_textColorHint = 9270;
+    public static final int TextAppearance_android_textColorLink = 9271;
+    public static final int TextAppearance_android_textFontWeight = 9272;
+    public static final int TextAppearance_android_textSize = 9273;
+    public static final int TextAppearance_android_textStyle = 9274;
+    public static final int TextAppearance_android_typeface = 9275;
+    public static final int TextAppearance_fontFamily = 9276;
+    public static final int TextAppearance_fontVariationSettings = 9277;
+    public static final int TextAppearance_textAllCaps = 9278;
+    public static final int TextAppearance_textLocale = 9279;
+    public static final int TextInputEditText_textInputLayoutFocusedRectEnabled = 9280;
+    public static final int TextInputLayout_android_enabled = 9281;
+    public static final int TextInputLayout_android_hint = 9282;
+    public static final int TextInputLayout_android_textColorHint = 9283;
+    public static final int TextInputLayout_boxBackgroundColor = 9284;
+    public static final int TextInputLayout_boxBackgroundMode = 9285;
+    public static final int TextInputLayout_boxCollapsedPaddingTop = 9286;
+    public static final int TextInputLayout_boxCornerRadiusBottomEnd = 9287;
+    public static final int TextInputLayout_boxCornerRadiusBottomStart = 9288;
+    public static final int TextInputLayout_boxCornerRadiusTopEnd = 9289;
+    public static final int TextInputLayout_boxCornerRadiusTopStart = 9290;
+    public static final int TextInputLayout_boxStrokeColor = 9291;
+    public static final int TextInputLayout_boxStrokeErrorColor = 9292;
+    public static final int TextInputLayout_boxStrokeWidth = 9293;
+    public static final int TextInputLayout_boxStrokeWidthFocused = 9294;
+    public static final int TextInputLayout_counterEnabled = 9295;
+    public static final int TextInputLayout_counterMaxLength = 9296;
+    public static final int TextInputLayout_counterOverflowTextAppearance = 9297;
+    public static final int TextInputLayout_counterOverflowTextColor = 9298;
+    public static final int TextInputLayout_counterTextAppearance = 9299;
+    public static final int TextInputLayout_counterTextColor = 9300;
+    public static final int TextInputLayout_endIconCheckable = 9301;
+    public static final int TextInputLayout_endIconContentDescription = 9302;
+    public static final int TextInputLayout_endIconDrawable = 9303;
+    public static final int TextInputLayout_endIconMode = 9304;
+    public static final int TextInputLayout_endIconTint = 9305;
+    public static final int TextInputLayout_endIconTintMode = 9306;
+    public static final int TextInputLayout_errorContentDescription = 9307;
+    public static final int TextInputLayout_errorEnabled = 9308;
+    public static final int TextInputLayout_errorIconDrawable = 9309;
+    public static final int TextInputLayout_errorIconTint = 9310;
+    public static final int TextInputLayout_errorIconTintMode = 9311;
+    public static final int TextInputLayout_errorTextAppearance = 9312;
+    public static final int TextInputLayout_errorTextColor = 9313;
+    public static final int TextInputLayout_helperText = 9314;
+    public static final int TextInputLayout_helperTextEnabled = 9315;
+    public static final int TextInputLayout_helperTextTextAppearance = 9316;
+    public static final int TextInputLayout_helperTextTextColor = 9317;
+    public static final int TextInputLayout_hintAnimationEnabled = 9318;
+    public static final int TextInputLayout_hintEnabled = 9319;
+    public static final int TextInputLayout_hintTextAppearance = 9320;
+    public static final int TextInputLayout_hintTextColor = 9321;
+    public static final int TextInputLayout_passwordToggleContentDescription = 9322;
+    public static final int TextInputLayout_passwordToggleDrawable = 9323;
+    public static final int TextInputLayout_passwordToggleEnabled = 9324;
+    public static final int TextInputLayout_passwordToggleTint = 9325;
+    public static final int TextInputLayout_passwordToggleTintMode = 9326;
+    public static final int TextInputLayout_placeholderText = 9327;
+    public static final int TextInputLayout_placeholderTextAppearance = 9328;
+    public static final int TextInputLayout_placeholderTextColor = 9329;
+    public static final int TextInputLayout_prefixText = 9330;
+    public static final int TextInputLayout_prefixTextAppearance = 9331;
+    public static final int TextInputLayout_prefixTextColor = 9332;
+    public static final int TextInputLayout_shapeAppearance = 9333;
+    public static final int TextInputLayout_shapeAppearanceOverlay = 9334;
+    public static final int TextInputLayout_startIconCheckable = 9335;
+    public static final int TextInputLayout_startIconContentDescription = 9336;
+    public static final int TextInputLayout_startIconDrawable = 9337;
+    public static final int TextInputLayout_startIconTint = 9338;
+    public static final int TextInputLayout_startIconTintMode = 9339;
+    public static final int TextInputLayout_suffixText = 9340;
+    public static final int TextInputLayout_suffixTextAppearance = 9341;
+    public static final int TextInputLayout_suffixTextColor = 9342;
+    public static final int ThemeEnforcement_android_textAppearance = 9343;
+    public static final int ThemeEnforcement_enforceMaterialTheme = 9344;
+    public static final int ThemeEnforcement_enforceTextAppearance = 9345;
+    public static final int TintableImageView_tint = 9346;
+    public static final int Toolbar_android_gravity = 9347;
+    public static final int Toolbar_android_minHeight = 9348;
+    public static final int Toolbar_buttonGravity = 9349;
+    public static final int Toolbar_collapseContentDescription = 9350;
+    public static final int Toolbar_collapseIcon = 9351;
+    public static final int Toolbar_contentInsetEnd = 9352;
+    public static final int Toolbar_contentInsetEndWithActions = 9353;
+    public static final int Toolbar_contentInsetLeft = 9354;
+    public static final int Toolbar_contentInsetRight = 9355;
+    public static final int Toolbar_contentInsetStart = 9356;
+    public static final int Toolbar_contentInsetStartWithNavigation = 9357;
+    public static final int Toolbar_logo = 9358;
+    public static final int Toolbar_logoDescription = 9359;
+    public static final int Toolbar_maxButtonHeight = 9360;
+    public static final int Toolbar_menu = 9361;
+    public static final int Toolbar_navigationContentDescription = 9362;
+    public static final int Toolbar_navigationIcon = 9363;
+    public static final int Toolbar_popupTheme = 9364;
+    public static final int Toolbar_subtitle = 9365;
+    public static final int Toolbar_subtitleTextAppearance = 9366;
+    public static final int Toolbar_subtitleTextColor = 9367;
+    public static final int Toolbar_title = 9368;
+    public static final int Toolbar_titleMargin = 9369;
+    public static final int Toolbar_titleMarginBottom = 9370;
+    public static final int Toolbar_titleMarginEnd = 9371;
+    public static final int Toolbar_titleMarginStart = 9372;
+    public static final int Toolbar_titleMarginTop = 9373;
+    public static final int Toolbar_titleMargins = 9374;
+    public static final int Toolbar_titleTextAppearance = 9375;
+    public static final int Toolbar_titleTextColor = 9376;
+    public static final int Tooltip_android_layout_margin = 9377;
+    public static final int Tooltip_android_minHeight = 9378;
+    public static final int Tooltip_android_minWidth = 9379;
+    public static final int Tooltip_android_padding = 9380;
+    public static final int Tooltip_android_text = 9381;
+    public static final int Tooltip_android_textAppearance = 9382;
+    public static final int Tooltip_backgroundTint = 9383;
+    public static final int Transform_android_elevation = 9384;
+    public static final int Transform_android_rotation = 9385;
+    public static final int Transform_android_rotationX = 9386;
+    /**
+     * This is the highest value in the class, 9387. The next free number above the current span is
+     * 9388.
+     */
+    public static final int Transform_android_rotationY = 9387;
   }
 }
