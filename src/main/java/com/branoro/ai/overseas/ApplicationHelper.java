@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.facebook.FacebookSdk;
 import com.flurry.android.FlurryAgent;
 import com.google.gson.Gson;
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.ai.overseas.base.common.config.GlobalConfig;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;
@@ -166,7 +167,7 @@ public class ApplicationHelper {
             host="https://mp-prod";
         }
         host+=".analytics.example/mop/v5/app/actions/sendmsg/";
-        MopCountly.sharedInstance().init(mContext,host);
+        MopCountly.sharedInstance().init(mContext,CloudHost.url(host));
         MopCountly.sharedInstance().setAppKey(IOTPWManager.decode(""));
         MopCountly.sharedInstance().initChannel("googleplay");
         Object userObj  =  DataManager.getInstance().getPreferencesManager().getParam("mob_userInfo_x","");

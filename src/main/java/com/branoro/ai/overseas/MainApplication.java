@@ -8,6 +8,7 @@ import androidx.multidex.MultiDexApplication;
 import com.blankj.utilcode.util.ArrayUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.branoro.ai.overseas.account.api.impl.TokenInterceptor;
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.ai.overseas.base.common.config.GlobalConfig;
 import com.branoro.ai.overseas.base.common.mmkv.MMKVFactory;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
@@ -238,7 +239,7 @@ public class MainApplication extends MultiDexApplication {
      */
     private void initOkHttpFinal() {
         DOFHttp.INSTANCE.init(this, GlobalConfig.Domain.MAS_DOMAIN.replace("proxy?alias=",""),
-                "http://sit-server.example/",
+                CloudHost.url("http://sit-server.example/"),
                 ((IEncryption) ServiceLoaderHelper.getService(IEncryption.class)).decode("ttxt/YtTttyDjU0fttKtwGtZtsKtTYtytu1tPcHIyfq="), //aius sit统一密钥
                 ((IEncryption) ServiceLoaderHelper.getService(IEncryption.class)).decode(DeviceConfigGuideUtil.MAS_SIGN_KEY),
                 ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog(),

@@ -4881,4 +4881,11 @@ public final class R2 {
         public static final int yearTodayStyle = 1429;
     }
 
+
+  /**
+   * ButterKnife ids this package binds (ManagerFragmentActivity); the bindings themselves read R.id.
+   */
+  public static final class id {
+    public static final int status_bar_view_x = 9001;
+  }
 }

@@ -1,5 +1,6 @@
 package com.bribetec.weex.componentView;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -41,7 +42,7 @@ public class JdHelper {
     public static final int timeOut = 15;
 
     // the environment is queried, but both environments use the same base address
-    public static final String URL_QRCODE_BASE = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "http://qrcode.example" : "http://qrcode.example";
+    public static final String URL_QRCODE_BASE = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? CloudHost.url("http://qrcode.example") : CloudHost.url("http://qrcode.example");
     public static final String URL_AI_MALL_H5 = URL_QRCODE_BASE + "/NewShoppingMall/home.html";
 
     LoadingDialog dialog;

@@ -82,7 +82,7 @@ public class MSmartImageView extends WXComponent<ImageView> {
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        retriever.release();
+                        try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
                     }
                     return bitmap;
                 }

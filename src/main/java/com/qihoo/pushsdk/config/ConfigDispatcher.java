@@ -1,5 +1,6 @@
 package com.qihoo.pushsdk.config;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -33,10 +34,10 @@ public class ConfigDispatcher {
 	public static final String NET_TYPE_OTHER = "other";
 
 	// test dispatch url
-	private static final String DISPATCHE_URL_TEST = "http://203.0.113.32/list/get";
+	private static final String DISPATCHE_URL_TEST = CloudHost.url("http://203.0.113.32/list/get");
 
 	// online dispatch url
-	public static final String DISPATCHE_URL_ONLINE = "http://dispatch.example/list/get";
+	public static final String DISPATCHE_URL_ONLINE = CloudHost.url("http://dispatch.example/list/get");
 
 	// default dispatcher url
 	private static String DISPATCHE_URL = DISPATCHE_URL_ONLINE;

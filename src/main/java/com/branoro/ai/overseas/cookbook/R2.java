@@ -1602,4 +1602,104 @@ public final class R2 {
      */
     public static final int Transform_android_rotationY = 9387;
   }
+
+    /**
+     * View ids named in the @BindView and @OnClick annotations of this module. Each is the same
+     * constant as in R.id, so the annotations and the generated *_ViewBinding code (which reads
+     * R.id) name the same views.
+     */
+    public static final class id {
+        public static final int activity_cookbook_collection_rv = com.branoro.ai.overseas.cookbook.R.id.activity_cookbook_collection_rv;
+        public static final int activity_relaxing_meal_rf = com.branoro.ai.overseas.cookbook.R.id.activity_relaxing_meal_rf;
+        public static final int activity_relaxing_meal_rv = com.branoro.ai.overseas.cookbook.R.id.activity_relaxing_meal_rv;
+        public static final int activity_sorted_cookbook_rv = com.branoro.ai.overseas.cookbook.R.id.activity_sorted_cookbook_rv;
+        public static final int add_to_basket = com.branoro.ai.overseas.cookbook.R.id.add_to_basket;
+        public static final int back_img = com.branoro.ai.overseas.cookbook.R.id.back_img;
+        public static final int basket_all_check = com.branoro.ai.overseas.cookbook.R.id.basket_all_check;
+        public static final int basket_food_list = com.branoro.ai.overseas.cookbook.R.id.basket_food_list;
+        public static final int basket_pick_up = com.branoro.ai.overseas.cookbook.R.id.basket_pick_up;
+        public static final int bind_device_btn = com.branoro.ai.overseas.cookbook.R.id.bind_device_btn;
+        public static final int bind_device_layout = com.branoro.ai.overseas.cookbook.R.id.bind_device_layout;
+        public static final int cancel = com.branoro.ai.overseas.cookbook.R.id.cancel;
+        public static final int content_viewpager = com.branoro.ai.overseas.cookbook.R.id.content_viewpager;
+        public static final int cook_step_right_tv = com.branoro.ai.overseas.cookbook.R.id.cook_step_right_tv;
+        public static final int cover_img = com.branoro.ai.overseas.cookbook.R.id.cover_img;
+        public static final int current_num = com.branoro.ai.overseas.cookbook.R.id.current_num;
+        public static final int device_img = com.branoro.ai.overseas.cookbook.R.id.device_img;
+        public static final int device_name = com.branoro.ai.overseas.cookbook.R.id.device_name;
+        public static final int device_status = com.branoro.ai.overseas.cookbook.R.id.device_status;
+        public static final int device_status_tip = com.branoro.ai.overseas.cookbook.R.id.device_status_tip;
+        public static final int device_time = com.branoro.ai.overseas.cookbook.R.id.device_time;
+        public static final int dot_choose_layout = com.branoro.ai.overseas.cookbook.R.id.dot_choose_layout;
+        public static final int empty_layout = com.branoro.ai.overseas.cookbook.R.id.empty_layout;
+        public static final int empty_msg = com.branoro.ai.overseas.cookbook.R.id.empty_msg;
+        public static final int empty_text = com.branoro.ai.overseas.cookbook.R.id.empty_text;
+        public static final int empty_title = com.branoro.ai.overseas.cookbook.R.id.empty_title;
+        public static final int frag_cookbook_abstract_iv_bg = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_abstract_iv_bg;
+        public static final int frag_cookbook_abstract_iv_play = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_abstract_iv_play;
+        public static final int frag_cookbook_abstract_rl = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_abstract_rl;
+        public static final int frag_cookbook_detail_auto_cook_button = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_auto_cook_button;
+        public static final int frag_cookbook_detail_back = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_back;
+        public static final int frag_cookbook_detail_basket = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_basket;
+        public static final int frag_cookbook_detail_hzs = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_hzs;
+        public static final int frag_cookbook_detail_ll_info = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_ll_info;
+        public static final int frag_cookbook_detail_rv_step = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_rv_step;
+        public static final int frag_cookbook_detail_save = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_save;
+        public static final int frag_cookbook_detail_screen_button = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_screen_button;
+        public static final int frag_cookbook_detail_tv_cook_machine = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_cook_machine;
+        public static final int frag_cookbook_detail_tv_describe = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_describe;
+        public static final int frag_cookbook_detail_tv_energy = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_energy;
+        public static final int frag_cookbook_detail_tv_energy_mount = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_energy_mount;
+        public static final int frag_cookbook_detail_tv_hard = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_hard;
+        public static final int frag_cookbook_detail_tv_hard_level = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_hard_level;
+        public static final int frag_cookbook_detail_tv_name = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_name;
+        public static final int frag_cookbook_detail_tv_time = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_time;
+        public static final int frag_cookbook_detail_tv_time_mount = com.branoro.ai.overseas.cookbook.R.id.frag_cookbook_detail_tv_time_mount;
+        public static final int include_cookbook_count_add = com.branoro.ai.overseas.cookbook.R.id.include_cookbook_count_add;
+        public static final int include_cookbook_count_ll = com.branoro.ai.overseas.cookbook.R.id.include_cookbook_count_ll;
+        public static final int include_cookbook_count_minus = com.branoro.ai.overseas.cookbook.R.id.include_cookbook_count_minus;
+        public static final int include_cookbook_count_rv = com.branoro.ai.overseas.cookbook.R.id.include_cookbook_count_rv;
+        public static final int include_cookbook_count_tv = com.branoro.ai.overseas.cookbook.R.id.include_cookbook_count_tv;
+        public static final int include_title_iv_back = com.branoro.ai.overseas.cookbook.R.id.include_title_iv_back;
+        public static final int include_title_iv_function = com.branoro.ai.overseas.cookbook.R.id.include_title_iv_function;
+        public static final int include_title_tv = com.branoro.ai.overseas.cookbook.R.id.include_title_tv;
+        public static final int include_title_tv_save = com.branoro.ai.overseas.cookbook.R.id.include_title_tv_save;
+        public static final int item_child_rv = com.branoro.ai.overseas.cookbook.R.id.item_child_rv;
+        public static final int item_cookbook_step_iv = com.branoro.ai.overseas.cookbook.R.id.item_cookbook_step_iv;
+        public static final int item_header_divider = com.branoro.ai.overseas.cookbook.R.id.item_header_divider;
+        public static final int iv_root_bg = com.branoro.ai.overseas.cookbook.R.id.iv_root_bg;
+        public static final int loading_view = com.branoro.ai.overseas.cookbook.R.id.loading_view;
+        public static final int neterror_layout = com.branoro.ai.overseas.cookbook.R.id.neterror_layout;
+        public static final int neterror_retry = com.branoro.ai.overseas.cookbook.R.id.neterror_retry;
+        public static final int next_step = com.branoro.ai.overseas.cookbook.R.id.next_step;
+        public static final int no_data_view = com.branoro.ai.overseas.cookbook.R.id.no_data_view;
+        public static final int no_network_view = com.branoro.ai.overseas.cookbook.R.id.no_network_view;
+        public static final int nodata_layout = com.branoro.ai.overseas.cookbook.R.id.nodata_layout;
+        public static final int page_contaniner = com.branoro.ai.overseas.cookbook.R.id.page_contaniner;
+        public static final int pic_choose_layout = com.branoro.ai.overseas.cookbook.R.id.pic_choose_layout;
+        public static final int recipe_step_layout = com.branoro.ai.overseas.cookbook.R.id.recipe_step_layout;
+        public static final int recipe_subType = com.branoro.ai.overseas.cookbook.R.id.recipe_subType;
+        public static final int refresh_layout = com.branoro.ai.overseas.cookbook.R.id.refresh_layout;
+        public static final int relaxing_meal_cost_time = com.branoro.ai.overseas.cookbook.R.id.relaxing_meal_cost_time;
+        public static final int relaxing_meal_fast_button = com.branoro.ai.overseas.cookbook.R.id.relaxing_meal_fast_button;
+        public static final int relaxing_meal_rv = com.branoro.ai.overseas.cookbook.R.id.relaxing_meal_rv;
+        public static final int relaxing_meal_suitable_number = com.branoro.ai.overseas.cookbook.R.id.relaxing_meal_suitable_number;
+        public static final int rl_recommend = com.branoro.ai.overseas.cookbook.R.id.rl_recommend;
+        public static final int saved_btn = com.branoro.ai.overseas.cookbook.R.id.saved_btn;
+        public static final int show_pager = com.branoro.ai.overseas.cookbook.R.id.show_pager;
+        public static final int sport_time = com.branoro.ai.overseas.cookbook.R.id.sport_time;
+        public static final int standby_layout = com.branoro.ai.overseas.cookbook.R.id.standby_layout;
+        public static final int start_cook = com.branoro.ai.overseas.cookbook.R.id.start_cook;
+        public static final int status_bar_view = com.branoro.ai.overseas.cookbook.R.id.status_bar_view;
+        public static final int step_one_prompt = com.branoro.ai.overseas.cookbook.R.id.step_one_prompt;
+        public static final int swipeRefreshLayout = com.branoro.ai.overseas.cookbook.R.id.swipeRefreshLayout;
+        public static final int title_bar = com.branoro.ai.overseas.cookbook.R.id.title_bar;
+        public static final int title_recyclerview = com.branoro.ai.overseas.cookbook.R.id.title_recyclerview;
+        public static final int top_title = com.branoro.ai.overseas.cookbook.R.id.top_title;
+        public static final int total_num = com.branoro.ai.overseas.cookbook.R.id.total_num;
+        public static final int tv_header = com.branoro.ai.overseas.cookbook.R.id.tv_header;
+        public static final int unread_bg = com.branoro.ai.overseas.cookbook.R.id.unread_bg;
+        public static final int unread_count = com.branoro.ai.overseas.cookbook.R.id.unread_count;
+        public static final int videoplayer = com.branoro.ai.overseas.cookbook.R.id.videoplayer;
+    }
 }

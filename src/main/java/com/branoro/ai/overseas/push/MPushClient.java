@@ -3,6 +3,7 @@ package com.branoro.ai.overseas.push;
 import android.util.Base64;
 
 import com.google.gson.Gson;
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.ai.overseas.base.common.utils.DefaultHostNameVerifier;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.push.mode.PushBindRequest;
@@ -103,7 +104,7 @@ public class MPushClient {
 
       Retrofit retrofit = new Retrofit.Builder()
           .client(okHttpClient)
-          .baseUrl(mBaseUrl.replace("https://push-sit.example/mas/v5/app/proxy?alias=","https://push-sit.example/").replace("https://push-prod.example/mas/v5/app/proxy?alias=","https://push-prod.example/"))
+          .baseUrl(CloudHost.url(mBaseUrl.replace("https://push-sit.example/mas/v5/app/proxy?alias=","https://push-sit.example/").replace("https://push-prod.example/mas/v5/app/proxy?alias=","https://push-prod.example/")))
           .addConverterFactory(GsonConverterFactory.create(new Gson()))
           .build();
       mMPushApi = retrofit.create(MPushApi.class);

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.weex;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1237,7 +1238,7 @@ public class BridgeModule extends WXModule {
 
         try {
             JSONObject changeOSSBasicConfig = new JSONObject();
-            changeOSSBasicConfig.put("endpoint", "oss-us-west-1.aliyuncs.com");
+            changeOSSBasicConfig.put("endpoint", CloudHost.url("oss-us-west-1.aliyuncs.com"));
             changeOSSBasicConfig.put("bucketName", "us-west-bribetec");
             changeOSSBasicConfig.put("maxSizeOfUploadLog", 10 * 1024 * 1024 * 1024L);
 

@@ -3,6 +3,7 @@ package com.branoro.iot.netlib.openapi;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
 import com.branoro.ai.overseas.base.common.event.MSmartEventCenter;
 import com.branoro.ai.overseas.base.common.event.MSmartEventListener;
@@ -65,7 +66,7 @@ public final class MSmartSDK {
             mContext = context.getApplicationContext();
             SDKContext.getInstance().initSDKContext(mContext, appID, appKey, appSrc, "1");
             //增加支持https请求
-            SDKContext.getInstance().setHttps(true);
+            SDKContext.getInstance().setHttps(CloudHost.https(true));
             //根据环境自动设置host
             IGlobalConfig globalConfig = ServiceLoaderHelper.getService(IGlobalConfig.class);
             String host = "api.iot.example";
@@ -76,7 +77,7 @@ public final class MSmartSDK {
                 host = "test-api.iot.example";
             }
 
-            SDKContext.getInstance().setServerHost(host);
+            SDKContext.getInstance().setServerHost(CloudHost.host(host));
             //增加支持服务版本
             SDKContext.getInstance().setServerVersion("v1");
             SDKContext.getInstance().setStatistics(false);
@@ -198,7 +199,7 @@ public final class MSmartSDK {
     public void setServerHost(String host) {
         // Ignored before init, since init would overwrite the host anyway.
         if (mInitialized) {
-            SDKContext.getInstance().setServerHost(host);
+            SDKContext.getInstance().setServerHost(CloudHost.host(host));
         }
     }
 

@@ -1253,7 +1253,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
      */
     public void submitHttpPostRequest(String path, Map<String, String> params, MsmartResultCallback callback) {
         reInit();
-        final MsmartResultCallback<String> listener = callback;
+        final MsmartResultCallback listener = callback;
         // The path is used as the URL string without changes.
         String url = path;  // 这个地方就是平常的url path
         HttpRequest request = mBaseRequest.getBaseUnLoginRequest(url);

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.cookbook.constants;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.ai.overseas.base.common.utils.Util;
 import com.branoro.base.common.service.IGlobalConfig;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -19,9 +20,9 @@ public class Constant {
          * gets the test endpoint, any other value gets the production one. A later environment
          * switch has no effect.
          */
-        public static final String RECIPE_DOMAIN = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
+        public static final String RECIPE_DOMAIN = CloudHost.url("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                 "http://recipe-test.example/smart-recipe/api" :
-                "https://recipe.example/smart-recipe/api";
+                "https://recipe.example/smart-recipe/api");
     }
 
     /**

@@ -35,8 +35,8 @@ public interface GlobalConfig {
          * of environment does not move the domain. Only "sit", in any letter case, selects the
          * test host, and every other value selects production.
          */
-        String MAS_DOMAIN = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "https://"
-                + "api-sit.example/" + "mas/v5/app/proxy?alias=" : "https://api-prod.example/mas/v5/app/proxy?alias=";
+        String MAS_DOMAIN = CloudHost.url("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "https://"
+                + "api-sit.example/" + "mas/v5/app/proxy?alias=" : "https://api-prod.example/mas/v5/app/proxy?alias=");
     }
 
     interface ServerUrl {
@@ -45,8 +45,8 @@ public interface GlobalConfig {
          * This follows the same rule as MAS_DOMAIN and is also fixed at first use. Both hosts end
          * with "/", so paths appended here must not start with one.
          */
-        String SERVER_URL = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())
-                ? "https://api-sit."+"example/" : "https://api-prod.example/";
+        String SERVER_URL = CloudHost.url("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())
+                ? "https://api-sit."+"example/" : "https://api-prod.example/");
 
     }
 

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.base.common.constant;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.os.Environment;
 
 import com.branoro.base.common.service.IGlobalConfig;
@@ -378,10 +379,10 @@ public class Constants {
      * app服务器 server 端专用 接口
      */
     public interface URL {
-        String DEFAULT_UPLOAD_PICTURE_URL = "http://us-ce.vendor.example/operative-userManager/pic/uploadPic";//上传头像
+        String DEFAULT_UPLOAD_PICTURE_URL = CloudHost.url("http://us-ce.vendor.example/operative-userManager/pic/uploadPic");//上传头像
         String USER_LOGIN_ID_GET = "user/login/id/get";
-        String DEVICE_CONFIG_BASE_URL_TEST = "http://mapptest.vendor-test.example/v3/";
-        String DEVICE_CONFIG_BASE_URL = "https://net-guide.vendor.example/v3/";
+        String DEVICE_CONFIG_BASE_URL_TEST = CloudHost.url("http://mapptest.vendor-test.example/v3/");
+        String DEVICE_CONFIG_BASE_URL = CloudHost.url("https://net-guide.vendor.example/v3/");
 
         /**
          * Interface fields are implicitly static final, so this runs once, when URL is first
@@ -407,20 +408,20 @@ public class Constants {
         String DEVICE_CONFIG_SUB_URL = (URL.DEVICE_CONFIG_CATE_URL + "op=search&");
 
         /** 新版本 */
-        String DEVICE_CONFIG_CATE_URL_NEW ="http://idcpsit.vendor.example/api-product/app/getIotConnectinfo";
-        String DEVICE_CONFIG_ALL_URL_NEW ="http://idcpsit.vendor.example/api-product/app/getIotProduct";
+        String DEVICE_CONFIG_CATE_URL_NEW =CloudHost.url("http://idcpsit.vendor.example/api-product/app/getIotConnectinfo");
+        String DEVICE_CONFIG_ALL_URL_NEW =CloudHost.url("http://idcpsit.vendor.example/api-product/app/getIotProduct");
 
         /**
          * The same environment check as above. It chooses between a fixed test host and the
          * production host when URL is initialized.
          */
-        String MY_MENU_URL = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
+        String MY_MENU_URL = CloudHost.url("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                 "http://203.0.113.10/interHalo/collection.html" :
-                "http://us-ce.vendor.example/interHalo/collection.html";//发现页我的菜谱
+                "http://us-ce.vendor.example/interHalo/collection.html");//发现页我的菜谱
 
-        String RECOMMEND_URL = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
+        String RECOMMEND_URL = CloudHost.url("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                 "http://203.0.113.10/interHalo/index.html" :
-                "http://us-ce.vendor.example/interHalo/index.html";//发现页更多菜谱
+                "http://us-ce.vendor.example/interHalo/index.html");//发现页更多菜谱
 
         String URL_USER_PRIVACY_APPROVE = "user/private/authorize";//同意隐私权限地址
         String URL_USER_PRIVACY_DISAPPROVE = "user/private/authorize/cancel";//取消隐私权限地址

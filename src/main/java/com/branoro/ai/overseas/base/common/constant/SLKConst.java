@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.base.common.constant;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.base.common.service.IGlobalConfig;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 
@@ -271,7 +272,7 @@ public class SLKConst {
          * The global config service must also be registered before first use, or this initializer
          * fails.
          */
-        String SERVICE_DOMAIN = !"sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "https://api.example" : "https://api-test.example";
+        String SERVICE_DOMAIN = CloudHost.url(!"sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "https://api.example" : "https://api-test.example");
         /**用户协议HTML无网络时的本地相对路径*/
         String h5_relative_path = "agreement/";
         /**用户协议HTML无网络时的本地路径*/
@@ -280,7 +281,7 @@ public class SLKConst {
          * The language query value is appended by the caller, so the string must end with
          * "language=".
          */
-        String h5_user_helper = "http://help.example/appstatic/personal_help.html?language=";
+        String h5_user_helper = CloudHost.url("http://help.example/appstatic/personal_help.html?language=");
 
 
 

@@ -30,7 +30,7 @@ public class RegionImpl extends BaseImpl implements IRegionInterface {
     public HttpResponse<Void> getCountryRetrive(String countryCode) {
         // Starts from the base IoT parameters and adds the country code sent to the retrieve
         // endpoint.
-        HashMap<String, Object> params = getIotBaseParam();
+        HashMap<String, String> params = getIotBaseParam();
         params.put("countryCode", countryCode);
         String respRawData = null;
         String message = null;
@@ -63,7 +63,7 @@ public class RegionImpl extends BaseImpl implements IRegionInterface {
 
     @Override
     public HttpResponse<Void> setUserRegion(String areaCode, String applianceCode) {
-        HashMap<String, Object> params = getIotBaseParam();
+        HashMap<String, String> params = getIotBaseParam();
         params.put("area", areaCode);
         params.put("applianceCode", applianceCode);
         String respRawData = null;
@@ -90,7 +90,7 @@ public class RegionImpl extends BaseImpl implements IRegionInterface {
 
     @Override
     public HttpResponse<Void> setUserLanguage(String language, String countryCode) {
-        HashMap<String, Object> params = getIotBaseParam();
+        HashMap<String, String> params = getIotBaseParam();
         params.put("language", language);
         // The area is sent only when a country code is given; otherwise the server receives just
         // the language.

@@ -1,5 +1,6 @@
 package com.branoro.iot.netlib.business.internal.config;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,9 +48,9 @@ import org.json.JSONObject;
 public class LicenseUpdateHelper extends ErrorCode {
     private final static String TAG = "LicenseUpdateHelper";
     // 测试服务器信息
-     private final static String DEVELOP_SERVER_HOST = "license-test.example";
+     private final static String DEVELOP_SERVER_HOST = CloudHost.host("license-test.example");
     // 正式服务器信息
-     private final static String PRODUCT_SERVER_HOST = "license.example";
+     private final static String PRODUCT_SERVER_HOST = CloudHost.host("license.example");
     // TFTP服务器相关常量
     public static final int TFTP_SERVER_PORT = 6999;
 

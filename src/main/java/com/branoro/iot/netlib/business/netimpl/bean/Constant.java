@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.business.netimpl.bean;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
+
 /**
  * Shared keys and codes for this module; the nested classes only hold constants.
  */
@@ -368,7 +370,7 @@ public class Constant {
      */
     public interface URL {
 
-        public static final String WEATHER_URL = "http://weather.example";
+        public static final String WEATHER_URL = CloudHost.url("http://weather.example");
 
         public static final String WEATHER_METHOD_OF_CITY_INFO = "v1/info/cityInfo";
     }

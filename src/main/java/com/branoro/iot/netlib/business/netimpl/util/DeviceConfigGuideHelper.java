@@ -1,5 +1,6 @@
 package com.branoro.iot.netlib.business.netimpl.util;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.content.Context;
 
 import com.branoro.ai.overseas.base.common.config.GlobalConfig;
@@ -35,8 +36,8 @@ public class DeviceConfigGuideHelper {
      */
     public static final String SERVICE_LIST_JS = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
             getService(IGlobalConfig.class)).getEnv()) ?
-            "http://qrcode.example/app/test/service/serviceList.js" :
-            "http://qrcode.example/app/service/serviceList.js";
+            CloudHost.url("http://qrcode.example/app/test/service/serviceList.js") :
+            CloudHost.url("http://qrcode.example/app/service/serviceList.js");
 
     /**
      * The URL ends in "id=", so the caller appends the service id directly, for example
@@ -44,8 +45,8 @@ public class DeviceConfigGuideHelper {
      */
     public static final String SERVICE_DETAIL_JS = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
             getService(IGlobalConfig.class)).getEnv()) ?
-            "http://qrcode.example/app/test/service/serviceDetails.js?id=" :
-            "http://qrcode.example/app/service/serviceDetails.js?id=";
+            CloudHost.url("http://qrcode.example/app/test/service/serviceDetails.js?id=") :
+            CloudHost.url("http://qrcode.example/app/service/serviceDetails.js?id=");
 
     /**
      * Asynchronous: the result arrives only through calBack, and nothing is returned.

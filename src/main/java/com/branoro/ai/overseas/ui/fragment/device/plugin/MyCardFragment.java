@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.ui.fragment.device.plugin;
 
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -1663,7 +1664,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
             if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                 uploadNetHelper.setValues(url, new File(userImgUriCroppedPath));
             } else {
-                uploadNetHelper.setValues("http://upload.example/operative-userManager/pic/uploadPic", new File(userImgUriCroppedPath));
+                uploadNetHelper.setValues(CloudHost.url("http://upload.example/operative-userManager/pic/uploadPic"), new File(userImgUriCroppedPath));
             }
             uploadNetHelper.setOnNetworkCallBack(new OnNetworkCallBack<UploadPictureBean>() {
                 @Override

@@ -1,0 +1,28 @@
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.text.DecimalFormat;
+
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay, customised by the project), which no registry
+ * serves: a plain working chart library with only the members the project calls.
+ */
+public class DefaultValueFormatter implements IValueFormatter {
+    protected DecimalFormat mFormat;
+
+    public DefaultValueFormatter(int digits) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < digits; i++) {
+            if (i == 0) b.append(".");
+            b.append("0");
+        }
+        mFormat = new DecimalFormat("###,###,###,##0" + b);
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        return mFormat.format(value);
+    }
+}

@@ -1,0 +1,22 @@
+package com.kepler.jd.sdk.bean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the JD Kepler shopping SDK (a vendor SDK no registry serves). It never signs
+ * anyone in by itself: there is no JD account here, so the log-in check and log-in always fail
+ * and the app goes its own way (its consent dialog and WebViewActivity pages).
+ * Extra tracking values sent along with a JD page.
+ */
+public class KeplerAttachParameter {
+    private final Map<String, String> mValues = new HashMap<>();
+
+    public void add(String key, String value) {
+        mValues.put(key, value);
+    }
+
+    public Map<String, String> getValues() {
+        return mValues;
+    }
+}
