@@ -17,7 +17,7 @@ R_PACKAGES=(
   com.branoro.ai.overseas.h5 com.branoro.ai.overseas.push com.branoro.ai.overseas.region
   com.branoro.ai.overseas.settings com.branoro.ai.overseas.update com.branoro.base.common.overseas
   com.branoro.base.ui com.branoro.bribetec.baselib com.branoro.iot.netlib com.branoro.service.moa
-  com.branoro.smart.lib.ui com.galbelix.weex.commons com.qihoo.camera
+  com.branoro.smart.lib.ui com.galbelix.weex.commons com.qihoo.camera com.branoro.service.video
 )
 # Resource order for aapt: a library's res before the res of the libraries it depends on.
 RES_ORDER=(material appcompat appcompat-resources)

@@ -25,7 +25,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     protected boolean mHighlightEnabled = true;
     protected IValueFormatter mValueFormatter;
-    protected float mValueTextSize = 17f;
+    protected float mValueTextSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(9f);
     protected boolean mDrawValues = true;
     protected boolean mDrawIcons = true;
     protected boolean mVisible = true;
@@ -216,7 +216,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public void setValueTextSize(float size) {
-        mValueTextSize = size;
+        mValueTextSize = com.github.mikephil.charting.utils.Utils.convertDpToPixel(size);
     }
 
     @Override

@@ -62,9 +62,9 @@ class BasketItemBean {
                 // field means changing both sides together.
                 override fun createFromParcel(parcel: Parcel) = FoodsBean(
                     parcel.readFloat(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString() ?: "",
                     parcel.readInt(),
                     if (parcel.readInt()!=0) CookBookFoodGoods.CREATOR.createFromParcel(parcel) as CookBookFoodGoods else null,
                     parcel.readInt()!=0,

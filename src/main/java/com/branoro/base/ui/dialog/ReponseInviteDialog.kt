@@ -2,6 +2,7 @@ package com.branoro.base.ui.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface.OnClickListener
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView

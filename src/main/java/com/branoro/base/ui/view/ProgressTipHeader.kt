@@ -26,7 +26,7 @@ class ProgressTipHeader
 constructor(
     context: Context?,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs, 0), RefreshHeader {
+) : FrameLayout(context!!, attrs, 0), RefreshHeader {
 
 
     private val backGroupView: View by lazy {

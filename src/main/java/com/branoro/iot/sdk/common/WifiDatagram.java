@@ -20,7 +20,8 @@ import javax.crypto.spec.SecretKeySpec;
  *  6..7   message type, little-endian (see Command.WifiCommand)
  *  8..11  message id, little-endian
  *  12..19 time stamp: ms/10, s, min, h, day, month, year-2000, 0
- *  20..27 device id, little-endian
+ *  20..25 device id, 6 bytes, most significant first
+ *  26..27 reserved
  *  28..31 response timeout (set by the sender, e.g. for broadcasts)
  *  32..39 reserved
  *  40..   body, AES-128/ECB/PKCS5 encrypted when flag 0x10 is set
@@ -68,7 +69,8 @@ public class WifiDatagram {
      * @param body     payload, may be null
      * @param msgType  message type
      * @param msgID    message id; 0 gets a new one
-     * @param deviceID decimal device id, null/empty for 0
+     * @param deviceID device id as decimal text (hex text is taken when it is not decimal),
+     *                 null/empty for 0
      * @param sign     append the checksum
      * @param encrypt  encrypt the body (only when a data key is set)
      * @return the datagram, or null if deviceID is no number or the body cannot be encrypted
@@ -86,7 +88,11 @@ public class WifiDatagram {
             try {
                 id = new BigInteger(deviceID).longValue();
             } catch (NumberFormatException e) {
-                return false;
+                try {
+                    id = new BigInteger(deviceID, 16).longValue();
+                } catch (NumberFormatException e2) {
+                    return false;
+                }
             }
         }
         if (msgID == 0) {
@@ -119,8 +125,8 @@ public class WifiDatagram {
         h[16] = (byte) c.get(Calendar.DAY_OF_MONTH);
         h[17] = (byte) (c.get(Calendar.MONTH) + 1);
         h[18] = (byte) (c.get(Calendar.YEAR) - 2000);
-        for (int i = 0; i < 8; i++) {
-            h[20 + i] = (byte) (id >> (8 * i));
+        for (int i = 0; i < 6; i++) {
+            h[25 - i] = (byte) (id >> (8 * i));
         }
         datagram.body = plain;
         datagram.rawData = null;
@@ -245,11 +251,16 @@ public class WifiDatagram {
         return getLE(header, 8, 4);
     }
 
-    /** Decimal device id from the header. */
-    public String getDevID() {
+    /** The 6 device id bytes of the header, most significant first. */
+    public byte[] getDevID() {
+        return Arrays.copyOfRange(header, 20, 26);
+    }
+
+    /** The device id as decimal text. */
+    public String getDeviceID() {
         long id = 0;
-        for (int i = 7; i >= 0; i--) {
-            id = (id << 8) | (header[20 + i] & 0xFF);
+        for (int i = 20; i < 26; i++) {
+            id = (id << 8) | (header[i] & 0xFF);
         }
         return Long.toString(id);
     }

@@ -1,0 +1,9 @@
+package com.branoro.base.common.bean
+
+/**
+ * The gateway's reply inside GatewayStatusRsp.
+ */
+data class Reply(
+    var status: String = "",
+    var data: String = ""
+)
