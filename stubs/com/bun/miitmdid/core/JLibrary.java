@@ -17,8 +17,4 @@ public class JLibrary {
     public static void InitEntry(Context context) {
         sInitialized = true;
     }
-
-    static boolean isInitialized() {
-        return sInitialized;
-    }
 }

@@ -51,10 +51,6 @@ public class ApiResult {
             this.displayMessage = displayMessage;
         }
 
-        public int getCode() {
-            return code;
-        }
-
         public String getDisplayMessage() {
             return displayMessage;
         }

@@ -44,6 +44,11 @@ public abstract class WXComponent<T extends View> {
         this(instance, parent, 0, isLazy, basicComponentData);
     }
 
+    /** The form whose third argument is the component's type name (kept only for the caller). */
+    public WXComponent(WXSDKInstance instance, WXVContainer parent, String type, boolean isLazy, BasicComponentData basicComponentData) {
+        this(instance, parent, 0, isLazy, basicComponentData);
+    }
+
     private WXComponent(WXSDKInstance instance, WXVContainer parent, int type, boolean isLazy, BasicComponentData basicComponentData) {
         mInstance = instance;
         mParent = parent;
@@ -126,6 +131,11 @@ public abstract class WXComponent<T extends View> {
 
     public void removeEvent(String type) {
         mEvents.remove(type);
+    }
+
+    /** Whether the page listens to this event on the component. */
+    public boolean containsEvent(String type) {
+        return mEvents.contains(type);
     }
 
     public void setContentBoxMeasurement(ContentBoxMeasurement contentBoxMeasurement) {

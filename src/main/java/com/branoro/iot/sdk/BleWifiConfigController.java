@@ -416,13 +416,13 @@ public class BleWifiConfigController extends BleConfigTask {
         scanner.setTimeoutMs(90000).setRandomCode(bleConfigParams.randomCodeStr).
                 setDeviceSn(device.getDeviceSN()).setContext(context).setForceValidRandomCode(true).setSnFilter(new WanDeviceFinder.SnFilter() {
             @Override
-            public boolean matches(String deviceSn) {
+            public boolean accept(String deviceSn) {
                 // Compares against the SN read in BLE_GET_SN. A null device SN here would throw.
                 return device.getDeviceSN().equalsIgnoreCase(deviceSn);
             }
         }).setScanResultFilter(new ScanResultFilterHolder.ScanResultFilter() {
             @Override
-            public boolean matches(DeviceScanResult result) {
+            public boolean accept(DeviceScanResult result) {
                 return result.getDeviceSN().equalsIgnoreCase(device.getDeviceSN());
             }
         }).setCallback(new MideaDataCallback<Object>() {

@@ -1,5 +1,7 @@
 package com.branoro.iot.sdk;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.text.TextUtils;
 
 import com.branoro.iot.sdk.porting.LogUtils;
@@ -171,7 +173,7 @@ public class DeviceManager {
                 LogUtils.i("Set device status to " + status);
                 // Status 1 first drops every entry whose sn matches and whose ip is this fixed
                 // address. The lookup below then finds another entry or creates a fresh one.
-                removeDeviceBySnAndIp(sn, "192.168.1.1");
+                removeDeviceBySnAndIp(sn, DeviceHosts.deviceApAddress());
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported device status");

@@ -246,7 +246,7 @@ public class KLConfigTask extends ConfigTask {
     public class DeviceScanFilter implements ScanResultFilterHolder.ScanResultFilter {
 
         @Override
-        public boolean matches(DeviceScanResult scanResult) {
+        public boolean accept(DeviceScanResult scanResult) {
             int protocolVersion = scanResult.getUdpVersion();
             switch (protocolVersion) {
                 case 0: {

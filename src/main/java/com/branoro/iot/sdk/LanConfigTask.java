@@ -88,7 +88,7 @@ public class LanConfigTask extends ConfigTask {
             ScanResultFilterHolder filterHolder = new ScanResultFilterHolder();
             filterHolder.setFilter(new ScanResultFilterHolder.ScanResultFilter() {
                 @Override
-                public boolean matches(DeviceScanResult scanResult) {
+                public boolean accept(DeviceScanResult scanResult) {
                     // The device SSID must be non-null here, or matching throws.
                     return scanResult.getDeviceSSID().equalsIgnoreCase(device.getDeviceSSID());
                 }

@@ -95,7 +95,7 @@ public class SstKeyAgreement {
 
             byte resultBuff[] = Arrays.copyOfRange(responePacketBytes, 0, len);
             SstPacketCodec codecSST = new SstPacketCodec();
-            byte [] newData = codecSST.parseKeyAgreeResponse(resultBuff, device,sstsocket,k1);
+            byte [] newData = codecSST.decryptWithKeyBytes(resultBuff, device,sstsocket,k1);
             return AesCodec.encode(newData);
 
         } catch (SocketException e) {

@@ -1,5 +1,7 @@
 package com.branoro.iot.sdk;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.util.Log;
 
 import com.branoro.iot.sdk.common.utils.Util;
@@ -119,7 +121,7 @@ public class SstPacketCodec {
 
     private static final String ERROR = "ERROR";
 
-    public byte[] decodeTcpPacket(final byte[] data, Device2 device, SstSocket sstSocket, byte[] k1) throws SstException2 {
+    public byte[] decodeTcpPacket(final byte[] data, Device2 device, SstSocket2 sstSocket, byte[] k1) throws SstException2 {
         if (device.isPlainMode()) {
             if (!SdkConfig.plainDataAllowed) {
                 return null;
@@ -162,7 +164,7 @@ public class SstPacketCodec {
         return null;
     }
 
-    public final byte[] decryptWithKeyBytes(byte[] data, Device2 device, SstSocket sstSocket, byte[] k1) throws SstException2 {
+    public final byte[] decryptWithKeyBytes(byte[] data, Device2 device, SstSocket2 sstSocket, byte[] k1) throws SstException2 {
         if (k1 == null) {
             LogUtils.i("k1 is null, ip: " + device.getIp() + "socket hashCode: = " + sstSocket.hashCode());
             return null;
@@ -172,7 +174,7 @@ public class SstPacketCodec {
         return AesCodec.transform(k1, decryptedData);
     }
 
-    public final byte[] decryptTcpWithKey(byte[] data, Device2 device, SstSocket sstSocket, String key) throws SstException2 {
+    public final byte[] decryptTcpWithKey(byte[] data, Device2 device, SstSocket2 sstSocket, String key) throws SstException2 {
         if (key == null) {
             LogUtils.i("key is null, ip: " + device.getIp() + "socket hashCode: = " + sstSocket.hashCode());
             return null;
@@ -213,7 +215,7 @@ public class SstPacketCodec {
     }
 
     public byte[] encodeUdpPacket(final byte[] cmd, String ip, final int keyType) throws SstException2 {
-        if ("255.255.255.255".equals(ip)) {//广播数据处理
+        if ("255.255.255.255".equals(ip) || DeviceHosts.broadcastAddress().equals(ip)) {//广播数据处理
             return cmd;
         }
         final Device2 device = mKeyStore.findDeviceByIp(ip);
@@ -252,7 +254,7 @@ public class SstPacketCodec {
         return packet;
     }
 
-    public byte[] encodeTcpPacket(final SstSocket sstSocket, final byte[] data, Device2 device) throws SstException2 {
+    public byte[] encodeTcpPacket(final SstSocket2 sstSocket, final byte[] data, Device2 device) throws SstException2 {
         if (device.isPlainMode()) {
             if (!SdkConfig.plainDataAllowed) {
                 return null;

@@ -72,7 +72,7 @@ public class SstSocket2 extends BaseByteSocket {
         if (null == bytes) {
             throw new IllegalArgumentException("Send message is null");
         }
-        byte[] sendBuf = codec.encode(this, bytes, device);
+        byte[] sendBuf = codec.encodeTcpPacket(this, bytes, device);
         if (sendBuf != null) {
             getOutputStream().write(sendBuf);
         } else {
@@ -126,7 +126,7 @@ public class SstSocket2 extends BaseByteSocket {
 
 
         byte[] rspBytes;
-        if (codec.hasSstHeader(headData)) {
+        if (codec.checkHeader(headData)) {
             revLen = new PacketParser("tcp").getBodyLength(headData);
             if ((revLen + tmpRevLen) > revMSG.length) {
                 LogUtils.d("recvBuf 数据长度不够，需要: " + revMSG.length + tmpRevLen);
@@ -144,7 +144,7 @@ public class SstSocket2 extends BaseByteSocket {
             byte[] stickRecvBuf = new byte[8 + lastLen];
             System.arraycopy(headData, 0, stickRecvBuf, 0, 8);
             System.arraycopy(rspBytes, 0, stickRecvBuf, 8, lastLen);
-            rspBytes = codec.decode(stickRecvBuf, device, this, null);
+            rspBytes = codec.decodeTcpPacket(stickRecvBuf, device, this, null);
             if (rspBytes != null && rspBytes.length > 0) {
                 System.arraycopy(rspBytes, 0, revMSG, 0, rspBytes.length);
                 return rspBytes.length;

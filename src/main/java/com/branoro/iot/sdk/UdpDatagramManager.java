@@ -1,5 +1,7 @@
 package com.branoro.iot.sdk;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -162,6 +164,9 @@ public class UdpDatagramManager {
      */
     public static InetAddress getBroadcastAddress(android.content.Context context)
             throws SocketException, UnknownHostException {
+        if (DeviceHosts.isBroadcastAddressSet()) {
+            return InetAddress.getByName(DeviceHosts.broadcastAddress());
+        }
         String broadcastAddress = getLocalBroadcastAddress();
         LogUtils.e("UDPDatagramManager", broadcastAddress);
         if (!TextUtils.isEmpty(broadcastAddress)&&!"255.255.255.255".equals(broadcastAddress)&&!"0.0.0.0".equals(broadcastAddress)) {
@@ -177,7 +182,7 @@ public class UdpDatagramManager {
             }
         }
         if (dhcp == null) {
-            return  InetAddress.getByName("255.255.255.255");
+            return  InetAddress.getByName(DeviceHosts.broadcastAddress());
         }
         int broadcast = (dhcp.ipAddress & dhcp.netmask) | ~dhcp.netmask;
         byte[] quads = new byte[4];
@@ -186,7 +191,7 @@ public class UdpDatagramManager {
         }
         InetAddress inetAddress = InetAddress.getByAddress(quads);
         if (inetAddress.getHostAddress().equals("0.0.0.0")){
-            return InetAddress.getByName("255.255.255.255");
+            return InetAddress.getByName(DeviceHosts.broadcastAddress());
         }else {
             LogUtils.e("UDPDatagramManager", inetAddress.getHostAddress());
             return inetAddress;

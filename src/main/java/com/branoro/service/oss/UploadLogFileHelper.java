@@ -112,7 +112,7 @@ public class UploadLogFileHelper {
             } catch (Exception e) {
                 DOFLogUtil.e(TAG, e);
             }
-            serviceApi.put("api", "/appCarshLog/upload/ack");
+            serviceApi.put("api", "/appCrashLog/upload/ack");
             serviceApi.put("params", params);
             uploadInfo.put("serviceApi", serviceApi);
             uploadLog(context, uploadInfo, null);

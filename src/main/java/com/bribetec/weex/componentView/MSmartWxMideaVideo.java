@@ -233,7 +233,8 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
                         } finally {
                             // Release runs on both the success and failure path so the native
                             // retriever is always freed.
-                            media.release();
+                            // release() declares IOException on newer SDKs
+                            try { media.release(); } catch (java.io.IOException ignored) { }
                         }
                         return null;
                     }
@@ -321,7 +322,8 @@ public class MSmartWxMideaVideo extends WXComponent<LinearLayout> {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                media.release();
+                // release() declares IOException on newer SDKs
+                try { media.release(); } catch (java.io.IOException ignored) { }
             }
             return frameAtTime;
         }

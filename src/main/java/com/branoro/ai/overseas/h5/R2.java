@@ -4708,4 +4708,24 @@ public final class R2 {
     public static final int common_ui_device_right_src=71;
     public static final int gplus_colors=72;
   }
+
+    /**
+     * View ids named in the @BindView and @OnClick annotations of this module. Each is the same
+     * constant as in R.id, so the annotations and the generated *_ViewBinding code (which reads
+     * R.id) name the same views.
+     */
+    public static final class id {
+        public static final int error_word = com.branoro.ai.overseas.h5.R.id.error_word;
+        public static final int img_back = com.branoro.ai.overseas.h5.R.id.img_back;
+        public static final int progress_bar = com.branoro.ai.overseas.h5.R.id.progress_bar;
+        public static final int status_bar_view = com.branoro.ai.overseas.h5.R.id.status_bar_view;
+        public static final int topBar = com.branoro.ai.overseas.h5.R.id.topBar;
+        public static final int top_title = com.branoro.ai.overseas.h5.R.id.top_title;
+        public static final int tv_agree = com.branoro.ai.overseas.h5.R.id.tv_agree;
+        public static final int tv_disagree = com.branoro.ai.overseas.h5.R.id.tv_disagree;
+        public static final int v_login_loading = com.branoro.ai.overseas.h5.R.id.v_login_loading;
+        public static final int view_agree = com.branoro.ai.overseas.h5.R.id.view_agree;
+        public static final int view_error = com.branoro.ai.overseas.h5.R.id.view_error;
+        public static final int webView = com.branoro.ai.overseas.h5.R.id.webView;
+    }
 }

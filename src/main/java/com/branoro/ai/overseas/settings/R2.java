@@ -3242,4 +3242,21 @@ public final class R2 {
         public static final int yearStyle = 1464;
         public static final int yearTodayStyle = 1465;
     }
+
+    /**
+     * View ids named in the @BindView and @OnClick annotations of this module. Each is the same
+     * constant as in R.id, so the annotations and the generated *_ViewBinding code (which reads
+     * R.id) name the same views.
+     */
+    public static final class id {
+        public static final int back_img = com.branoro.ai.overseas.settings.R.id.back_img;
+        public static final int copyright_tv = com.branoro.ai.overseas.settings.R.id.copyright_tv;
+        public static final int img_logo = com.branoro.ai.overseas.settings.R.id.img_logo;
+        public static final int privacy_bottom_line = com.branoro.ai.overseas.settings.R.id.privacy_bottom_line;
+        public static final int privacy_top_line = com.branoro.ai.overseas.settings.R.id.privacy_top_line;
+        public static final int rl_privacy_policy = com.branoro.ai.overseas.settings.R.id.rl_privacy_policy;
+        public static final int rl_service_terms_one = com.branoro.ai.overseas.settings.R.id.rl_service_terms_one;
+        public static final int rl_service_terms_two = com.branoro.ai.overseas.settings.R.id.rl_service_terms_two;
+        public static final int tv_version = com.branoro.ai.overseas.settings.R.id.tv_version;
+    }
 }

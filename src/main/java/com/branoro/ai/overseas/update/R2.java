@@ -1558,6 +1558,23 @@ public final class R2 {
      * keeps this scheme would need the numbers after it shifted by one.
      */
     public static final class id {
+        /**
+         * View ids of UpdateInfoFragment's @BindView and @OnClick annotations, the same constants as in
+         * R.id, so the annotations and UpdateInfoFragment_ViewBinding (which reads R.id) name the same views.
+         */
+        public static final int info_img_dev = com.branoro.ai.overseas.update.R.id.info_img_dev;
+        public static final int info_progress_bar = com.branoro.ai.overseas.update.R.id.info_progress_bar;
+        public static final int info_tv_des = com.branoro.ai.overseas.update.R.id.info_tv_des;
+        public static final int info_tv_size = com.branoro.ai.overseas.update.R.id.info_tv_size;
+        public static final int info_tv_time = com.branoro.ai.overseas.update.R.id.info_tv_time;
+        public static final int info_tv_version = com.branoro.ai.overseas.update.R.id.info_tv_version;
+        public static final int info_update_btn = com.branoro.ai.overseas.update.R.id.info_update_btn;
+        public static final int info_update_check = com.branoro.ai.overseas.update.R.id.info_update_check;
+        public static final int loading_view = com.branoro.ai.overseas.update.R.id.loading_view;
+        public static final int mDownloadOkIconView = com.branoro.ai.overseas.update.R.id.mDownloadOkIconView;
+        public static final int os_update_btn = com.branoro.ai.overseas.update.R.id.os_update_btn;
+        public static final int os_update_info = com.branoro.ai.overseas.update.R.id.os_update_info;
+        public static final int os_updating_progress = com.branoro.ai.overseas.update.R.id.os_updating_progress;
         public static final int BOTTOM_END = 4824;
         public static final int BOTTOM_START = 4825;
         /**

@@ -309,7 +309,7 @@ public class CommandUtil {
             JSONObject jsonParam = null;
             JSONObject object = param.getJSONObject("params");
             jsonParam = object;
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             Iterator<String> iterator = jsonParam.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
@@ -327,7 +327,7 @@ public class CommandUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Map<String, String> stateMap = mideaDeviceState.getStateMap();
+                            Map<String, Object> stateMap = mideaDeviceState.getStateMap();
                             JSONObject object = new JSONObject();
                             JSONObject ablChildObject = new JSONObject();
                             Set<String> keySet = stateMap.keySet();
@@ -462,7 +462,7 @@ public class CommandUtil {
 
         try {
             JSONObject object = params.getJSONObject("params");
-            Map<String, Object> paramsMap = new HashMap<>();
+            HashMap<String, Object> paramsMap = new HashMap<>();
 
             Iterator<String> keys = object.keys();
 
@@ -480,7 +480,7 @@ public class CommandUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Map<String, String> stateMap = mideaDeviceState.getStateMap();
+                            Map<String, Object> stateMap = mideaDeviceState.getStateMap();
                             JSONObject object = new JSONObject();
                             JSONObject ablChildObject = new JSONObject();
                             Set<String> keySet = stateMap.keySet();

@@ -45,9 +45,9 @@ class ReponseInviteDialog(context: Context) : Dialog(context, R.style.BaseUIMyDi
      * A null message or button text leaves the layout's own text in place.
      */
     private fun initViews() {
-        mTextInfo = findViewById(R.id.tv_info)
-        mLeftButton = findViewById(R.id.button_left_1)
-        mRightButton = findViewById(R.id.button_right_1)
+        mTextInfo = findViewById<TextView>(R.id.tv_info)!!
+        mLeftButton = findViewById<TextView>(R.id.button_left_1)!!
+        mRightButton = findViewById<TextView>(R.id.button_right_1)!!
         message?.let {
             mTextInfo.text=message
         }

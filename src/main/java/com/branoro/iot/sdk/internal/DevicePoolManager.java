@@ -68,7 +68,7 @@ public class DevicePoolManager {
          * @param conn 当前WifiChannel
          */
         @Override
-        public void onLanConnected(DeviceConnection conn) {
+        public void onConnected(DeviceConnection conn) {
             synchronized (DevicePoolManager.this) {
                 LogUtils.i("MideaDevice connect: " + conn.getToken() + "  sn:" + conn.getDeviceId() + "  ip: " + conn.getHost());
 
@@ -92,7 +92,7 @@ public class DevicePoolManager {
          * @param channel 当前WifiChannel
          */
         @Override
-        public void onLanDisconnected(DeviceConnection channel) {
+        public void onDisconnected(DeviceConnection channel) {
             synchronized (DevicePoolManager.this) {
                 LogUtils.i("MideaDevice disconnect: " + channel.getToken() + "  sn:" + channel.getDeviceId() + "  ip: " + channel.getHost());
 
@@ -117,7 +117,7 @@ public class DevicePoolManager {
          * @param errorCode error code
          */
         @Override
-        public void onLanConnectError(DeviceConnection channel, int errorCode) {
+        public void onConnectFailed(DeviceConnection channel, int errorCode) {
             synchronized (DevicePoolManager.this) {
                 LogUtils.i("MideaDevice connect: " + channel.getToken() + "  sn:" + channel.getDeviceId() + "  errorCode: " + errorCode);
 
@@ -144,7 +144,7 @@ public class DevicePoolManager {
          * @param wifiDatagram 接收到的数据
          */
         @Override
-        public void onLanDataReceived(DeviceConnection channel, WifiDatagram wifiDatagram) {
+        public void onDatagram(DeviceConnection channel, WifiDatagram wifiDatagram) {
             synchronized (DevicePoolManager.this) {
 
                 String sn = channel.getDeviceId();

@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.access.local;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
@@ -317,11 +319,14 @@ public class UDPDatagramManager {
      * @throws UnknownHostException 未知主机异常
      */
     public static InetAddress getBroadcastAddress(Context context) throws UnknownHostException {
+        if (DeviceHosts.isBroadcastAddressSet()) {
+            return InetAddress.getByName(DeviceHosts.broadcastAddress());
+        }
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
         if (dhcpInfo == null) {
-            return InetAddress.getByName("255.255.255.255");
+            return InetAddress.getByName(DeviceHosts.broadcastAddress());
         }
 
         int broadcast = (dhcpInfo.ipAddress & dhcpInfo.netmask) | ~dhcpInfo.netmask;
@@ -334,7 +339,7 @@ public class UDPDatagramManager {
         // An all-zero result means no usable Wi-Fi address, so the limited broadcast address is
         // used instead.
         if (inetAddress.getHostAddress().equals("0.0.0.0")) {
-            return InetAddress.getByName("255.255.255.255");
+            return InetAddress.getByName(DeviceHosts.broadcastAddress());
         }
         return inetAddress;
     }

@@ -50,16 +50,12 @@ public final class MideaUtils {
 
     /**
      * A 6-byte device id as 12 hex digits, written into a device that joins: taken from the MD5 of
-     * serial number and type, or from the current time when there is no serial number.
+     * serial number and type. Without a serial number it is the default id "000000000000" that
+     * an unbound device reports (and that discovery broadcasts carry).
      */
     public static String createDeviceID(String sn, String deviceType) {
         byte[] id = new byte[6];
-        if (TextUtils.isEmpty(sn)) {
-            long now = System.currentTimeMillis();
-            for (int i = 0; i < 6; i++) {
-                id[i] = (byte) (now >> (8 * i));
-            }
-        } else {
+        if (!TextUtils.isEmpty(sn)) {
             try {
                 byte[] digest = MessageDigest.getInstance("MD5").digest(
                         (sn + (deviceType == null ? "" : deviceType)).getBytes("UTF-8"));

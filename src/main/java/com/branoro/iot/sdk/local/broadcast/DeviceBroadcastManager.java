@@ -74,7 +74,11 @@ public class DeviceBroadcastManager {
     }
 
     public synchronized boolean registerDeviceBroadcastReceiver(DeviceScanListener listener) {
-        return listener != null && (listeners.add(listener) || true);
+        if (listener == null) {
+            return false;
+        }
+        listeners.add(listener);
+        return true;
     }
 
     /** A listener that also makes the scan broadcast every {@link #FAST_INTERVAL_MS}. */
@@ -199,8 +203,13 @@ public class DeviceBroadcastManager {
         if (result.getDeviceIP() == null || "0.0.0.0".equals(result.getDeviceIP())) {
             result.setDeviceIP(packet.getAddress().getHostAddress());
         }
-        DeviceManager.getInstance().updateDevice(result.getDeviceID(), Util.bytesToHexString(result.getDeviceMAC()),
-                result.getDeviceIP(), result.getDeviceSN());
+        try {
+            // Lets the secure session find the device by its address.
+            DeviceManager.getInstance().updateDevice(result.getDeviceID(), Util.bytesToHexString(result.getDeviceMAC()),
+                    result.getDeviceIP(), result.getDeviceSN());
+        } catch (IllegalArgumentException e) {
+            LogUtils.w("DeviceBroadcastManager", "incomplete device reply: " + e.getMessage());
+        }
         LogUtils.i("DeviceBroadcastManager", "found " + result);
         for (DeviceScanListener listener : listeners) {
             listener.onScanResult(result);

@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.business.internal.config;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
@@ -28,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class MLCManager implements IMLCManager {
     private final static String TAG = "MLCManager";
-    private final static String BROADCAST_IP = "255.255.255.255";// 广播地址
+    private final static String BROADCAST_IP = DeviceHosts.broadcastAddress();// 广播地址
     private final static int MULTICAST_SOCKET_PORT = 1234;
     private final static int MULTICAST_SOCKET_SEND_PORT = 5500;
     private final static int BROADCAST_PORT = 15001;

@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.business.internal.config;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.utils.Util;
@@ -24,7 +26,7 @@ public class MLCSendHelper {
      * so the payload bytes are empty.
      */
     private static final int BROADCAST_PORT = 15001;
-    private static final String BROADCAST_IP = "255.255.255.255";
+    private static final String BROADCAST_IP = DeviceHosts.broadcastAddress();
 
     /**
      * Local port the multicast socket binds to; the destination port is

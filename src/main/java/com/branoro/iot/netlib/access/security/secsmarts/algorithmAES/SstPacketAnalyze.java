@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.access.security.secsmarts.algorithmAES;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.util.Log;
 
 import com.branoro.ai.overseas.base.common.utils.Util;
@@ -295,7 +297,7 @@ public class SstPacketAnalyze {
      * 3.填补信息
      */
     public byte[] msg2UdpSst(byte []data, String ip, int port) throws SstException {
-        if ("255.255.255.255".equals(ip)) {
+        if ("255.255.255.255".equals(ip) || DeviceHosts.broadcastAddress().equals(ip)) {
             return data;
         }
 

@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.access.security.secsmarts.keymanager;
 
+import com.branoro.iot.sdk.common.DeviceHosts;
+
 import android.text.TextUtils;
 
 import com.branoro.base.log.DOFLogUtil;
@@ -122,7 +124,7 @@ public class SstDeviceManager {
             case 1:
                 DOFLogUtil.i("Set device status to " + status);
 
-                this.removeDeviceBySnAndIp(sn, "192.168.1.1");
+                this.removeDeviceBySnAndIp(sn, DeviceHosts.deviceApAddress());
 
                 break;
             case 0:

@@ -1,0 +1,7 @@
+package com.branoro.iot.sdk.bluetooth.model;
+
+/**
+ * The Bluetooth scan stopped.
+ */
+public class StopScanModel extends BaseBleModel {
+}
