@@ -31,7 +31,7 @@ public class BleAuthHandler extends BleConfigTask2 {
 
     public final void handleConnectResult(byte[] data) {
         if (this.authResultCallback != null) {
-            this.authResultCallback.onSuccess(data[4]);
+            this.authResultCallback.onSuccess((int) data[4]);
         }
     }
 
@@ -39,7 +39,7 @@ public class BleAuthHandler extends BleConfigTask2 {
         LogUtils.i("xxx", "analysisBleAuth========" + Util.bytesToHexString(data));
         if ((data[0] == 0x01)) {
             if (this.authStatusCallback != null) {   //鉴权结果
-                this.authStatusCallback.onSuccess(data[1]);
+                this.authStatusCallback.onSuccess((int) data[1]);
             }
         } else if ((data[0] == 0x02)) {
             if (data[2] != 0x01) {
@@ -61,7 +61,7 @@ public class BleAuthHandler extends BleConfigTask2 {
         LogUtils.i("xxx", "analysisBleToken========" + Util.bytesToHexString(data));
         if (data[3] == 0x01) {
 
-            device.setBleToken(config.token);
+            device.setBleToken(bleConfigParams.token);
             setConnected(true);
             proceedAfterAuth();
 
@@ -78,9 +78,9 @@ public class BleAuthHandler extends BleConfigTask2 {
 
     @Override
     public void sendToken() {
-        LogUtils.i("xxxxjianquan", "" + config.token);
+        LogUtils.i("xxxxjianquan", "" + bleConfigParams.token);
 
-        byte[] data = Util.hexStringToBytes("0301" + "03" + config.token);
+        byte[] data = Util.hexStringToBytes("0301" + "03" + bleConfigParams.token);
 
         LogUtils.i("xxxxjianquan", Util.bytesToHexString(data));
 

@@ -9,9 +9,9 @@ public class BleAuthHandler2 extends BleConfigTask2 {
 
     @Override
     public void sendToken() {
-        LogUtils.i("xxxxjianquan",deviceInfo.token+"");
+        LogUtils.i("xxxxjianquan",bleConfigParams.token+"");
         // 发送设备token
-        sendPacket((byte) 0x03, Util.hexStringToBytes(deviceInfo.token));
+        sendPacket((byte) 0x03, Util.hexStringToBytes(bleConfigParams.token));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class BleAuthHandler2 extends BleConfigTask2 {
     public final void analysisBleToken(byte[] body) {
         LogUtils.i("xxx","analysisBleToken========" +body[0]+":::");
         if (body[0] == 0x00) {
-            DeviceDataEvent.setBleToken(deviceInfo.token);
+            device.setBleToken(bleConfigParams.token);
             setConnected(true);
             continueConfig();
         } else {

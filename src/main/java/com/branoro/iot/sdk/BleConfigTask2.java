@@ -94,7 +94,7 @@ public abstract class BleConfigTask2 extends BleConfigTask  {
 	 */
 	@Override
 	public void onConnected() {
-		if (BleConnectionChecker.isConnected()) {
+		if (state.isActive()) {
 			currentStep = initialStep.next;
 			sendStepMessage();
 		}
@@ -105,7 +105,7 @@ public abstract class BleConfigTask2 extends BleConfigTask  {
 		// When the checker still reports connected, this is reported as a finishing error, which
 		// reportError may turn into a retry.
 		LogUtils.d("xxxx","蓝牙连接duankai//"+retryCount);
-		if(BleConnectionChecker.isConnected()){
+		if(state.isActive()){
 			reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, "请靠近设备一点", "连接设备蓝牙失败"),false,true);
 		}else {
 			disconnectBle();
@@ -166,7 +166,7 @@ public abstract class BleConfigTask2 extends BleConfigTask  {
 	public synchronized void reportError(MideaErrorMessage errorMessage, boolean allowRecover,
 											   boolean finish) {
 		// 蓝牙仍连接时从第一步重试，最多3次
-		if(BleConnectionChecker.isConnected() && finish && retryCount < 3){
+		if(state.isActive() && finish && retryCount < 3){
 
 			currentStep = initialStep;
 			sendStepMessageDelayed(2000L);

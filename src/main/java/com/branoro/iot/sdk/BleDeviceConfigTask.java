@@ -133,7 +133,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
     }
     @Override
     public void onConnected() {
-        if(BleConnectionChecker.isRunning()){
+        if(state.isActive()){
             currentStep = currentStep2.next;
             sendStepMessage();
         }
@@ -141,7 +141,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
     @Override
     public void onDisconnected() {
         LogUtils.d("xxxx", "蓝牙连接duankai//"+retryCount);
-        if(BleConnectionChecker.isRunning()) {
+        if(state.isActive()) {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT,
                             "请靠近设备一点", "连接设备蓝牙失败"),
                     false, true);
@@ -187,7 +187,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
     }
     @Override
     public synchronized void reportError(MideaErrorMessage error, boolean retesting, boolean disconnected) {
-        if(BleConnectionChecker.isRunning() && disconnected && retryCount < 3) {
+        if(state.isActive() && disconnected && retryCount < 3) {
             disconnectBle();
             currentStep = currentStep2;
             sendStepMessageDelayed(2000);

@@ -146,7 +146,7 @@ public class BleMeshConfigTask extends BleConfigTask {
         LogUtils.d("xxxx", "蓝牙连接duankai//" + retryCount);
         // The disconnect is reported as retryable only while the checker is active, which triggers
         // the reconnect path in reportError.
-        if (BleConnectionChecker.isActive()) {
+        if (state.isActive()) {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, "请靠近设备一点",
                     "连接设备蓝牙失败"), false, true);
         }
@@ -177,7 +177,7 @@ public class BleMeshConfigTask extends BleConfigTask {
 
     @Override
     public void onConnected() {
-        if (BleConnectionChecker.isActive()) {
+        if (state.isActive()) {
             // Once the link is up, BLE_CONNECT is done, so the flow continues at the step after it
             // (BLE_PRIVATEKEY).
             currentStep = initialStep.next;
@@ -194,7 +194,7 @@ public class BleMeshConfigTask extends BleConfigTask {
     public synchronized void reportError(MideaErrorMessage errorMessage, boolean reportMsSdkServer, boolean isRetry) {
         // Only retryable errors while the checker is active restart from BLE_CONNECT after 2s.
         // After three retries, or for non-retryable errors, the error goes to the base class.
-        if (BleConnectionChecker.isActive() && isRetry && retryCount < 3) {
+        if (state.isActive() && isRetry && retryCount < 3) {
             disconnectBle();
             // Restarting at initialStep repeats the whole key exchange, because a new BLE link has
             // to be authenticated again.
@@ -214,7 +214,7 @@ public class BleMeshConfigTask extends BleConfigTask {
         LogUtils.i("xxx", "analysisBleToken========" + msgBody[0] + ":::");
 
         if (msgBody[0] == 0) {
-            DeviceDataEvent.setBleToken(FirmwareCallback.token);
+            device.setBleToken(bleConfigParams.token);
             nextStep();
         } else {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DEVICE_TOKEN_ERROR, "鉴权失败"), false, false);
@@ -237,13 +237,13 @@ public class BleMeshConfigTask extends BleConfigTask {
             byte[] backSN = new byte[32];
             System.arraycopy(msgBody, 1, backSN, 0, 32);
             String deviceSN = bytesToAscii(backSN);
-            DeviceDataEvent.setDeviceSN(deviceSN);
+            device.setDeviceSN(deviceSN);
             byte[] subTypeByte = new byte[2];
             System.arraycopy(msgBody, subTypeOffset, subTypeByte, 0, 2);
             // The subtype is read little-endian and unsigned: bytes {0x34, 0x12} give 0x1234 =
             // 4660.
             String subType = String.valueOf((subTypeByte[0] & 0xff) | ((subTypeByte[1] << 8) & 0xff00));
-            DeviceDataEvent.setDeviceSubtype(subType);
+            device.setDeviceSubtype(subType);
             nextStep();
             LogUtils.i("xxxx", "analysisDeviceState:查询sn" + Util.bytesToHexString(msgBody));
         }
@@ -261,7 +261,7 @@ public class BleMeshConfigTask extends BleConfigTask {
                 if (msgBody.length < 3) {
                     return;
                 }
-                DeviceDataEvent.setElementCount(msgBody[2]);
+                device.setElementCount(msgBody[2]);
                 nextStep();
             } else if (action == 0x01) {
                 // The second step of the mesh setup advances only when byte 3 equals 1. Any other
@@ -334,8 +334,8 @@ public class BleMeshConfigTask extends BleConfigTask {
         MideaHttpJsonRequest jsonRequest = reqWrapper.getJsonRequest("/v1/combomesh/mesh/report");
         MideaHttpJsonBody body = reqWrapper.getBaseBody();
         body.addValue("meshBodyHex", meshDataHex);
-        body.addValue("modelNumber", DeviceDataEvent.getDeviceSubtype());
-        body.addValue("applianceType", DeviceDataEvent.getDeviceType());
+        body.addValue("modelNumber", device.getDeviceSubtype());
+        body.addValue("applianceType", device.getDeviceType());
         body.addValue("applianceCode", String.valueOf(meshNetKeyDevId.getApplianceCode()));
 
 
@@ -381,21 +381,21 @@ public class BleMeshConfigTask extends BleConfigTask {
      * 发送Token
      */
     public final void sendToken() {
-        if (TextUtils.isEmpty(FirmwareCallback.token)) {
-            FirmwareCallback.token = UUID.randomUUID().toString();
+        if (TextUtils.isEmpty(bleConfigParams.token)) {
+            bleConfigParams.token = UUID.randomUUID().toString();
         }
         LogUtils.i("xxxxjianquan", "sendToken");
         byte[] repToken;
         // The token is sent as the 16 raw UUID bytes when it parses as a UUID. Otherwise its
         // platform-default-encoded bytes are sent.
         try {
-            repToken = uuidToBytes(UUID.fromString(FirmwareCallback.token));
+            repToken = uuidToBytes(UUID.fromString(bleConfigParams.token));
         } catch (Throwable e) {
-            repToken = FirmwareCallback.token.getBytes();
+            repToken = bleConfigParams.token.getBytes();
         }
         // The stored token becomes the hex of the bytes actually sent. handleTokenResponse later
         // passes this hex form on to DeviceDataEvent.
-        FirmwareCallback.token = Util.bytesToHexString(repToken);
+        bleConfigParams.token = Util.bytesToHexString(repToken);
         writeCommand((byte) 3, repToken);
     }
 
@@ -487,9 +487,9 @@ public class BleMeshConfigTask extends BleConfigTask {
         MideaHttpJsonBody body = reqWrapper.getBaseBody();
         String key = MideaSDK.getInstance().getDataKey();
         // The SN is AES-encrypted with the SDK data key before it is uploaded.
-        body.addValue("sn", SecurityUtils.encodeAES128(DeviceDataEvent.getDeviceSN(), key));
-        body.addValue("elements", DeviceDataEvent.getElementCount());
-        body.addValue("homegroupId", FirmwareCallback.getHomeGroupId());
+        body.addValue("sn", SecurityUtils.encodeAES128(device.getDeviceSN(), key));
+        body.addValue("elements", device.getElementCount());
+        body.addValue("homegroupId", bleConfigParams.getHomeGroupId());
 
         jsonRequest.setBodyJson(body);
         HttpResponse httpResponse = jsonRequest.submitPost(null, null).getResponse();

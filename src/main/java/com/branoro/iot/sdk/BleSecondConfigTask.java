@@ -133,7 +133,6 @@ public class BleSecondConfigTask extends BleAuthHandler {
         byte[] body = new byte[19];
         writeCommand((byte) 99, body);
     }
-    @Override
     public void sendBindToken() {
         LogUtils.i("xxxxbind", ""+bleConfigParams.token);
         byte[] token;
@@ -163,7 +162,7 @@ public class BleSecondConfigTask extends BleAuthHandler {
     public ChainedDeviceConfigStep[] createSteps() {
         ChainedDeviceConfigStep[] steps =  new ChainedDeviceConfigStep[5];
 
-        currentStep2 = steps[0] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_CONNECT, 0);
+        initialStep = steps[0] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_CONNECT, 0);
         steps[1] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_PRIVATEKEY, 0);
         steps[2] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_PUBLICKEY, 0);
         steps[3] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_GET_SN, 0);

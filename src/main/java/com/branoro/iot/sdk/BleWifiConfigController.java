@@ -302,7 +302,7 @@ public class BleWifiConfigController extends BleConfigTask {
             int connectStatus = bodyDecode[1];//状态
             int errStatus = bodyDecode[2];//错误码
             if (errStatus == 0x00) {// 无错误时为配网进度上报
-                if (scanState.isActive() && currentStep.getStepName() == MideaConfigStepName.FIND_DEVICE_IN_WAN) {
+                if (state.isActive() && currentStep.getStepName() == MideaConfigStepName.FIND_DEVICE_IN_WAN) {
                     LogUtils.i("xxxx", "configState=" + connectStatus);
                     // Connect states 1 to 4 map to progress steps 6 to 9, but the step objects
                     // built here are neither stored nor sent.
@@ -380,7 +380,7 @@ public class BleWifiConfigController extends BleConfigTask {
     public void onConnected() {
         // Only the first connection before the Wi-Fi info is written starts the step after
         // BLE_CONNECT. Later reconnects do nothing.
-        if (scanState.isActive() && !wifiInfoSent) {
+        if (state.isActive() && !wifiInfoSent) {
             currentStep = initialStep.next;
             sendStepMessage();
         }
@@ -390,7 +390,7 @@ public class BleWifiConfigController extends BleConfigTask {
     public void onDisconnected() {
         LogUtils.d("xxxx", "蓝牙连接duankai//" + retryCount);
         // Once the Wi-Fi info is out, a dropped link is expected and is not reported.
-        if (scanState.isActive() && !wifiInfoSent) {
+        if (state.isActive() && !wifiInfoSent) {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, "请靠近设备一点", "连接设备蓝牙失败"), false, true);
         }
     }
@@ -461,11 +461,11 @@ public class BleWifiConfigController extends BleConfigTask {
     }
 
     public static ScanState getBleState(BleWifiConfigController bleConfigController) {
-        return bleConfigController.scanState;
+        return bleConfigController.state;
     }
 
     public static ScanState getBleStateForListener(BleWifiConfigController bleConfigController) {
-        return bleConfigController.scanState;
+        return bleConfigController.state;
     }
 
     public final MideaErrorMessage buildStepTimeoutError() {
@@ -610,7 +610,7 @@ public class BleWifiConfigController extends BleConfigTask {
     public synchronized void reportError(MideaErrorMessage error, boolean isCancel, boolean retry) {
         // At most 3 reconnects, and only before the Wi-Fi info is written. Each retry restarts
         // from BLE_CONNECT after 2 s.
-        if (scanState.isActive() && !wifiInfoSent && retry && retryCount < 3) {
+        if (state.isActive() && !wifiInfoSent && retry && retryCount < 3) {
             disconnectBle();
             currentStep = initialStep;
             sendStepMessageDelayed(2000);

@@ -130,6 +130,20 @@ public abstract class ConfigTask {
         this.progressCallback = callback;
     }
 
+    /** Hands an error report (for the cloud log) to the callback on the main thread. */
+    public void reportErrorInfo(final String sn, final String time, final com.branoro.iot.sdk.entity.ErrorInfo errorInfo,
+                                final java.util.Map<String, Object> extraInfo) {
+        final MideaProgressCallback<MideaDevice, DeviceConfigStep> callback = progressCallback;
+        if (callback != null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onLastErrorReport(sn, time, errorInfo, extraInfo);
+                }
+            });
+        }
+    }
+
     /** Reports a step on the main thread. */
     public void notifyStepUpdate(final DeviceConfigStep step) {
         final MideaProgressCallback<MideaDevice, DeviceConfigStep> callback = progressCallback;

@@ -1713,7 +1713,7 @@ public class DeviceApConfigTask extends ConfigTask {
             if (rescanTask == null) {
                 rescanTask = new WifiApScanner(context, apConfigParams.deviceSSID, new WifiApScanner.ScanListener() {
                     @Override
-                    public void onApFound(ScanResult result) {
+                    public void onSuccess(ScanResult result) {
                         LogUtils.e(TAG, "90秒内重新发现AP");
                         if (state.isActive()) {
                             // Marks the password as doubtful before restarting. The later
@@ -1734,7 +1734,7 @@ public class DeviceApConfigTask extends ConfigTask {
                     }
 
                     @Override
-                    public void onScanFailed(int errorCode) {
+                    public void onFailed(int errorCode) {
                         LogUtils.e(TAG, "90秒内没重新发现AP");
                     }
                 }, 50000);

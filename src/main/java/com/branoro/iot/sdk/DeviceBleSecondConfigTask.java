@@ -65,7 +65,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
 
 
     public final void writeWifiInfo() {
-        if (ScanState.STATE_WAITING == taskState) {
+        if (ScanState.STATE_WAITING == state) {
             LogUtils.i(TAG, "目前正在等待阶段，不写wifi数据，等resumconfig");
             cancelTimeout();
             return;
@@ -194,7 +194,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
 
             writeCommand((byte) 105, bodyArray);
             wifiInfoSent = true;
-            ConfigBleDevice device = ((ConfigBleDeviceImpl) BleBluetoothManager.getInstance().
+            BaseBleDevice2 device = (BleBluetoothManager.getInstance().
                     getDevice(bleConfigParams.mac));
             if (bleConfigParams.getBleSecondConfigType() == BleSecondConfigType.PRE_CONNECT.getValue()) {
                 preConnecting = true;
@@ -297,7 +297,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
             index += 1;
             byte errorCode = bodyArray[index];
             if (errorCode == 0) { // 操作成功
-                if (taskState == ScanState.STATE_RUNNING) {
+                if (state == ScanState.STATE_RUNNING) {
                     LogUtils.i(TAG, "configState=" + configStatus);
                     if (configStatus == 0) {
                         LogUtils.i(TAG, "configState=未有配网信息");
@@ -310,7 +310,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
                             }
                             currentStep = sendWifiInfoStep;//先设置步骤
                             wifiInfoSent = false;
-                            taskState = ScanState.STATE_RUNNING;
+                            state = ScanState.STATE_RUNNING;
                             Message msg = stepHandler.obtainMessage(1, currentStep);
                             stepHandler.sendMessage(msg);
                         }
@@ -442,15 +442,15 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
                 }
                 currentStep = sendWifiInfoStep;//先设置步骤
                 wifiInfoSent = false;
-                taskState = ScanState.STATE_RUNNING;
+                state = ScanState.STATE_RUNNING;
                 Message msg = stepHandler.obtainMessage(1, currentStep);
                 stepHandler.sendMessage(msg);
             }
         } else {
             //密码错误回来
-            if (ScanState.STATE_WAITING == taskState) {
+            if (ScanState.STATE_WAITING == state) {
                 LogUtils.i(TAG, "密码错误回来" + currentStep.getStepName().name());
-                taskState = ScanState.STATE_RUNNING;
+                state = ScanState.STATE_RUNNING;
                 passwordError = false;
                 if (currentStep == sendWifiInfoStep) {//回到发密码的步骤，重新触发
                     Message msg = stepHandler.obtainMessage(1, currentStep);
@@ -481,7 +481,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
     @Override
     public void onConnected() {
 
-        if (taskState.isActive()) {
+        if (state.isActive()) {
             currentStep = connectStep.next;
             sendStepMessage();
         }
@@ -490,7 +490,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
     @Override
     public void onDisconnected() {
         LogUtils.d(TAG, "蓝牙连接duankai//" + retryCount);
-        if (taskState.isActive()) {
+        if (state.isActive()) {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, "请靠近设备一点", "连接设备蓝牙失败"), false, !preConnecting);
         } else {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, "请靠近设备一点", "连接设备蓝牙失败"), false, false);
@@ -582,7 +582,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
     @Override
     public void reportError(MideaErrorMessage errorMessage, boolean autoRetry, boolean manualRetry) {
         synchronized (DeviceBleSecondConfigTask.this) {
-            if (taskState.isActive() && manualRetry) {
+            if (state.isActive() && manualRetry) {
                 if (retryCount < 3) {
                     disconnectBle();
                     currentStep = connectStep;
@@ -751,11 +751,11 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
     }
 
     public static ScanState getTaskState(DeviceBleSecondConfigTask task) {
-        return task.taskState;
+        return task.state;
     }
 
     public static ScanState getTaskStateCopy(DeviceBleSecondConfigTask task) {
-        return task.taskState;
+        return task.state;
     }
 
 

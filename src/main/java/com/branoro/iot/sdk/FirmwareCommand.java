@@ -13,7 +13,6 @@ public class FirmwareCommand extends BaseMessage  {
         mPayload = payload;
     }
 
-    @Override
     public byte[] encrypt() {
         final DataFrame frame = DataFrame.create(mPayload, mCommand, mType, mFlags);
         if (frame != null) {

@@ -25,7 +25,7 @@ public class FirmwareUpdateTask {
     public int currentStep;
     public int packetSize;
     public IOTACallback callback;
-    public OtaBleDevice firmwareFile;
+    public MideaOtaBleDevice firmwareFile;
     public byte[] fileHeader;
     public CRC32 crc;
     public FileInputStream fileStream;
@@ -38,12 +38,12 @@ public class FirmwareUpdateTask {
      * @param bleDevice
      * @param callback  {@link com.branoro.iot.sdk.bluetooth.callback.IOTACallback}
      */
-    public FirmwareUpdateTask(OtaBleDevice bleDevice, IOTACallback callback) {
+    public FirmwareUpdateTask(MideaOtaBleDevice bleDevice, IOTACallback callback) {
         // The payload size is the unit size rounded down to a multiple of 16, minus 16 more, minus
         // the 7-byte content header. For example, 128 gives 128-16-7 = 105, and 100 gives
         // 100-4-16... → computed as 100-(16-4)=88, then 88-7 = 81.
         this.firmwareFile = bleDevice;
-        int unitlen = firmwareFile.getPacketSize();
+        int unitlen = firmwareFile.getPackageSize();
         packetSize = unitlen;
         if (packetSize % 16 == 0) {
             packetSize = packetSize - 0x10;

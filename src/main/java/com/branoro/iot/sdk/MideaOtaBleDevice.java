@@ -84,6 +84,13 @@ public class MideaOtaBleDevice extends BaseBleDevice2 {
         return (byte) (~sum + 1) == buffer[len + 1];
     }
 
+    /** Token the device was authorised with. */
+    public String bleToken;
+
+    public void setBleToken(String bleToken) {
+        this.bleToken = bleToken;
+    }
+
     public void setAesKey(byte[] aesKey) {
         this.aesKey = aesKey;
         if (this.aesKey != null) {

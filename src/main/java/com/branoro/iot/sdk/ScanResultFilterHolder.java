@@ -11,7 +11,8 @@ import com.branoro.iot.sdk.porting.LogUtils;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Looks for one device on the LAN: scans with {@link DeviceBroadcastManager} until a reply
+ * Looks for one device on the LAN: scans with {@link DeviceBroadcastManager} (broadcasting the
+ * search once, or repeatedly with {@link #setRepeatScan(boolean)}) until a reply
  * passes the filter, then hands it to the callback; after the timeout the callback gets an
  * error. {@link #run()} starts the search and returns.
  */
@@ -28,6 +29,7 @@ public class ScanResultFilterHolder implements Runnable {
     protected int timeoutMs = DEFAULT_TIMEOUT_MS;
     protected ScanResultFilter filter;
     protected boolean strictMatch;
+    protected boolean repeatScan;
     protected MideaDataCallback<DeviceScanResult> callback;
 
     private final AtomicBoolean finished = new AtomicBoolean(true);
@@ -71,6 +73,12 @@ public class ScanResultFilterHolder implements Runnable {
         return this;
     }
 
+    /** Keep re-sending the search broadcast at the fast interval while waiting. */
+    public ScanResultFilterHolder setRepeatScan(boolean repeatScan) {
+        this.repeatScan = repeatScan;
+        return this;
+    }
+
     public ScanResultFilterHolder setCallback(MideaDataCallback<DeviceScanResult> callback) {
         this.callback = callback;
         return this;
@@ -92,7 +100,11 @@ public class ScanResultFilterHolder implements Runnable {
             return;
         }
         LogUtils.i("ScanResultFilterHolder", "start scan, timeout " + timeoutMs);
-        DeviceBroadcastManager.getInstance().registerDeviceBroadcastReceiverAsHFGuard(listener);
+        if (repeatScan) {
+            DeviceBroadcastManager.getInstance().registerDeviceBroadcastReceiverAsHFGuard(listener);
+        } else {
+            DeviceBroadcastManager.getInstance().registerDeviceBroadcastReceiver(listener);
+        }
         DeviceBroadcastManager.getInstance().startScanDevice(context);
         MainThreadHandler.postDelayed(timeout, timeoutMs);
     }

@@ -11,6 +11,12 @@ import android.view.WindowManager;
  */
 public class DisplayUtil {
 
+    /** dp to whole pixels, rounded, e.g. 8 dp at density 2.0 gives 16. */
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
     public static int getScreenWidth(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.widthPixels;

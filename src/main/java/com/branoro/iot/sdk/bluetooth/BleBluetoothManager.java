@@ -382,7 +382,7 @@ public class BleBluetoothManager extends Observable {
         // status and authorityConnect cast to.
         BaseBleDevice2 device = new MideaOtaBleDevice(mac, new FirmwareCallback() {
             @Override
-            public void onTransportData(final String uuid, final String deviceType, final byte[] data) {
+            public void onFirmwareBytes(final String uuid, final String deviceType, final byte[] data) {
                 // Raw transport bytes are decoded by the device manager. Both outcomes reach
                 // observers as ReciverTransportDataModel with this mac and uuid, code 0 on
                 // success.
@@ -427,7 +427,7 @@ public class BleBluetoothManager extends Observable {
             }
 
             @Override
-            public void onNotifyData(String uuid, byte[] data) {
+            public void onPacketReceived(String uuid, byte[] data) {
                 LogUtils.i("xxxx", "notify数据");
                 DeviceDataEvent model = new DeviceDataEvent();
                 model.setMac(mac);
@@ -437,7 +437,7 @@ public class BleBluetoothManager extends Observable {
             }
 
             @Override
-            public void onWriteResult(final String uuid, byte[] data, boolean isSuccess) {
+            public void onDataWritten(final String uuid, byte[] data, boolean isSuccess) {
                 LogUtils.i("xxxx", "notify写数据是否成功" + isSuccess);
                 final WriteDataModel model = new WriteDataModel();
                 model.setMac(mac);
@@ -448,7 +448,7 @@ public class BleBluetoothManager extends Observable {
             }
 
             @Override
-            public void onRssiChanged(int rssi) {
+            public void onRssiRead(int rssi) {
                 RssiChangeModel model = new RssiChangeModel();
                 model.setRssi(rssi);
                 model.setMac(mac);
@@ -520,7 +520,7 @@ public class BleBluetoothManager extends Observable {
             }
 
             @Override
-            public void onWriteResult(String uuid, byte[] data, boolean isSuccess) {
+            public void onDataWritten(String uuid, byte[] data, boolean isSuccess) {
                 LogUtils.i("xxxx", "notify写数据是否成功" + isSuccess);
                 final WriteDataModel model = new WriteDataModel();
                 model.setMac(mac);
@@ -531,7 +531,7 @@ public class BleBluetoothManager extends Observable {
             }
 
             @Override
-            public void onNotifyData(String uuid, byte[] data) {
+            public void onDataReceived(String uuid, byte[] data) {
                 LogUtils.i("xxxx", "notify数据");
                 DeviceDataEvent model = new DeviceDataEvent();
                 model.setMac(mac);
@@ -541,7 +541,7 @@ public class BleBluetoothManager extends Observable {
             }
 
             @Override
-            public void onRssiChanged(int rssi) {
+            public void onRssiRead(int rssi) {
                 RssiChangeModel model = new RssiChangeModel();
                 model.setRssi(rssi);
                 model.setMac(mac);

@@ -26,6 +26,10 @@ public class DeviceConfigStep implements Serializable {
         return step;
     }
 
+    public void setStep(int step) {
+        this.step = step;
+    }
+
     public int getTotal() {
         return total;
     }

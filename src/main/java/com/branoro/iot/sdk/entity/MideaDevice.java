@@ -387,3 +387,4 @@ public class MideaDevice implements Serializable {
                 '}';
     }
 }
+ 

@@ -19,6 +19,10 @@ public class MideaErrorMessage implements Serializable {
     public MideaErrorMessage() {
     }
 
+    public MideaErrorMessage(int errorCode) {
+        this(errorCode, null, (Bundle) null);
+    }
+
     public MideaErrorMessage(int errorCode, String errorMessage) {
         this(errorCode, errorMessage, (Bundle) null);
     }

@@ -167,6 +167,11 @@ public abstract class MMKVManager {
      */
     public abstract Map<String, Integer> getMMKVTablesMode();
 
+    /**
+     * The app's key for its stores, as the implementation gives it.
+     */
+    public abstract String getAppKey();
+
     //================================================================================
     //二、用于进行数据的读写操作
     //================================================================================

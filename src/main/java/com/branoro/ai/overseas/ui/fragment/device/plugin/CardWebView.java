@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.ui.fragment.device.plugin;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -11,10 +12,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * WebView of a device card page. Calls from the page's script arrive as "iosbridge://" addresses
  * (the bridge the card pages share with iOS); they are not loaded but handed to the callback,
- * together with page start, finish, load errors and file-chooser requests.
+ * together with page start, finish, load errors and file-chooser requests. The page's stored values
+ * are kept by getJsCallInterface.
  */
 public class CardWebView extends WebView {
 
@@ -34,7 +39,41 @@ public class CardWebView extends WebView {
         void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
     }
 
+    /**
+     * Values the card page keeps between visits (its local storage), saved in the app's
+     * preferences under JS_DATA_PREFS.
+     */
+    public static class JsCallInterface {
+
+        private static final String JS_DATA_PREFS = "card_web_js_data";
+
+        private final SharedPreferences mPrefs;
+
+        JsCallInterface(Context context) {
+            mPrefs = context.getApplicationContext().getSharedPreferences(JS_DATA_PREFS, Context.MODE_PRIVATE);
+        }
+
+        public void saveJsData(String key, String value) {
+            mPrefs.edit().putString(key, value).apply();
+        }
+
+        public String getJsData(String key, String defaultValue) {
+            return mPrefs.getString(key, defaultValue);
+        }
+
+        public Map<String, String> getAllJsData() {
+            Map<String, String> all = new HashMap<>();
+            for (Map.Entry<String, ?> entry : mPrefs.getAll().entrySet()) {
+                if (entry.getValue() != null) {
+                    all.put(entry.getKey(), String.valueOf(entry.getValue()));
+                }
+            }
+            return all;
+        }
+    }
+
     private CallBackInterface mCallBackInterface;
+    private JsCallInterface mJsCallInterface;
 
     public CardWebView(Context context) {
         super(context);
@@ -44,6 +83,13 @@ public class CardWebView extends WebView {
     public CardWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
+    }
+
+    public JsCallInterface getJsCallInterface() {
+        if (mJsCallInterface == null) {
+            mJsCallInterface = new JsCallInterface(getContext());
+        }
+        return mJsCallInterface;
     }
 
     public void setCallBackInterface(CallBackInterface callBackInterface) {

@@ -60,7 +60,7 @@ public class AnimFragment extends Fragment {
                 view.setImageResource(localImg);
             }
         } else if (!TextUtils.isEmpty(remoteImg)) {
-            Glide.with(this).load(remoteImg).into(view);
+            Glide.with(getActivity()).load(remoteImg).into(view);
         }
     }
 
