@@ -11,7 +11,7 @@ public class BleAuthHandler2 extends BleConfigTask2 {
     public void sendToken() {
         LogUtils.i("xxxxjianquan",bleConfigParams.token+"");
         // 发送设备token
-        sendPacket((byte) 0x03, Util.hexStringToBytes(bleConfigParams.token));
+        writeCommand((byte) 0x03, Util.hexStringToBytes(bleConfigParams.token));
     }
 
     @Override

@@ -15,7 +15,8 @@ public abstract class BusinessBaseActivity<T extends BusinessBasePresenter> exte
     /**
      * Injects the screen's members, at least mPresenter: getActivityComponent().inject(this).
      */
-    protected abstract void initInjector();
+    protected void initInjector() {
+    }
 
     @Override
     protected T setPresenter() {

@@ -1119,7 +1119,7 @@ public class Utility {
 
             /* 说明已经输入了字符，求取原先已输入字符的字节数量 */
             if (dstart > 0) {
-                Spanned preChar = dest.subSequence(0, dstart);
+                Spanned preChar = (Spanned) dest.subSequence(0, dstart);
                 bytesCount += Utility.getByteLength(preChar);
             }
 
@@ -1183,7 +1183,7 @@ public class Utility {
 
             /* 说明已经输入了字符，求取原先已输入字符的数量 */
             if (dstart > 0) {
-                Spanned preChar = dest.subSequence(0, dstart);
+                Spanned preChar = (Spanned) dest.subSequence(0, dstart);
                 bytesCount += preChar.length();
             }
 

@@ -54,6 +54,11 @@ public class PhoneInfoUtil {
         return Build.BRAND;
     }
 
+    /** The device's industrial design name (Build.DEVICE). */
+    public static String getDevice() {
+        return Build.DEVICE;
+    }
+
     /**
      * The first non-loopback IPv4 address of the phone, or null.
      */

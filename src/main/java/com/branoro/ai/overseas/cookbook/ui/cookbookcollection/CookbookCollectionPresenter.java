@@ -42,7 +42,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
         // told.
         String url = Constant.KEY.RECIPE_DOMAIN + "/v1/recipe/favorquery";
         String apiKey = Utility.getUUID();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("status", status + "");
         // The request is built from the same url and params, and is passed to doPost together with
         // them and a fresh UUID as apiKey.
@@ -95,7 +95,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
         // Paged variant; offset is the page counter from the activity, not an item index.
         String url = Constant.KEY.RECIPE_DOMAIN + "/v1/recipe/pageablefavorquery";
         String apiKey = Utility.getUUID();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("offset", currentPage + "");
         params.put("rows", pageSize + "");
         params.put("status", status + "");

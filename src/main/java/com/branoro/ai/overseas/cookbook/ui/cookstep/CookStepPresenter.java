@@ -39,7 +39,7 @@ public class CookStepPresenter extends CookStepContract.Presenter {
     public void recipeCook(String domain, int recipeId, String applianceCode, String modelNumber) {
         String url = Constant.KEY.RECIPE_DOMAIN + "/v1/recipe/cook";
         String pathId = Utility.getUUID();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The recipe id is sent as its decimal string, for example 42 becomes "42".
         map.put("recipeId", recipeId + "");
         map.put("uid", SDKContext.getInstance().getUserID());

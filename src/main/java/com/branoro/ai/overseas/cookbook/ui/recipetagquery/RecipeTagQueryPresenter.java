@@ -34,7 +34,7 @@ public class RecipeTagQueryPresenter extends RecipeTagQueryContract.Presenter {
      * only passed back to the view so it can replace or append.
      */
     public void searchByContent(final String tagId, int offset, int rows, final boolean isRefresh) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("offset", offset+"");
         params.put("rows", rows+"");
         params.put("tagId", tagId);

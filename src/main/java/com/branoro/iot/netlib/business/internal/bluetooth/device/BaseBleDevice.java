@@ -28,6 +28,10 @@ public abstract class BaseBleDevice {
     private static final int PACKET_SIZE = 20;
 
     protected final String mDeviceMac;
+    /** The device's MAC address (the same as mDeviceMac). */
+    protected final String mMac;
+    /** A frame was written and its reply is awaited. */
+    protected volatile boolean isWaitRespone;
     protected final UUID mServerUuid;
     protected final UUID mWriteUuid;
     protected final UUID mReadUuid;
@@ -45,10 +49,16 @@ public abstract class BaseBleDevice {
     public BaseBleDevice(String deviceMac, String serverUuid, String writeUuid, String readUuid,
                          IBleInfoCallback callback) {
         mDeviceMac = deviceMac;
+        mMac = deviceMac;
         mServerUuid = UUID.fromString(serverUuid);
         mWriteUuid = UUID.fromString(writeUuid);
         mReadUuid = UUID.fromString(readUuid);
         mCallBack = callback;
+    }
+
+    /** Bytes one write carries. */
+    public int getOnePackageSize() {
+        return PACKET_SIZE;
     }
 
     public String getMac() {
