@@ -100,6 +100,12 @@ public final class CloudState {
         public String wifiVersion = "";
         /** Appliance authorisation: "0" confirmed, "1" waiting for the owner to confirm. */
         public String authStatus = "0";
+        /**
+         * Wi-Fi module update the user confirmed (device/update/confirm): the version being
+         * installed and when it began, or null when none runs.
+         */
+        public String otaVersion;
+        public long otaStartedAt;
 
         Device(String id, String sn) {
             this.id = id;
@@ -127,11 +133,29 @@ public final class CloudState {
         public final JsonObject body;
         public final long createTime = System.currentTimeMillis();
         public boolean read;
+        /** Answer to a share invitation (setMsgIsShareAccepted): 0 none, 1 accepted, 2 declined. */
+        public int shareAccepted;
 
         Message(long id, String uid, JsonObject body) {
             this.id = id;
             this.uid = uid;
             this.body = body;
+        }
+    }
+
+    /** A push token registered through the push service's "push/bind". */
+    public static final class PushBinding {
+        public final String token;
+        public final String uid;
+        public final String lang;
+        public final String model;
+        public final long bindTime = System.currentTimeMillis();
+
+        PushBinding(String token, String uid, String lang, String model) {
+            this.token = token;
+            this.uid = uid;
+            this.lang = lang;
+            this.model = model;
         }
     }
 
@@ -164,6 +188,9 @@ public final class CloudState {
     private final JsonArray pluginVersions;
     private final JsonArray firmwareVersions;
     private String privacyVersion;
+    private final Map<String, PushBinding> pushBindings = new LinkedHashMap<>();
+    /** How long a confirmed device firmware update runs before the device reports the new version. */
+    private long otaDuration = 3000L;
 
     private CloudState(JsonObject data) {
         this.data = data;
@@ -446,6 +473,22 @@ public final class CloudState {
         return s;
     }
 
+    /** The share of the device with the user (any status), or null. */
+    public synchronized Share share(String applianceId, String userUid) {
+        for (Share s : shares) {
+            if (s.applianceId.equals(applianceId) && s.userUid.equals(userUid)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** Ends the share of the device with the user; false when there was none. */
+    public synchronized boolean removeShare(String applianceId, String userUid) {
+        Share s = share(applianceId, userUid);
+        return s != null && shares.remove(s);
+    }
+
     // ---------------------------------------------------------------- messages
 
     /** Adds a message for the user: the body is what a push carries (notification, extras). */
@@ -463,6 +506,45 @@ public final class CloudState {
             }
         }
         return list;
+    }
+
+    /** The message with this id, or null. */
+    public synchronized Message message(long id) {
+        for (Message m : messages) {
+            if (m.id == id) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- push and firmware updates
+
+    /** Registers a push token for a user; a token bound before belongs to the new user from now. */
+    public synchronized PushBinding bindPushToken(String token, String uid, String lang, String model) {
+        PushBinding b = new PushBinding(token, uid, lang, model);
+        pushBindings.put(token, b);
+        return b;
+    }
+
+    /** The push tokens bound to the user, oldest first. */
+    public synchronized List<PushBinding> pushBindingsOf(String uid) {
+        List<PushBinding> list = new ArrayList<>();
+        for (PushBinding b : pushBindings.values()) {
+            if (b.uid.equals(uid)) {
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    public synchronized long otaDuration() {
+        return otaDuration;
+    }
+
+    /** For tests: how long a confirmed firmware update runs, in milliseconds. */
+    public synchronized void setOtaDuration(long millis) {
+        otaDuration = millis;
     }
 
     // ---------------------------------------------------------------- hashing

@@ -91,6 +91,7 @@ final class DeviceRoutes {
                 return c.ok(null);
             }
         });
+        registerInfoAndSharing(r);
     }
 
     /** The device named by "applianceCode" (or "applianceId") if the user may see it, else null. */

@@ -22,10 +22,21 @@ public class CookUtils {
     }
 
     /**
-     * A null map sends an empty JSON object.
+     * A null map sends an empty JSON object. Values that are org.json arrays or objects (the basket
+     * sends its recipe ids as one) go into the body as the JSON they hold.
      */
     public static Request createRequest(String url, Map<String, ?> params) {
-        String jsonBody = JSON.toJSONString(params == null ? new HashMap<String, Object>() : params);
+        Map<String, Object> values = new HashMap<>();
+        if (params != null) {
+            for (Map.Entry<String, ?> e : params.entrySet()) {
+                Object v = e.getValue();
+                if (v instanceof org.json.JSONArray || v instanceof org.json.JSONObject) {
+                    v = JSON.parse(v.toString());
+                }
+                values.put(e.getKey(), v);
+            }
+        }
+        String jsonBody = JSON.toJSONString(values);
         RequestBody body = RequestBody.create(JSON_TYPE, jsonBody);
         return DeviceConfigGuideUtil.getPostRequest(body, url, jsonBody, null).build();
     }

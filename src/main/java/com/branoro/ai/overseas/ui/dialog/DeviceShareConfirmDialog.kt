@@ -47,9 +47,9 @@ class DeviceShareConfirmDialog(context: Context, themeResId: Int) : MideaCompone
         // The content view must be set before the findViewById calls below, or they return null
         // and fail on the non-null Kotlin call.
         setContentView(R.layout.biz_netconfig_dialog_bottom_share_confirm)
-        findViewById<Button>(R.id.sure_share_confirm).setOnClickListener(mButtonClickListener)
-        findViewById<TextView>(R.id.see_more_share_confirm).setOnClickListener(mButtonClickListener)
-        findViewById<RelativeLayout>(R.id.closeImgButton).setOnClickListener(mButtonClickListener)
+        findViewById<Button>(R.id.sure_share_confirm)!!.setOnClickListener(mButtonClickListener)
+        findViewById<TextView>(R.id.see_more_share_confirm)!!.setOnClickListener(mButtonClickListener)
+        findViewById<RelativeLayout>(R.id.closeImgButton)!!.setOnClickListener(mButtonClickListener)
     }
 
 
@@ -76,7 +76,7 @@ class DeviceShareConfirmDialog(context: Context, themeResId: Int) : MideaCompone
      */
     fun setContent(title: CharSequence?) {
         // Works before show() because the layout is inflated in init.
-        findViewById<TextView>(R.id.dialog_content).text = title
+        findViewById<TextView>(R.id.dialog_content)!!.text = title
     }
 
 

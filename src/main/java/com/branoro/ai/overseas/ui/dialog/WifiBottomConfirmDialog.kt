@@ -42,8 +42,8 @@ class WifiBottomConfirmDialog(context: Context, themeResId: Int) : MideaComponen
 
     init {
         setContentView(R.layout.biz_netconfig_dialog_bottom_wifi_confirm)
-        findViewById<Button>(R.id.btn_retry).setOnClickListener(mButtonClickListener)
-        findViewById<ImageView>(R.id.closeImgButton).setOnClickListener(mButtonClickListener)
+        findViewById<Button>(R.id.btn_retry)!!.setOnClickListener(mButtonClickListener)
+        findViewById<ImageView>(R.id.closeImgButton)!!.setOnClickListener(mButtonClickListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class WifiBottomConfirmDialog(context: Context, themeResId: Int) : MideaComponen
     fun setImage(url: String) {
         // Glide is tied to the image view's context, so the request follows that view's lifecycle.
         // The same view is both the context source and the target.
-        Glide.with(findViewById<ImageView>(R.id.head_wifi_link_iv).context)
+        Glide.with(findViewById<ImageView>(R.id.head_wifi_link_iv)!!.context)
                 .load(url).into(findViewById<ImageView>(R.id.head_wifi_link_iv))
 
     }
@@ -81,7 +81,7 @@ class WifiBottomConfirmDialog(context: Context, themeResId: Int) : MideaComponen
         // Also sets the base dialog title, so accessibility and window title stay in step with the
         // visible text.
         super.setTitle(title)
-        findViewById<TextView>(R.id.dialog_title).text = title
+        findViewById<TextView>(R.id.dialog_title)!!.text = title
     }
 
 
