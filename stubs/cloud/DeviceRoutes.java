@@ -4,10 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Cloud stand-in routes, area "devices and sharing": the user's appliance list and the type
  * list that sync reads (DeviceImpl), the demo (virtual) devices shown when no one is signed in,
- * and appliance authorisation get/confirm (OtherImpl) used by the home device list.
+ * appliance authorisation get/confirm (OtherImpl) used by the home device list, and device
+ * information, unbinding and sharing (registerInfoAndSharing).
  */
 final class DeviceRoutes {
 
@@ -92,6 +96,330 @@ final class DeviceRoutes {
             }
         });
         registerInfoAndSharing(r);
+    }
+
+    /** IoT server codes (util/Code.serverMap) the sharing endpoints answer with. */
+    static final int DEVICE_ID_INVALID = 3127;
+    static final int UNKNOWN_ACCOUNT = 3102;
+    static final int NOT_INVITED = 3115;
+    static final int ALREADY_SHARED = 3161;
+    static final int OWNER_SHARES_HIMSELF = 3180;
+    static final int NOT_DEVICE_USER = 3201;
+    static final int NOT_OWNER = 3202;
+    /** How long a share invitation message stays valid (its deadline field). */
+    static final long INVITATION_LIFETIME = 7L * 24 * 60 * 60 * 1000;
+
+    /**
+     * Device information and sharing (OtherImpl, read by base/http JsonResolver): rename
+     * (info/modify), unbind and delete (user/unbind, delete, delete/batch), the bind info a shared
+     * user reads (info/bind/get, DeviceBindInfoResult), the users of devices (share/user/list,
+     * ApplianceShareUserListResponse: the owner and every user who accepted a share; the screens
+     * leave out the signed-in user), and the invitation round: invite/send leaves a pending share
+     * and a message for the invited user, share/response accepts or declines it and tells the
+     * owner, share/cancel ends a share (the owner names the user; a shared user leaves the
+     * device). User ids the app sends encrypted with its data key (respUid, and sharedUid when a
+     * shared user leaves) are opaque here: the stand-in knows no such key and goes by the caller.
+     */
+    static void registerInfoAndSharing(Router r) {
+        r.mas("/v1/appliance/info/modify", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String name = c.str("applianceName");
+                if (name == null || name.trim().isEmpty()) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "applianceName missing");
+                }
+                CloudState.Device d = visibleDevice(c, u);
+                if (d == null) {
+                    return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                }
+                synchronized (c.state) {
+                    if (!managedBy(c.state, d, u.uid)) {
+                        return c.fail(NOT_OWNER, "only the owner's home may change the appliance");
+                    }
+                    d.name = name.trim();
+                    String des = c.str("applianceDes");
+                    if (des != null) {
+                        d.des = des;
+                    }
+                }
+                return c.ok(null);
+            }
+        });
+        Router.Route unbind = new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                CloudState.Device d = visibleDevice(c, u);
+                if (d == null) {
+                    return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                }
+                unbind(c.state, d, u.uid);
+                return c.ok(null);
+            }
+        };
+        r.mas("/v1/appliance/user/unbind", unbind);
+        r.mas("/v1/appliance/delete", unbind);
+        r.mas("/v1/appliance/delete/batch", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                JsonArray ids = c.arr("applianceList");
+                if (ids.size() == 0) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "applianceList missing");
+                }
+                List<CloudState.Device> found = new ArrayList<>();
+                for (JsonElement e : ids) {
+                    CloudState.Device d = visibleDevice(c.state, u, e.isJsonObject()
+                            ? str(e.getAsJsonObject(), "applianceId", str(e.getAsJsonObject(), "applianceCode", null))
+                            : e.getAsString());
+                    if (d == null) {
+                        return c.fail(DEVICE_ID_INVALID, "appliance not found: " + e);
+                    }
+                    found.add(d);
+                }
+                for (CloudState.Device d : found) {
+                    unbind(c.state, d, u.uid);
+                }
+                return c.ok(null);
+            }
+        });
+        r.mas("/v1/appliance/info/bind/get", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                CloudState.Device d = visibleDevice(c, u);
+                if (d == null) {
+                    // An invited user may read the appliance before answering.
+                    CloudState.Device asked = c.state.device(c.str("applianceId", c.str("applianceCode")));
+                    if (asked != null && c.state.share(asked.id, u.uid) != null) {
+                        d = asked;
+                    } else {
+                        return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                    }
+                }
+                JsonObject o = new JsonObject();
+                synchronized (c.state) {
+                    CloudState.Home h = c.state.home(d.homeId);
+                    CloudState.User owner = c.state.user(d.ownerUid);
+                    o.addProperty("sn", d.sn);
+                    o.addProperty("name", d.name);
+                    o.addProperty("type", d.type);
+                    o.addProperty("des", d.des);
+                    o.addProperty("bindStatus", d.ownerUid == null ? "0" : "1");
+                    o.addProperty("userId", d.ownerUid);
+                    o.addProperty("activeStatus", d.activeStatus);
+                    o.addProperty("onlineStatus", d.onlineStatus);
+                    o.addProperty("userName", owner == null ? "" : owner.nickname);
+                    o.addProperty("userAccount", owner == null ? "" : owner.account);
+                    o.addProperty("modelNumber", d.modelNumber);
+                    o.addProperty("homegroupId", d.homeId);
+                    o.addProperty("homegroupName", h == null ? "" : h.name);
+                    o.addProperty("homegroupNumber", h == null ? "" : h.number);
+                }
+                return c.ok(o);
+            }
+        });
+        r.mas("/v1/appliance/share/user/list", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                JsonArray ids = c.arr("applianceIds");
+                if (ids.size() == 0) {
+                    ids = c.arr("applianceId");
+                }
+                JsonArray users = new JsonArray();
+                for (JsonElement e : ids) {
+                    CloudState.Device d = visibleDevice(c.state, u, e.getAsString());
+                    if (d == null) {
+                        return c.fail(DEVICE_ID_INVALID, "appliance not found: " + e.getAsString());
+                    }
+                    synchronized (c.state) {
+                        CloudState.User owner = c.state.user(d.ownerUid);
+                        if (owner != null) {
+                            users.add(shareUserJson(owner, d.id));
+                        }
+                        for (CloudState.Share s : c.state.shares()) {
+                            CloudState.User su = c.state.user(s.userUid);
+                            if (s.applianceId.equals(d.id) && "1".equals(s.status) && su != null) {
+                                users.add(shareUserJson(su, d.id));
+                            }
+                        }
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("userList", users);
+                return c.ok(data);
+            }
+        });
+        r.mas("/v1/appliance/user/share/invite/send", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String invitedUid = c.str("invitedUid");
+                if (invitedUid == null || invitedUid.isEmpty()) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "invitedUid missing");
+                }
+                CloudState.Device d = visibleDevice(c, u);
+                if (d == null) {
+                    return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                }
+                CloudState.User invited = c.state.user(invitedUid);
+                if (invited == null) {
+                    return c.fail(UNKNOWN_ACCOUNT, "invited user not found");
+                }
+                synchronized (c.state) {
+                    if (!u.uid.equals(d.ownerUid)) {
+                        return c.fail(NOT_OWNER, "only the owner may share the appliance");
+                    }
+                    if (invited.uid.equals(d.ownerUid)) {
+                        return c.fail(OWNER_SHARES_HIMSELF, "the owner cannot share with himself");
+                    }
+                    CloudState.Share s = c.state.share(d.id, invited.uid);
+                    if (s != null && "1".equals(s.status)) {
+                        return c.fail(ALREADY_SHARED, "already shared with this user");
+                    }
+                    if (s == null) {
+                        c.state.addShare(d.id, u.uid, invited.uid, "0");
+                    }
+                    // DataPushShareDeviceRequest / MainPresenter: applianceId, userId (the owner),
+                    // loginAccount, applianceName, tips, sn.
+                    JsonObject msg = new JsonObject();
+                    msg.addProperty("applianceId", d.id);
+                    msg.addProperty("userId", u.uid);
+                    msg.addProperty("loginAccount", u.account);
+                    msg.addProperty("applianceName", d.name);
+                    msg.addProperty("sn", d.sn);
+                    msg.addProperty("tips", u.nickname + " wants to share " + d.name + " with you.");
+                    c.state.addMessage(invited.uid, pushBody("appliance/user/share/send", invited.uid,
+                            "Device sharing invitation", u.nickname + " wants to share " + d.name + " with you.", msg));
+                }
+                return c.ok(null);
+            }
+        });
+        r.mas("/v1/appliance/user/share/response", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String status = c.str("status");
+                if (!"1".equals(status) && !"2".equals(status)) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "status must be 1 or 2");
+                }
+                CloudState.Device d = c.state.device(c.str("applianceCode", c.str("applianceId")));
+                if (d == null) {
+                    return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                }
+                synchronized (c.state) {
+                    CloudState.Share s = c.state.share(d.id, u.uid);
+                    if (s == null || !"0".equals(s.status)) {
+                        return c.fail(NOT_INVITED, "no open invitation for this appliance");
+                    }
+                    boolean accepted = "1".equals(status);
+                    if (accepted) {
+                        s.status = "1";
+                    } else {
+                        c.state.removeShare(d.id, u.uid);
+                    }
+                    // DataPushShareDeviceResponse: loginAccount, userId, applianceId, accept, tips.
+                    String tips = u.nickname + (accepted ? " accepted " : " declined ") + "the invitation to " + d.name + ".";
+                    JsonObject msg = new JsonObject();
+                    msg.addProperty("applianceId", d.id);
+                    msg.addProperty("userId", u.uid);
+                    msg.addProperty("loginAccount", u.account);
+                    msg.addProperty("accept", accepted ? "1" : "0");
+                    msg.addProperty("tips", tips);
+                    c.state.addMessage(s.ownerUid, pushBody("appliance/user/share/response", s.ownerUid,
+                            "Device sharing", tips, msg));
+                }
+                return c.ok(null);
+            }
+        });
+        r.mas("/v1/appliance/user/share/cancel", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                CloudState.Device d = c.state.device(c.str("applianceId", c.str("applianceCode")));
+                if (d == null) {
+                    return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                }
+                synchronized (c.state) {
+                    if (u.uid.equals(d.ownerUid)) {
+                        String sharedUid = c.str("sharedUid");
+                        if (sharedUid == null || !c.state.removeShare(d.id, sharedUid)) {
+                            return c.fail(NOT_DEVICE_USER, "the appliance is not shared with this user");
+                        }
+                    } else if (!c.state.removeShare(d.id, u.uid)) {
+                        return c.fail(NOT_DEVICE_USER, "the appliance is not shared with you");
+                    }
+                }
+                return c.ok(null);
+            }
+        });
+    }
+
+    /** The owner and the members of the owner's home manage a device; shared users only use it. */
+    private static boolean managedBy(CloudState state, CloudState.Device d, String uid) {
+        CloudState.Home h = state.home(d.homeId);
+        return uid.equals(d.ownerUid) || (h != null && h.memberUids.contains(uid));
+    }
+
+    /** The owner unbinds the device (its shares end with it); a shared user only leaves it. */
+    private static void unbind(CloudState state, CloudState.Device d, String uid) {
+        synchronized (state) {
+            if (uid.equals(d.ownerUid)) {
+                state.removeDevice(d.id);
+            } else {
+                state.removeShare(d.id, uid);
+            }
+        }
+    }
+
+    /** The ApplianceShareUserListResponse.User form. */
+    private static JsonObject shareUserJson(CloudState.User user, String applianceId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", user.uid);
+        o.addProperty("applianceId", applianceId);
+        o.addProperty("mobile", user.phone);
+        o.addProperty("email", user.account);
+        o.addProperty("nickname", user.nickname);
+        o.addProperty("profilePicUrl", user.profilePicUrl);
+        return o;
+    }
+
+    /**
+     * A message body as a push carries it: notification {title, content} and extras.message in
+     * the DataPush form "type;userId;body;deadline" (";" split, so none inside the parts).
+     */
+    static JsonObject pushBody(String type, String toUid, String title, String content, JsonObject body) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("title", title);
+        notification.addProperty("content", content);
+        JsonObject extras = new JsonObject();
+        extras.addProperty("message", type + ";" + toUid + ";" + body.toString().replace(';', ',') + ";"
+                + (System.currentTimeMillis() + INVITATION_LIFETIME));
+        JsonObject o = new JsonObject();
+        o.add("notification", notification);
+        o.add("extras", extras);
+        return o;
+    }
+
+    private static String str(JsonObject o, String name, String fallback) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? fallback : e.getAsString();
+    }
+
+    /** The device with this id if the user may see it, else null. */
+    static CloudState.Device visibleDevice(CloudState state, CloudState.User u, String id) {
+        CloudState.Device d = state.device(id == null ? null : id.trim());
+        if (d == null) {
+            return null;
+        }
+        for (CloudState.Device mine : state.devicesOf(u.uid)) {
+            if (mine.id.equals(d.id)) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** The device named by "applianceCode" (or "applianceId") if the user may see it, else null. */

@@ -1,0 +1,3 @@
+package com.branoro.ai.overseas.bean;
+
+public class GetIotConfirmInfoBean implements java.io.Serializable { /*SKELETON*/ }

@@ -1,0 +1,3 @@
+package com.branoro.ai.overseas.bean.http;
+
+public class AreaList { /*SKELETON*/ public static class Container {} }

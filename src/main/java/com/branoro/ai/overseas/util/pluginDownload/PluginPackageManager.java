@@ -1,0 +1,3 @@
+package com.branoro.ai.overseas.util.pluginDownload;
+
+public class PluginPackageManager { /*SKELETON*/ }

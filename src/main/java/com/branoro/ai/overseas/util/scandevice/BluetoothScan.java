@@ -1,0 +1,3 @@
+package com.branoro.ai.overseas.util.scandevice;
+
+public class BluetoothScan { /*SKELETON*/ }
