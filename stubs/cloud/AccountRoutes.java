@@ -4,28 +4,66 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
 /**
  * Cloud stand-in routes, area "account and region": login id, login, auto-login and logout
- * (LoginImpl, TokenInterceptor), user info, e-mail verification codes, privacy state and consent
- * (PrivacyImpl, MainPresenter.queryAuthorize) and the region and language settings (RegionImpl).
- * Error codes are the server codes the app maps (Code.serverMap): 3101 wrong password, 3102
- * unknown account, 3144 stale login id, 3152 wrong verification code, 3106 bad auto-login.
+ * (LoginImpl, TokenInterceptor), registration, verification codes, e-mail existence and change,
+ * password check, reset and change (RegisterImpl), Facebook/Twitter login and binding, user
+ * info, nickname, profile picture, account search and cancel, push token, App Flip authorize,
+ * privacy state and consent (PrivacyImpl, MainPresenter.queryAuthorize, UserInfoManager) and the
+ * region, language and Wi-Fi country channel settings (RegionImpl).
+ *
+ * Error codes are the server codes the app maps (Code.serverMap, MSmartErrorCode) or checks by
+ * number in its presenters: 3101 wrong password, 3102 unknown account, 3124 e-mail registered,
+ * 3140 third-party id bound already, 3144 stale login id, 3152 wrong verification code, 3100 too
+ * many wrong codes (the "5 times" dialog), 3106 bad auto-login, 3003 missing parameter, 3146 not
+ * served, 7603 third-party id not bound (LoginPresenter opens registration), 7605 a new account
+ * needs a password (RegistrationPresenter asks for one).
+ *
+ * Passwords: the app sends SHA-256(loginId + SHA-256(pw) + appKey) and SHA-256(loginId +
+ * MD5(MD5(pw)) + appKey) at login, password check and account cancel, and MD5(MD5(pw)) in clear
+ * plus SHA-256(pw) encrypted with its hidden key at registration. The stand-in keeps what it can
+ * read (CloudState.User.passwordIam, and passwordSha when the plain password was known) and
+ * compares the same transform of it; the encrypted fields are never read.
  */
 final class AccountRoutes {
 
     static final int WRONG_PASSWORD = 3101;
     static final int UNKNOWN_ACCOUNT = 3102;
     static final int LOGIN_INVALID = 3106;
+    static final int EMAIL_EXISTS = 3124;
+    static final int THIRD_ALREADY_BOUND = 3140;
     static final int LOGIN_ID_INVALID = 3144;
     static final int WRONG_CODE = 3152;
+    static final int CODE_TRIES_EXCEEDED = 3100;
     static final int MISSING_PARAM = 3003;
     static final int NOT_SERVED = 3146;
+    static final int THIRD_NOT_BOUND = 7603;
+    static final int NEEDS_PASSWORD = 7605;
+
+    /** Verification code purposes (the "type" the app sends): registration and e-mail change. */
+    static final String CODE_REGISTER = "4";
+    static final String CODE_CHANGE_EMAIL = "2";
+    /** Purpose of the code the "forgot password" mail carries. */
+    static final String CODE_RESET = "reset";
+
+    /** Path of the page the "forgot password" mail links to; it sets the new password. */
+    static final String RESET_PAGE = "/standin/user/password/reset";
+    /** Where uploaded profile pictures are served. */
+    static final String PIC_PATH = "/standin/user/profile/pic";
+
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    private static final Pattern LANGUAGE = Pattern.compile("^([a-z]{2,3})(?:[_-]([A-Za-z]{2,4}))?$");
 
     private AccountRoutes() {
     }
 
     static void register(Router r) {
-        r.mas("/v1/user/login/id/get", new Router.Route() {
+        Router.Route loginId = new Router.Route() {
             @Override
             public Reply handle(Call c) {
                 String account = c.str("loginAccount");
@@ -40,7 +78,10 @@ final class AccountRoutes {
                 data.addProperty("loginId", c.state.newLoginId(u));
                 return c.ok(data);
             }
-        });
+        };
+        r.mas("/v1/user/login/id/get", loginId);
+        // UserInfoManager.getLoginId asks the IoT host (submitHttpPostRequest).
+        r.path("/v1/user/login/id/get", loginId);
         r.mas("/mj/user/login", new Router.Route() {
             @Override
             public Reply handle(Call c) {
@@ -99,14 +140,405 @@ final class AccountRoutes {
             @Override
             public Reply handle(Call c) {
                 CloudState.User u = c.user();
-                // The code sent for any purpose of this account is accepted here.
-                String code = c.str("verifyId");
-                for (String purpose : new String[]{"verify", "1", "2", "3", "4"}) {
-                    if (c.state.takeVerificationCode(u.account, purpose, code)) {
-                        return c.ok(null);
-                    }
+                // The code sent to the account's own address for any purpose is accepted here.
+                CloudState.CodeCheck check = c.state.checkVerificationCode(u.account, c.str("verifyId"),
+                        "verify", "1", CODE_CHANGE_EMAIL, "3", CODE_REGISTER);
+                return check == CloudState.CodeCheck.OK ? c.ok(null) : codeFailure(c, check);
+            }
+        });
+
+        // Registration and verification codes (RegisterImpl, RegistrationPresenter).
+        r.mas("/v1/user/email/exist/verify", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                // Success means the address is free; the app goes on to send it a code.
+                String email = c.str("email");
+                if (!isEmail(email)) {
+                    return c.fail(MISSING_PARAM, "email missing or malformed");
                 }
-                return c.fail(WRONG_CODE, "verification code wrong");
+                if (c.state.findAccount(email) != null) {
+                    return c.fail(EMAIL_EXISTS, "email is registered already");
+                }
+                return c.ok(null);
+            }
+        });
+        r.mas("/mj/user/getSmsCode", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String email = c.str("email");
+                String type = c.str("type", "");
+                if (!isEmail(email)) {
+                    return c.fail(MISSING_PARAM, "email missing or malformed");
+                }
+                if (CODE_CHANGE_EMAIL.equals(type)) {
+                    // A new address for the signed-in user: it must be free.
+                    CloudState.User u = c.user();
+                    CloudState.User owner = c.state.findAccount(email);
+                    if (owner != null && owner != u) {
+                        return c.fail(EMAIL_EXISTS, "email is registered already");
+                    }
+                } else if (!CODE_REGISTER.equals(type)) {
+                    // Registration codes go to any address: binding a third-party id to an
+                    // existing account proves the address the same way.
+                    return c.fail(MISSING_PARAM, "type must be " + CODE_REGISTER + " or " + CODE_CHANGE_EMAIL);
+                }
+                c.state.newVerificationCode(email.trim(), type);
+                return c.ok(null);
+            }
+        });
+        r.mas("/v1/user/email/verify/code/auth", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String email = c.str("newEmail");
+                if (!isEmail(email)) {
+                    return c.fail(MISSING_PARAM, "newEmail missing or malformed");
+                }
+                CloudState.CodeCheck check = c.state.checkVerificationCode(email, c.str("verifyId"), CODE_REGISTER);
+                if (check != CloudState.CodeCheck.OK) {
+                    return codeFailure(c, check);
+                }
+                // The proof (CheckCodeResponse.data.randomCode) that registration and binding need.
+                JsonObject data = new JsonObject();
+                data.addProperty("randomCode", c.state.markEmailVerified(email));
+                return c.ok(data);
+            }
+        });
+        r.mas("/mj/user/register", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String email = c.str("email");
+                String iampwd = c.str("iampwd");
+                if (!isEmail(email) || !isHex32(iampwd)) {
+                    return c.fail(MISSING_PARAM, "email or iampwd missing");
+                }
+                if (c.state.findAccount(email) != null) {
+                    return c.fail(EMAIL_EXISTS, "email is registered already");
+                }
+                if (!c.state.emailVerified(email, null)) {
+                    return c.fail(WRONG_CODE, "email not verified by its code");
+                }
+                c.state.dropEmailVerification(email);
+                c.state.registerAccountHashed(email.trim(), iampwd, c.str("password"), c.str("nickname"));
+                return c.ok(null);
+            }
+        });
+
+        // Facebook ("32") and Twitter ("89") login and binding (LoginPresenter, RegistrationPresenter).
+        // The third-party id arrives encrypted with the app's hidden key; the same id always gives
+        // the same text, so the stand-in binds that text as it is.
+        r.mas("/mj/user/third/login", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String type = c.str("thirdType", "");
+                String thirdUid = c.str("thirdUID");
+                if (!isThirdType(type) || thirdUid == null || thirdUid.isEmpty()
+                        || c.str("taccessToken", "").isEmpty()) {
+                    return c.fail(MISSING_PARAM, "thirdType, thirdUID or taccessToken missing");
+                }
+                CloudState.User u = c.state.thirdUser(type, thirdUid);
+                if (u == null) {
+                    return c.fail(THIRD_NOT_BOUND, "third-party account not bound");
+                }
+                return c.ok(loginResult(c, u));
+            }
+        });
+        r.mas("/mj/user/third/bind/mobile", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String type = c.str("thirdType", c.str("src", ""));
+                String thirdUid = c.str("thirdUID");
+                String email = c.str("thirdEmail");
+                if (!isThirdType(type) || thirdUid == null || thirdUid.isEmpty() || !isEmail(email)) {
+                    return c.fail(MISSING_PARAM, "thirdType, thirdUID or thirdEmail missing");
+                }
+                if (c.state.thirdUser(type, thirdUid) != null) {
+                    return c.fail(THIRD_ALREADY_BOUND, "third-party account bound already");
+                }
+                // verifyCode is the randomCode the code check of thirdEmail handed out.
+                if (!c.state.emailVerified(email, c.str("verifyCode", ""))) {
+                    return c.fail(WRONG_CODE, "email not verified by its code");
+                }
+                CloudState.User u = c.state.findAccount(email);
+                if (u == null) {
+                    String iampwd = c.str("iampwd");
+                    if (iampwd == null || iampwd.isEmpty()) {
+                        return c.fail(NEEDS_PASSWORD, "new account: set a password");
+                    }
+                    if (!isHex32(iampwd)) {
+                        return c.fail(MISSING_PARAM, "iampwd malformed");
+                    }
+                    u = c.state.registerAccountHashed(email.trim(), iampwd, c.str("password"), null);
+                }
+                c.state.dropEmailVerification(email);
+                c.state.bindThird(type, thirdUid, u);
+                return c.ok(null);
+            }
+        });
+
+        // Passwords: check, forgotten (a mailed page sets a new one), change.
+        r.mas("/v1/user/password/auth", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.state.findAccount(c.str("loginAccount"));
+                if (u == null) {
+                    return c.fail(UNKNOWN_ACCOUNT, "account does not exist");
+                }
+                Reply failure = passwordFailure(c, u);
+                return failure != null ? failure : c.ok(null);
+            }
+        });
+        r.mas("/mj/user/resetPassword", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String account = c.str("loginAccount");
+                if (account == null || account.isEmpty()) {
+                    return c.fail(MISSING_PARAM, "loginAccount missing");
+                }
+                CloudState.User u = c.state.findAccount(account);
+                if (u == null) {
+                    return c.fail(UNKNOWN_ACCOUNT, "account does not exist");
+                }
+                // The mail: a link to RESET_PAGE with this code (CloudState.verificationCode).
+                c.state.newVerificationCode(u.account, CODE_RESET);
+                return c.ok(null);
+            }
+        });
+        r.path(RESET_PAGE, new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String account = c.str("account");
+                String code = c.str("code");
+                String password = c.str("password");
+                if (account == null || code == null || password == null) {
+                    return Reply.text(400, "account, code and password (6 to 20 characters) are required");
+                }
+                if (password.length() < 6 || password.length() > 20) {
+                    return Reply.text(400, "the password must have 6 to 20 characters");
+                }
+                if (!c.state.resetPassword(account, code, password)) {
+                    return Reply.text(403, "the link is wrong or has expired");
+                }
+                return Reply.text(200, "password changed");
+            }
+        });
+        r.mas("/mj/user/changePassword", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String oldPassword = c.str("oldPassword", "");
+                String newPassword = c.str("newPassword", "");
+                if (oldPassword.isEmpty() || newPassword.isEmpty()) {
+                    // What the app sends: both fields are encrypted with a key it derives from
+                    // the login's accessToken through its hidden key, which fails for a token it
+                    // cannot decrypt, leaving them empty.
+                    return c.fail(MISSING_PARAM, "oldPassword or newPassword missing");
+                }
+                // A field in a form the stand-in can read (plain, SHA-256 or MD5(MD5())) is
+                // compared with the same form of the stored password, and the new one is kept in
+                // that form; an encrypted field cannot match.
+                synchronized (c.state) {
+                    if (u.password != null && u.password.equals(oldPassword)) {
+                        c.state.setPassword(u, newPassword);
+                    } else if (u.passwordSha != null && u.passwordSha.equalsIgnoreCase(oldPassword) && isHex64(newPassword)) {
+                        u.password = null;
+                        u.passwordSha = newPassword.toLowerCase(Locale.ROOT);
+                        u.passwordIam = null;
+                    } else if (u.passwordIam != null && u.passwordIam.equalsIgnoreCase(oldPassword) && isHex32(newPassword)) {
+                        u.password = null;
+                        u.passwordSha = null;
+                        u.passwordIam = newPassword.toLowerCase(Locale.ROOT);
+                    } else {
+                        return c.fail(WRONG_PASSWORD, "old password wrong");
+                    }
+                    u.passwordSealed = null;
+                    u.updateTime = System.currentTimeMillis();
+                }
+                return c.ok(null);
+            }
+        });
+
+        // E-mail change: the code sent to the new address (getSmsCode type 2) proves it.
+        r.mas("/v1/user/email/change", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String email = c.str("newEmail");
+                if (!isEmail(email)) {
+                    return c.fail(MISSING_PARAM, "newEmail missing or malformed");
+                }
+                CloudState.User owner = c.state.findAccount(email);
+                if (owner != null && owner != u) {
+                    return c.fail(EMAIL_EXISTS, "email is registered already");
+                }
+                CloudState.CodeCheck check = c.state.checkVerificationCode(email, c.str("verifyId"), CODE_CHANGE_EMAIL);
+                if (check != CloudState.CodeCheck.OK) {
+                    return codeFailure(c, check);
+                }
+                synchronized (c.state) {
+                    u.account = email.trim();
+                    u.updateTime = System.currentTimeMillis();
+                }
+                return c.ok(null);
+            }
+        });
+
+        // Profile (LoginImpl.userInfoModify, uploadUserPicture) and account search.
+        r.mas("/v1/user/info/modify", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String sex = c.str("sex");
+                if (sex != null && !"1".equals(sex) && !"2".equals(sex)) {
+                    return c.fail(MISSING_PARAM, "sex must be 1 or 2");
+                }
+                String nickname = c.str("nickname");
+                if (nickname != null && (nickname.trim().isEmpty() || nickname.length() > 32)) {
+                    return c.fail(MISSING_PARAM, "nickname must have 1 to 32 characters");
+                }
+                synchronized (c.state) {
+                    if (nickname != null) {
+                        u.nickname = nickname.trim();
+                    }
+                    if (sex != null) {
+                        u.sex = sex;
+                    }
+                    u.age = c.str("age", u.age);
+                    u.address = c.str("address", u.address);
+                    u.phone = c.str("phone", u.phone);
+                    u.signature = c.str("signature", u.signature);
+                    u.updateTime = System.currentTimeMillis();
+                }
+                return c.ok(null);
+            }
+        });
+        r.mas("/v1/user/profile/pic/upload", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                byte[] pic;
+                try {
+                    pic = Base64.getMimeDecoder().decode(c.str("pic", ""));
+                } catch (IllegalArgumentException e) {
+                    pic = new byte[0];
+                }
+                String type = imageType(pic);
+                if (type == null) {
+                    return c.fail(MISSING_PARAM, "pic missing or not a PNG, JPEG, GIF or WebP image");
+                }
+                String url;
+                synchronized (c.state) {
+                    u.profilePic = pic;
+                    u.profilePicType = type;
+                    url = c.state.baseUrl() + PIC_PATH + "/" + u.uid + "-" + c.state.newId() + "." + type.substring(6);
+                    u.profilePicUrl = url;
+                    u.updateTime = System.currentTimeMillis();
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("profilePicUrl", url);
+                return c.ok(data);
+            }
+        });
+        r.prefix(PIC_PATH, new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                // ".../pic/<uid>-<n>.<ext>": the user's current picture, while it is the current one.
+                String name = c.path.substring(c.path.lastIndexOf('/') + 1);
+                int dash = name.indexOf('-');
+                CloudState.User u = dash < 0 ? null : c.state.user(name.substring(0, dash));
+                synchronized (c.state) {
+                    if (u == null || u.profilePic == null || !u.profilePicUrl.endsWith("/" + name)) {
+                        return Reply.text(404, "no such picture");
+                    }
+                    return Reply.bytes(200, u.profilePicType, u.profilePic);
+                }
+            }
+        });
+        r.mas("/v1/user/account/search", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                c.user();
+                String account = c.str("loginAccount");
+                if (account == null || account.isEmpty()) {
+                    return c.fail(MISSING_PARAM, "loginAccount missing");
+                }
+                CloudState.User found = c.state.findAccount(account);
+                if (found == null) {
+                    return c.fail(UNKNOWN_ACCOUNT, "account does not exist");
+                }
+                // The UserSearchResponse form (account/model).
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Long.parseLong(found.uid));
+                o.addProperty("appId", 0);
+                o.addProperty("uid", found.uid);
+                o.addProperty("account", found.account);
+                o.addProperty("nick_name", found.nickname);
+                o.addProperty("email", found.account);
+                o.addProperty("profile_pic_url", found.profilePicUrl);
+                o.addProperty("register_time", found.registerTime);
+                o.addProperty("update_time", found.updateTime);
+                o.addProperty("account_status", 1);
+                return c.ok(o);
+            }
+        });
+        r.mas("/v1/user/account/cancel", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String account = c.str("account", c.str("loginAccount"));
+                if (account == null || !account.trim().equalsIgnoreCase(u.account)) {
+                    return c.fail(UNKNOWN_ACCOUNT, "account is not the signed-in one");
+                }
+                String loginId = matchingLoginId(c, u);
+                if (loginId == null && u.passwordSha == null && c.str("iampwd") == null) {
+                    // Only SHA-256(loginId + SHA-256(pw) + appKey) is sent here, and SHA-256(pw)
+                    // of an account the app registered never reached the stand-in readable (it
+                    // came encrypted with the app's hidden key): nothing to compare it with. The
+                    // signed-in owner with a fresh login id of the account is accepted.
+                    List<String> open = c.state.openLoginIds(u);
+                    loginId = open.isEmpty() ? null : open.get(open.size() - 1);
+                    if (loginId == null) {
+                        return c.fail(LOGIN_ID_INVALID, "login id expired");
+                    }
+                } else if (loginId == null) {
+                    return c.fail(WRONG_PASSWORD, "account or password wrong");
+                }
+                if (!c.state.takeLoginId(loginId, u)) {
+                    return c.fail(LOGIN_ID_INVALID, "login id expired");
+                }
+                c.state.deleteAccount(u.uid);
+                return c.ok(null);
+            }
+        });
+
+        // Push token and App Flip authorisation.
+        r.mas("/v1/user/push/token/update", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String token = c.str("pushToken");
+                if (token == null || token.isEmpty()) {
+                    return c.fail(MISSING_PARAM, "pushToken missing");
+                }
+                c.state.bindPushToken(token, u.uid, c.str("language", ""), c.str("deviceBrand", ""));
+                return c.ok(null);
+            }
+        });
+        r.mas("/v1/user/oauth2/login", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String clientId = c.str("clientId", "");
+                String redirectUri = c.str("redirectUri", "");
+                if (clientId.isEmpty() || redirectUri.isEmpty()) {
+                    return c.fail(MISSING_PARAM, "clientId or redirectUri missing");
+                }
+                // AppFlipAuthPresenter reads data.code and hands data back to the calling app.
+                JsonObject data = new JsonObject();
+                data.addProperty("code", c.state.newAuthCode(u));
+                data.addProperty("state", c.str("state", ""));
+                data.addProperty("redirectUri", redirectUri);
+                data.addProperty("msg", "success");
+                return c.ok(data);
             }
         });
 
@@ -155,6 +587,10 @@ final class AccountRoutes {
                 if (language == null || language.isEmpty()) {
                     return c.fail(MISSING_PARAM, "language missing");
                 }
+                // "en_US" (ChooseLanguagePresenter, LanguageUtil.getLanguage) or a bare "en".
+                if (!languageServed(c, language)) {
+                    return c.fail(NOT_SERVED, "language not served: " + language);
+                }
                 String area = c.str("area");
                 if (area != null && !area.isEmpty() && findRegion(c, area) == null) {
                     return c.fail(NOT_SERVED, "area not served: " + area);
@@ -179,7 +615,30 @@ final class AccountRoutes {
                 if (region == null) {
                     return c.fail(NOT_SERVED, "country not served: " + country);
                 }
-                return c.ok(region);
+                // The form CountryCodeUtil.getCountryCodeFromSDCard reads back from the raw reply:
+                // data.countryCodeListResp, one entry per Wi-Fi sub-band of the country's plan.
+                JsonArray list = new JsonArray();
+                JsonElement plans = c.state.data("wifiPlans");
+                String plan = region.has("wifiPlan") ? region.get("wifiPlan").getAsString() : "";
+                if (plans.isJsonObject() && plans.getAsJsonObject().has(plan)) {
+                    int i = 0;
+                    for (JsonElement band : plans.getAsJsonObject().getAsJsonArray(plan)) {
+                        JsonObject b = band.getAsJsonObject();
+                        JsonObject o = new JsonObject();
+                        o.addProperty("id", region.get("code").getAsString() + "-" + (++i));
+                        o.addProperty("country", region.get("name").getAsString());
+                        o.addProperty("countryCode", region.get("code").getAsString());
+                        o.addProperty("channelNum", b.get("channelNum").getAsString());
+                        o.addProperty("channelCounts", b.get("channelCounts").getAsString());
+                        o.addProperty("maxTransferPower", b.get("maxTransferPower").getAsString());
+                        o.addProperty("dfs", b.get("dfs").getAsString());
+                        o.addProperty("createTime", b.has("createTime") ? b.get("createTime").getAsString() : "");
+                        list.add(o);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("countryCodeListResp", list);
+                return c.ok(data);
             }
         });
         r.mas("/v1/appliance/area/setup", new Router.Route() {
@@ -202,24 +661,81 @@ final class AccountRoutes {
         });
     }
 
-    /** The login id among those handed out to u that makes password or iampwd match, or null. */
+    /**
+     * The login id among those handed out to u that makes password or iampwd match, or null.
+     * LoginImpl (and RegisterImpl.checkPwd, userAccountCancel) send SHA-256(loginId + SHA-256(pw)
+     * + appKey) as "password" and SHA-256(loginId + MD5(MD5(pw)) + appKey) as "iampwd"; the
+     * appKey is the one the request itself carries (center params), else empty.
+     */
     static String matchingLoginId(Call c, CloudState.User u) {
-        // LoginImpl sends SHA-256(loginId + SHA-256(pw) + appKey) and SHA-256(loginId +
-        // MD5(MD5(pw)) + appKey); the appKey is the one the request itself carries (center params).
         String appKey = c.str("appKey", "");
-        String password = c.str("password");
-        String iampwd = c.str("iampwd");
-        String sha = CloudState.sha256(u.password);
-        String md5md5 = CloudState.md5(CloudState.md5(u.password));
-        String md5md5Upper = CloudState.md5(CloudState.md5(u.password).toUpperCase()).toUpperCase();
+        String password = c.str("password", "");
+        String iampwd = c.str("iampwd", "");
         for (String loginId : c.state.openLoginIds(u)) {
-            for (String inner : new String[]{sha, sha.toUpperCase(), md5md5, md5md5.toUpperCase(), md5md5Upper}) {
-                String expected = CloudState.sha256(loginId + inner + appKey);
-                if (expected.equalsIgnoreCase(password == null ? "" : password)
-                        || expected.equalsIgnoreCase(iampwd == null ? "" : iampwd)) {
-                    return loginId;
-                }
+            if (u.passwordSha != null
+                    && CloudState.sha256(loginId + u.passwordSha + appKey).equalsIgnoreCase(password)) {
+                return loginId;
             }
+            if (u.passwordIam != null
+                    && CloudState.sha256(loginId + u.passwordIam + appKey).equalsIgnoreCase(iampwd)) {
+                return loginId;
+            }
+        }
+        return null;
+    }
+
+    /** Checks a loginId-salted password proof and uses the login id up: null when it holds. */
+    static Reply passwordFailure(Call c, CloudState.User u) {
+        String loginId = matchingLoginId(c, u);
+        if (loginId == null) {
+            return c.fail(WRONG_PASSWORD, "account or password wrong");
+        }
+        if (!c.state.takeLoginId(loginId, u)) {
+            return c.fail(LOGIN_ID_INVALID, "login id expired");
+        }
+        return null;
+    }
+
+    /** The failure for a verification code that did not check out. */
+    static Reply codeFailure(Call c, CloudState.CodeCheck check) {
+        if (check == CloudState.CodeCheck.TOO_MANY) {
+            return c.fail(CODE_TRIES_EXCEEDED, "too many wrong codes: ask for a new one");
+        }
+        return c.fail(WRONG_CODE, check == CloudState.CodeCheck.NONE
+                ? "no verification code was sent or it has expired" : "verification code wrong");
+    }
+
+    static boolean isEmail(String s) {
+        return s != null && s.trim().length() <= 64 && EMAIL.matcher(s.trim()).matches();
+    }
+
+    static boolean isHex32(String s) {
+        return s != null && s.matches("[0-9a-fA-F]{32}");
+    }
+
+    static boolean isHex64(String s) {
+        return s != null && s.matches("[0-9a-fA-F]{64}");
+    }
+
+    /** Facebook "32" and Twitter "89", the types LoginPresenter sends. */
+    static boolean isThirdType(String s) {
+        return "32".equals(s) || "89".equals(s);
+    }
+
+    /** The MIME type of a PNG, JPEG, GIF or WebP image, or null for anything else. */
+    static String imageType(byte[] b) {
+        if (b.length > 8 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') {
+            return "image/png";
+        }
+        if (b.length > 3 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8) {
+            return "image/jpeg";
+        }
+        if (b.length > 6 && b[0] == 'G' && b[1] == 'I' && b[2] == 'F') {
+            return "image/gif";
+        }
+        if (b.length > 12 && b[0] == 'R' && b[1] == 'I' && b[2] == 'F' && b[3] == 'F'
+                && b[8] == 'W' && b[9] == 'E' && b[10] == 'B' && b[11] == 'P') {
+            return "image/webp";
         }
         return null;
     }
@@ -284,7 +800,21 @@ final class AccountRoutes {
     }
 
     static Reply acceptPrivacy(Call c) {
-        CloudState.User u = c.user();
+        CloudState.User u;
+        if (c.token() == null && c.str("loginAccount") != null) {
+            // UserInfoManager.approvePrivacyPolicy, right after registration and before any
+            // session: the account and its loginId-salted password instead of a token.
+            u = c.state.findAccount(c.str("loginAccount"));
+            if (u == null) {
+                return c.fail(UNKNOWN_ACCOUNT, "account does not exist");
+            }
+            Reply failure = passwordFailure(c, u);
+            if (failure != null) {
+                return failure;
+            }
+        } else {
+            u = c.user();
+        }
         String version = c.str("privateVersion");
         if (version == null || version.isEmpty()) {
             return c.fail(MISSING_PARAM, "privateVersion missing");
@@ -293,6 +823,22 @@ final class AccountRoutes {
             u.acceptedPrivacyVersion = version;
         }
         return c.ok(null);
+    }
+
+    /** True when the language part of "lang_COUNTRY" is one of the data file's languages. */
+    static boolean languageServed(Call c, String language) {
+        java.util.regex.Matcher m = LANGUAGE.matcher(language.trim());
+        JsonElement languages = c.state.data("languages");
+        if (!m.matches() || !languages.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement e : (JsonArray) languages) {
+            String code = e.getAsJsonObject().get("code").getAsString();
+            if (code.split("-")[0].equalsIgnoreCase(m.group(1))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The region of the data file whose code (or country code) is the given one, or null. */

@@ -51,13 +51,16 @@ public final class Call {
     public final String key;
     public final JsonObject params = new JsonObject();
     public final String body;
+    /** The request body's bytes as sent (an uploaded file, a multipart form). */
+    public final byte[] raw;
     public final CloudState state;
     private final HttpExchange exchange;
 
-    private Call(HttpExchange exchange, CloudState state, String body) {
+    private Call(HttpExchange exchange, CloudState state, byte[] raw) {
         this.exchange = exchange;
         this.state = state;
-        this.body = body;
+        this.raw = raw;
+        this.body = new String(raw, StandardCharsets.UTF_8);
         this.method = exchange.getRequestMethod();
         this.path = exchange.getRequestURI().getPath();
         String alias = null;
@@ -102,7 +105,7 @@ public final class Call {
         while ((n = in.read(buf)) > 0) {
             bytes.write(buf, 0, n);
         }
-        return new Call(exchange, state, new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+        return new Call(exchange, state, bytes.toByteArray());
     }
 
     /** "v1/a/b/" and "/v1/a/b" are the same key "/v1/a/b". */

@@ -118,8 +118,11 @@ public final class CloudStandIn {
         } catch (Exception e) {
             reply = Reply.text(500, "stand-in error: " + e);
         }
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        for (java.util.Map.Entry<String, String> h : reply.headers.entrySet()) {
+            exchange.getResponseHeaders().set(h.getKey(), h.getValue());
+        }
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         OutputStream out = exchange.getResponseBody();
         try {

@@ -54,6 +54,19 @@ public final class CloudState {
         public String subscribeRecord = "0";
         public String subscribeClick = "0";
         public final long registerTime = System.currentTimeMillis();
+        public long updateTime = registerTime;
+        /**
+         * What the stand-in can compare a password with: SHA-256(password) when the plain password
+         * was known (registerAccount, the reset page), and MD5(MD5(password)), the "iampwd" the
+         * app sends when it registers. The registration's own "password" field is encrypted with
+         * the app's hidden key; it is kept as it came (passwordSealed) and never read.
+         */
+        public String passwordSha;
+        public String passwordIam;
+        public String passwordSealed;
+        /** The uploaded profile picture, served under profilePicUrl. */
+        public byte[] profilePic;
+        public String profilePicType;
 
         User(String uid) {
             this.uid = uid;
@@ -106,6 +119,11 @@ public final class CloudState {
          */
         public String otaVersion;
         public long otaStartedAt;
+        /**
+         * The last control body (0x02 ...) sent through transparent/send, as hex; a query gets it
+         * back, as the device stand-in answers its 0x20 frames.
+         */
+        public String lastControl = "aa00";
 
         Device(String id, String sn) {
             this.id = id;
@@ -256,7 +274,7 @@ public final class CloudState {
         }
         User u = new User(newId());
         u.account = account;
-        u.password = password;
+        setPassword(u, password);
         u.nickname = account.contains("@") ? account.substring(0, account.indexOf('@')) : account;
         usersByUid.put(u.uid, u);
         Home home = new Home(newId(), newId(), u.nickname + "'s home", u.uid);
@@ -359,6 +377,154 @@ public final class CloudState {
 
     private static String codeKey(String account, String purpose) {
         return (account == null ? "" : account.trim().toLowerCase(Locale.ROOT)) + "#" + purpose;
+    }
+
+    // ---------------------------------------------------------------- account extras
+
+    /** Result of a verification code check. */
+    public enum CodeCheck { OK, WRONG, TOO_MANY, NONE }
+
+    /** Wrong tries allowed on one code; the fifth wrong one drops it (server code 3100). */
+    public static final int CODE_TRIES = 5;
+
+    private final Map<String, Integer> codeMisses = new LinkedHashMap<>();
+    private final Map<String, Expiring> verifiedEmails = new LinkedHashMap<>();
+    private final Map<String, String> thirdBindings = new LinkedHashMap<>();
+    private final Map<String, Expiring> authCodes = new LinkedHashMap<>();
+
+    /** Sets a plain password (tests, the reset page): both comparable forms are known. */
+    public synchronized void setPassword(User u, String plain) {
+        u.password = plain;
+        u.passwordSha = sha256(plain);
+        u.passwordIam = md5(md5(plain));
+        u.passwordSealed = null;
+        u.updateTime = System.currentTimeMillis();
+    }
+
+    /** Registers an account as the app does: only MD5(MD5(password)) is readable. */
+    public synchronized User registerAccountHashed(String account, String iampwd, String sealed, String nickname) {
+        User u = registerAccount(account, "");
+        u.password = null;
+        u.passwordSha = null;
+        u.passwordIam = iampwd.toLowerCase(Locale.ROOT);
+        u.passwordSealed = sealed;
+        if (nickname != null && !nickname.isEmpty()) {
+            u.nickname = nickname;
+        }
+        return u;
+    }
+
+    /** Removes an account with its tokens, login ids, homes, devices, shares and bindings. */
+    public synchronized void deleteAccount(String uid) {
+        usersByUid.remove(uid);
+        tokens.values().removeIf(e -> e.owner.equals(uid));
+        loginIds.values().removeIf(e -> e.owner.equals(uid));
+        authCodes.values().removeIf(e -> e.owner.equals(uid));
+        thirdBindings.values().removeIf(v -> v.equals(uid));
+        for (Device d : new ArrayList<>(devices.values())) {
+            if (uid.equals(d.ownerUid)) {
+                removeDevice(d.id);
+            }
+        }
+        shares.removeIf(s -> s.ownerUid.equals(uid) || s.userUid.equals(uid));
+        homes.values().removeIf(h -> h.ownerUid.equals(uid));
+        for (Home h : homes.values()) {
+            h.memberUids.remove(uid);
+        }
+    }
+
+    /**
+     * Checks a code sent to the account for one of the purposes. A right one is used up; the
+     * CODE_TRIES-th wrong one drops every pending code of those purposes.
+     */
+    public synchronized CodeCheck checkVerificationCode(String account, String code, String... purposes) {
+        List<String> pending = new ArrayList<>();
+        for (String purpose : purposes) {
+            Expiring e = codes.get(codeKey(account, purpose));
+            if (e != null && e.expiresAt > System.currentTimeMillis()) {
+                pending.add(codeKey(account, purpose));
+            }
+        }
+        if (pending.isEmpty()) {
+            return CodeCheck.NONE;
+        }
+        for (String key : pending) {
+            if (code != null && codes.get(key).value.equals(code.trim())) {
+                codes.remove(key);
+                codeMisses.remove(key);
+                return CodeCheck.OK;
+            }
+        }
+        CodeCheck result = CodeCheck.WRONG;
+        for (String key : pending) {
+            int misses = codeMisses.getOrDefault(key, 0) + 1;
+            codeMisses.put(key, misses);
+            if (misses >= CODE_TRIES) {
+                codes.remove(key);
+                codeMisses.remove(key);
+                result = CodeCheck.TOO_MANY;
+            }
+        }
+        return result;
+    }
+
+    /** Marks an e-mail address as proven by its code; returns the proof (randomCode). */
+    public synchronized String markEmailVerified(String email) {
+        String proof = newSecret();
+        verifiedEmails.put(email.trim().toLowerCase(Locale.ROOT),
+                new Expiring(proof, email, System.currentTimeMillis() + CODE_LIFETIME));
+        return proof;
+    }
+
+    /** True when the address was proven recently (and with this proof, when one is given). */
+    public synchronized boolean emailVerified(String email, String proof) {
+        Expiring e = email == null ? null : verifiedEmails.get(email.trim().toLowerCase(Locale.ROOT));
+        return e != null && e.expiresAt > System.currentTimeMillis() && (proof == null || e.value.equals(proof));
+    }
+
+    public synchronized void dropEmailVerification(String email) {
+        verifiedEmails.remove(email.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** The user a third-party id (type and the id as the app sends it) is bound to, or null. */
+    public synchronized User thirdUser(String thirdType, String thirdUid) {
+        return user(thirdBindings.get(thirdType + ":" + thirdUid));
+    }
+
+    public synchronized void bindThird(String thirdType, String thirdUid, User u) {
+        thirdBindings.put(thirdType + ":" + thirdUid, u.uid);
+    }
+
+    /**
+     * What the "forgot password" mail's page does: with the code mailed to the account
+     * (verificationCode(account, "reset")) it sets a new password. False for a wrong code.
+     */
+    public synchronized boolean resetPassword(String account, String code, String newPassword) {
+        User u = findAccount(account);
+        if (u == null || newPassword == null || newPassword.isEmpty()
+                || checkVerificationCode(account, code, "reset") != CodeCheck.OK) {
+            return false;
+        }
+        setPassword(u, newPassword);
+        for (Map.Entry<String, Expiring> en : tokens.entrySet()) {
+            if (en.getValue().owner.equals(u.uid)) {
+                en.setValue(new Expiring(en.getKey(), u.uid, 0L));
+            }
+        }
+        return true;
+    }
+
+    /** An OAuth authorisation code for the user (App Flip). */
+    public synchronized String newAuthCode(User u) {
+        String code = newSecret();
+        authCodes.put(code, new Expiring(code, u.uid, System.currentTimeMillis() + CODE_LIFETIME));
+        return code;
+    }
+
+    /** For tests: the user an authorisation code was issued to while it is fresh, or null. */
+    public synchronized User authCodeOwner(String code) {
+        Expiring e = code == null ? null : authCodes.get(code);
+        return e == null || e.expiresAt <= System.currentTimeMillis() ? null : user(e.owner);
     }
 
     // ---------------------------------------------------------------- privacy and releases
@@ -545,6 +711,220 @@ public final class CloudState {
     /** For tests: how long a confirmed firmware update runs, in milliseconds. */
     public synchronized void setOtaDuration(long millis) {
         otaDuration = millis;
+    }
+
+    // ---------------------------------------------------------------- camera, analytics, log upload
+
+    /** Lifetimes of a camera (360 IoT) token and of the OSS upload credentials. */
+    public static final long CAMERA_TOKEN_LIFETIME = 2L * 60 * 60 * 1000;
+    public static final long OSS_CREDENTIAL_LIFETIME = 60L * 60 * 1000;
+
+    /** A camera platform token handed out for a user's camera device (third/360iot/gettoken). */
+    public static final class CameraToken {
+        public final String uid;
+        public final String applianceId;
+        public final String token;
+        public final long expiresAt;
+
+        CameraToken(String uid, String applianceId, String token, long expiresAt) {
+            this.uid = uid;
+            this.applianceId = applianceId;
+            this.token = token;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** One analytics record: kind "single", "custom" or "batch", its topic and message JSON. */
+    public static final class AnalyticsEvent {
+        public final String kind;
+        public final String topic;
+        public final String msgJson;
+        public final long receivedAt = System.currentTimeMillis();
+
+        AnalyticsEvent(String kind, String topic, String msgJson) {
+            this.kind = kind;
+            this.topic = topic;
+            this.msgJson = msgJson;
+        }
+    }
+
+    /** STS credentials handed out for an OSS upload (oss/getToken). */
+    public static final class OssCredential {
+        public final String accessKeyId;
+        public final String accessKeySecret;
+        public final String securityToken;
+        public final String uid;
+        public final long expiresAt;
+
+        OssCredential(String accessKeyId, String accessKeySecret, String securityToken, String uid, long expiresAt) {
+            this.accessKeyId = accessKeyId;
+            this.accessKeySecret = accessKeySecret;
+            this.securityToken = securityToken;
+            this.uid = uid;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** An object stored through the OSS PUT, with the user whose credentials wrote it. */
+    public static final class OssObject {
+        public final String bucket;
+        public final String key;
+        public final byte[] bytes;
+        public final String etag;
+        public final String uid;
+        public final long storedAt = System.currentTimeMillis();
+
+        OssObject(String bucket, String key, byte[] bytes, String etag, String uid) {
+            this.bucket = bucket;
+            this.key = key;
+            this.bytes = bytes;
+            this.etag = etag;
+            this.uid = uid;
+        }
+    }
+
+    /** Something received and kept as it came: a log upload ack, an app-to-base transmission. */
+    public static final class Received {
+        public final String uid;
+        public final JsonObject params;
+        public final long receivedAt = System.currentTimeMillis();
+
+        Received(String uid, JsonObject params) {
+            this.uid = uid;
+            this.params = params;
+        }
+    }
+
+    private final Map<String, String> cameraIds = new LinkedHashMap<>();
+    private final Map<String, CameraToken> cameraTokens = new LinkedHashMap<>();
+    private final List<AnalyticsEvent> analyticsEvents = new ArrayList<>();
+    private final List<byte[]> analyticsRawBatches = new ArrayList<>();
+    private final Map<String, OssCredential> ossCredentials = new LinkedHashMap<>();
+    private final Map<String, OssObject> ossObjects = new LinkedHashMap<>();
+    private final List<Received> logUploadAcks = new ArrayList<>();
+    private final List<Received> baseTransmissions = new ArrayList<>();
+
+    /**
+     * A new camera token for the user's device; with refresh false a still fresh one is handed
+     * out again.
+     */
+    public synchronized CameraToken cameraToken(User u, Device d, boolean refresh) {
+        String key = u.uid + "#" + d.id;
+        CameraToken t = cameraTokens.get(key);
+        if (refresh || t == null || t.expiresAt <= System.currentTimeMillis()) {
+            t = new CameraToken(u.uid, d.id, newSecret(), System.currentTimeMillis() + CAMERA_TOKEN_LIFETIME);
+            cameraTokens.put(key, t);
+        }
+        return t;
+    }
+
+    /** A stable id the camera platform gives a user or a device ("usid", "eid", "relationId"). */
+    public synchronized String cameraId(String kind, String of) {
+        String key = kind + "#" + of;
+        String id = cameraIds.get(key);
+        if (id == null) {
+            id = newSecret();
+            cameraIds.put(key, id);
+        }
+        return id;
+    }
+
+    /** For tests: the camera tokens handed out, oldest first. */
+    public synchronized List<CameraToken> cameraTokens() {
+        return new ArrayList<>(cameraTokens.values());
+    }
+
+    public synchronized void addAnalyticsEvent(String kind, String topic, String msgJson) {
+        analyticsEvents.add(new AnalyticsEvent(kind, topic, msgJson));
+    }
+
+    /** A batch file kept as it came, when it could not be decompressed here. */
+    public synchronized void addAnalyticsRawBatch(byte[] bytes) {
+        analyticsRawBatches.add(bytes);
+    }
+
+    /** For tests: the analytics records received, in order. */
+    public synchronized List<AnalyticsEvent> analyticsEvents() {
+        return new ArrayList<>(analyticsEvents);
+    }
+
+    public synchronized List<byte[]> analyticsRawBatches() {
+        return new ArrayList<>(analyticsRawBatches);
+    }
+
+    public synchronized OssCredential newOssCredential(User u) {
+        OssCredential c = new OssCredential("STS." + newSecret(), newSecret(), newSecret() + newSecret(), u.uid,
+                System.currentTimeMillis() + OSS_CREDENTIAL_LIFETIME);
+        ossCredentials.put(c.accessKeyId, c);
+        return c;
+    }
+
+    public synchronized OssCredential ossCredential(String accessKeyId) {
+        return accessKeyId == null ? null : ossCredentials.get(accessKeyId);
+    }
+
+    /** For tests: the OSS credentials of a user run out now. */
+    public synchronized void expireOssCredentials(String uid) {
+        for (Map.Entry<String, OssCredential> en : ossCredentials.entrySet()) {
+            OssCredential c = en.getValue();
+            if (c.uid.equals(uid)) {
+                en.setValue(new OssCredential(c.accessKeyId, c.accessKeySecret, c.securityToken, uid, 0L));
+            }
+        }
+    }
+
+    public synchronized OssObject putOssObject(String bucket, String key, byte[] bytes, String uid) {
+        OssObject o = new OssObject(bucket, key, bytes, md5Hex(bytes).toUpperCase(Locale.ROOT), uid);
+        ossObjects.put(bucket + "/" + key, o);
+        return o;
+    }
+
+    /** The object under key in any bucket, or null. */
+    public synchronized OssObject ossObject(String key) {
+        for (OssObject o : ossObjects.values()) {
+            if (o.key.equals(key)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** For tests: the objects stored, oldest first. */
+    public synchronized List<OssObject> ossObjects() {
+        return new ArrayList<>(ossObjects.values());
+    }
+
+    public synchronized void addLogUploadAck(String uid, JsonObject params) {
+        logUploadAcks.add(new Received(uid, params));
+    }
+
+    /** For tests: the log upload acks received, in order. */
+    public synchronized List<Received> logUploadAcks() {
+        return new ArrayList<>(logUploadAcks);
+    }
+
+    /** Keeps an app-to-base transmission; returns how many the user has sent. */
+    public synchronized int addBaseTransmission(String uid, JsonObject params) {
+        baseTransmissions.add(new Received(uid, params));
+        int n = 0;
+        for (Received r : baseTransmissions) {
+            if (r.uid.equals(uid)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public synchronized List<Received> baseTransmissions() {
+        return new ArrayList<>(baseTransmissions);
+    }
+
+    public static String md5Hex(byte[] bytes) {
+        try {
+            return hex(MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---------------------------------------------------------------- hashing

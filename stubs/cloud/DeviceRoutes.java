@@ -11,7 +11,8 @@ import java.util.List;
  * Cloud stand-in routes, area "devices and sharing": the user's appliance list and the type
  * list that sync reads (DeviceImpl), the demo (virtual) devices shown when no one is signed in,
  * appliance authorisation get/confirm (OtherImpl) used by the home device list, and device
- * information, unbinding and sharing (registerInfoAndSharing).
+ * information, unbinding and sharing (registerInfoAndSharing), and the calls of the device
+ * packages: bind and transparent send (registerIot) and the firmware poll (registerFirmwarePoll).
  */
 final class DeviceRoutes {
 
@@ -96,6 +97,178 @@ final class DeviceRoutes {
             }
         });
         registerInfoAndSharing(r);
+        registerIot(r);
+        registerFirmwarePoll(r);
+    }
+
+    /**
+     * Calls of the device packages (com.branoro.iot.netlib): binding a configured appliance to the
+     * user (appliance/user/bind through the MAS proxy, OtherImpl; appliance/home/bind on the IoT
+     * host, DeviceRequest, into a named home) and transparent send (OtherImpl.transparentData). The
+     * serial number arrives as "referSn", encrypted with keys derived from the app's hidden keys:
+     * the stand-in cannot read it and keeps it as the appliance's serial (the same appliance
+     * always gives the same referSn within a sign-in). Transparent send answers as the device
+     * stand-in (stubs/device) answers its 0x20 frames: a control body (first byte 0x02) is kept
+     * and echoed, any other body (a query) gets the last control body back. The order and the
+     * reply are hex, with or without "," between the bytes (the reply keeps the order's form).
+     */
+    static void registerIot(Router r) {
+        r.mas("/v1/appliance/user/bind", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                return bind(c, c.user(), null);
+            }
+        });
+        r.path("/v1/appliance/home/bind", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String homeId = c.str("homegroupId");
+                if (homeId != null && !homeId.isEmpty()) {
+                    CloudState.Home h = c.state.home(homeId);
+                    if (h == null || !h.memberUids.contains(u.uid)) {
+                        return c.fail(HOME_NOT_FOUND, "home not found");
+                    }
+                }
+                return bind(c, u, homeId);
+            }
+        });
+        r.mas("/v1/appliance/transparent/send", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                CloudState.Device d = visibleDevice(c, u);
+                if (d == null) {
+                    return c.fail(DEVICE_ID_INVALID, "appliance not found");
+                }
+                String order = c.str("order");
+                byte[] body = order == null ? null : readHex(order);
+                if (body == null || body.length == 0) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "order missing or not hex");
+                }
+                String reply;
+                synchronized (c.state) {
+                    if (!"1".equals(d.onlineStatus)) {
+                        return c.fail(DEVICE_OFFLINE, "appliance offline");
+                    }
+                    if (body[0] == 0x02) {
+                        d.lastControl = CloudState.hex(body);
+                    }
+                    reply = d.lastControl;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("reply", order.contains(",") ? withCommas(reply) : reply);
+                return c.ok(data);
+            }
+        });
+    }
+
+    /**
+     * The firmware poll of the settings screen (MSmartUserDeviceManagerImpl.deviceUpdateHasCheckList):
+     * for each appliance of applianceList the running Wi-Fi version and the newest firmware of the
+     * data file after it (as SettingsRoutes' device/update/check finds it); "" when there is none.
+     */
+    static void registerFirmwarePoll(Router r) {
+        r.mas("/v1/device/update/has/check/list", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                JsonArray list = new JsonArray();
+                for (JsonElement e : c.arr("applianceList")) {
+                    String id = e.isJsonObject() ? str(e.getAsJsonObject(), "applianceCode", null) : e.getAsString();
+                    CloudState.Device d = visibleDevice(c.state, u, id);
+                    if (d == null) {
+                        return c.fail(DEVICE_ID_INVALID, "appliance not found: " + id);
+                    }
+                    JsonObject item = new JsonObject();
+                    synchronized (c.state) {
+                        SettingsRoutes.finishUpdate(c.state, d);
+                        JsonObject fw = SettingsRoutes.newestFirmware(c.state, d, d.wifiVersion);
+                        item.addProperty("applianceCode", d.id);
+                        item.addProperty("wifiVersion", d.wifiVersion);
+                        item.addProperty("newWifiVersion", fw == null ? "" : fw.get("wifiVersion").getAsString());
+                        item.addProperty("moduleVersion", "");
+                        item.addProperty("newModuleVersion", "");
+                    }
+                    list.add(item);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                return c.ok(data);
+            }
+        });
+    }
+
+    /** IoT server codes of the device calls. */
+    static final int HOME_NOT_FOUND = 3108;
+    static final int DEVICE_OFFLINE = 3123;
+
+    /** Binds the appliance named by referSn to the user (into homeId when given); BindDeviceResult. */
+    private static Reply bind(Call c, CloudState.User u, String homeId) {
+        String referSn = c.str("referSn");
+        String type = c.str("applianceType");
+        if (referSn == null || referSn.isEmpty() || type == null || type.isEmpty()) {
+            return c.fail(AccountRoutes.MISSING_PARAM, "referSn or applianceType missing");
+        }
+        String name = c.str("applianceName", type);
+        String model = c.str("modelNumber", "");
+        CloudState.Device d;
+        synchronized (c.state) {
+            d = c.state.bindDevice(u.uid, referSn, name, type, model);
+            d.type = type;
+            if (!model.isEmpty()) {
+                d.modelNumber = model;
+            }
+            String des = c.str("applianceDes");
+            if (des != null) {
+                d.des = des;
+            }
+            if (homeId != null && !homeId.isEmpty()) {
+                d.homeId = homeId;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", d.id);
+        o.addProperty("modelNumber", d.modelNumber);
+        o.addProperty("applianceType", d.type);
+        return c.ok(o);
+    }
+
+    /** "02,01,ff" or "0201ff" (either case) as bytes; null when it is not hex. */
+    static byte[] readHex(String text) {
+        String t = text.trim();
+        String[] parts;
+        if (t.contains(",")) {
+            parts = t.split(",");
+        } else {
+            if (t.length() % 2 != 0) {
+                return null;
+            }
+            parts = new String[t.length() / 2];
+            for (int i = 0; i < parts.length; i++) {
+                parts[i] = t.substring(2 * i, 2 * i + 2);
+            }
+        }
+        byte[] out = new byte[parts.length];
+        try {
+            for (int i = 0; i < parts.length; i++) {
+                out[i] = (byte) Integer.parseInt(parts[i].trim(), 16);
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return out;
+    }
+
+    private static String withCommas(String hex) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i + 1 < hex.length(); i += 2) {
+            if (sb.length() > 0) {
+                sb.append(',');
+            }
+            sb.append(hex, i, i + 2);
+        }
+        return sb.toString();
     }
 
     /** IoT server codes (util/Code.serverMap) the sharing endpoints answer with. */

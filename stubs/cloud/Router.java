@@ -17,6 +17,8 @@ public final class Router {
     }
 
     private final Map<String, Route> routes = new HashMap<>();
+    /** Endpoints that serve every path below a prefix (file downloads, object store keys). */
+    private final Map<String, Route> prefixes = new HashMap<>();
 
     /** Adds an endpoint under a MAS alias, e.g. mas("/v1/app/main/update/check", ...). */
     public void mas(String alias, Route route) {
@@ -28,6 +30,26 @@ public final class Router {
         add(Call.normalize(path), route);
     }
 
+    /**
+     * Adds an endpoint for every plain request path below prefix, e.g. prefix("/plugin/download", ...)
+     * serves "/plugin/download/T0xAC_0_3.zip". An exact route wins; of two prefixes the longer one.
+     */
+    public void prefix(String prefix, Route route) {
+        if (prefixes.put(Call.normalize(prefix), route) != null) {
+            throw new IllegalStateException("prefix registered twice: " + prefix);
+        }
+    }
+
+    private Route byPrefix(String key) {
+        String best = null;
+        for (String p : prefixes.keySet()) {
+            if (key.startsWith(p + "/") && (best == null || p.length() > best.length())) {
+                best = p;
+            }
+        }
+        return best == null ? null : prefixes.get(best);
+    }
+
     private void add(String key, Route route) {
         if (routes.put(key, route) != null) {
             throw new IllegalStateException("route registered twice: " + key);
@@ -36,6 +58,9 @@ public final class Router {
 
     Reply dispatch(Call call) throws Exception {
         Route route = routes.get(call.key);
+        if (route == null && !call.mas) {
+            route = byPrefix(call.key);
+        }
         if (route == null) {
             // An endpoint no area serves yet answers 404, which the app reads as a network error.
             return Reply.text(404, "no stand-in endpoint for " + call.key);

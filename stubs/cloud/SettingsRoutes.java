@@ -424,7 +424,7 @@ final class SettingsRoutes {
      * Ends the device's running update once it has run its time: the device then runs the new
      * version. False while it still runs. Call with the state locked.
      */
-    private static boolean finishUpdate(CloudState state, CloudState.Device d) {
+    static boolean finishUpdate(CloudState state, CloudState.Device d) {
         if (d.otaVersion == null) {
             return true;
         }
@@ -437,7 +437,7 @@ final class SettingsRoutes {
     }
 
     /** The newest firmware of the data file for the device's type and model after the version, or null. */
-    private static JsonObject newestFirmware(CloudState state, CloudState.Device d, String after) {
+    static JsonObject newestFirmware(CloudState state, CloudState.Device d, String after) {
         JsonObject best = null;
         for (JsonElement e : state.firmwareVersions()) {
             JsonObject fw = e.getAsJsonObject();

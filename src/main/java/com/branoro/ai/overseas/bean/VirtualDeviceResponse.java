@@ -1,3 +1,12 @@
 package com.branoro.ai.overseas.bean;
 
-public class VirtualDeviceResponse implements java.io.Serializable { /*SKELETON*/ }
+/**
+ * The reply of the virtual device list: its data holds the list; null when absent.
+ */
+public class VirtualDeviceResponse {
+    private VirtualDeviceResult data;
+
+    public VirtualDeviceResult getData() {
+        return data;
+    }
+}

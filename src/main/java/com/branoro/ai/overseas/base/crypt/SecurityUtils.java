@@ -23,6 +23,18 @@ public class SecurityUtils {
         return digest("MD5", content);
     }
 
+    /** The raw 16-byte MD5 of data; null for null. */
+    public static byte[] encodeMD5(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            return MessageDigest.getInstance("MD5").digest(data);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static String encodeSHA256(String content) {
         return digest("SHA-256", content);
     }

@@ -484,7 +484,7 @@ public class ProtocolControlManager implements DeviceProtocolManager {
             if (needFlag) {
                 File downloadFile = downloadFile(devProtocolLuaGetResult.url, getLocalLuaPath(), devProtocolLuaGetResult.fileName);
                 if (downloadFile != null) {
-                    byte[] data = mLuaManager.readFileData(downloadFile.getAbsolutePath());
+                    String data = mLuaManager.readFileData(downloadFile.getAbsolutePath());
                     String md5 = SecurityUtils.encodeMD5(data);
                     if (null != md5 && md5.equals(devProtocolLuaGetResult.md5)) {
                         DOFLogUtil.d("The md5 is correct for file:" + downloadFile.getAbsolutePath());

@@ -2,6 +2,8 @@ package com.branoro.ai.overseas.base.common.db;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.List;
+
 /**
  * Base of the table DAOs: each names its table and its CREATE TABLE statement and writes rows of T.
  */
@@ -18,6 +20,9 @@ public abstract class BaseDao<T> {
     public abstract boolean delete(T t);
 
     public abstract boolean deleteAll();
+
+    /** Every row of the table. */
+    public abstract List<T> queryAll();
 
     /**
      * (Re)creates this DAO's table in db: an existing table of the same name is dropped first, as on

@@ -21,7 +21,7 @@ public class Device implements Serializable {
     private String confirmStatus;
     private String deviceEnterpriseCode;
     private String bleToken;
-    private String ecdhKey;
+    private byte[] ecdhKey;
     private String mac;
 
     public String getDeviceSN() {
@@ -136,11 +136,11 @@ public class Device implements Serializable {
         this.bleToken = bleToken;
     }
 
-    public String getEcdhKey() {
+    public byte[] getEcdhKey() {
         return ecdhKey;
     }
 
-    public void setEcdhKey(String ecdhKey) {
+    public void setEcdhKey(byte[] ecdhKey) {
         this.ecdhKey = ecdhKey;
     }
 
