@@ -213,37 +213,25 @@ final class ProductRoutes {
                 return c.ok(result);
             }
         });
-        // The language is the last path segment: one path per language the data file offers.
-        JsonArray languages = CloudStandIn.state().data("languages").getAsJsonArray();
-        List<String> codes = new ArrayList<>();
-        codes.add("en");
-        for (JsonElement e : languages) {
-            String code = e.getAsJsonObject().get("code").getAsString();
-            for (String lang : new String[]{code, code.split("-")[0]}) {
-                if (!codes.contains(lang)) {
-                    codes.add(lang);
+        // The language is the last path segment, e.g. "/v3/api/cates/en".
+        r.prefix("/v3/api/cates", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String lang = c.path.substring(c.path.lastIndexOf('/') + 1);
+                JsonArray result = new JsonArray();
+                for (JsonObject p : products(c)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("category", text(p, "category"));
+                    o.addProperty("product_id", text(p, "productId"));
+                    o.addProperty("mode", guideMode(p));
+                    o.addProperty("code", text(p, "code"));
+                    o.addProperty("product_img", text(p, "productImg"));
+                    o.addProperty("lang", lang);
+                    result.add(o);
                 }
+                return c.ok(result);
             }
-        }
-        for (final String lang : codes) {
-            r.path("/v3/api/cates/" + lang, new Router.Route() {
-                @Override
-                public Reply handle(Call c) {
-                    JsonArray result = new JsonArray();
-                    for (JsonObject p : products(c)) {
-                        JsonObject o = new JsonObject();
-                        o.addProperty("category", text(p, "category"));
-                        o.addProperty("product_id", text(p, "productId"));
-                        o.addProperty("mode", guideMode(p));
-                        o.addProperty("code", text(p, "code"));
-                        o.addProperty("product_img", text(p, "productImg"));
-                        o.addProperty("lang", lang);
-                        result.add(o);
-                    }
-                    return c.ok(result);
-                }
-            });
-        }
+        });
     }
 
     private static Reply guideFail(int code, String msg) {

@@ -34,8 +34,6 @@ public class JZVideoPlayer extends JzvdStd {
         void onProgress(long current, long duration);
     }
 
-    /** The cover shown before playback. */
-    public ImageView thumbImageView;
     /** Shown while the video is being prepared. */
     public ViewGroup loadingBlock;
     private StateListener stateListener;
@@ -52,7 +50,6 @@ public class JZVideoPlayer extends JzvdStd {
     }
 
     private void initViews(Context context) {
-        thumbImageView = posterImageView;
         LinearLayout block = new LinearLayout(context);
         block.setOrientation(LinearLayout.VERTICAL);
         block.setGravity(Gravity.CENTER);

@@ -43,7 +43,10 @@ public class Util {
 
     /** The top-level members of a JSON object, in their order. */
     public static Map<String, Object> jsonToMap(String json) throws JSONException {
-        JSONObject obj = new JSONObject(json);
+        return jsonToMap(new JSONObject(json));
+    }
+
+    public static Map<String, Object> jsonToMap(JSONObject obj) throws JSONException {
         Map<String, Object> map = new LinkedHashMap<>();
         Iterator<String> keys = obj.keys();
         while (keys.hasNext()) {

@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.ui.activity.main;
 
+import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
 import android.location.Address;
@@ -84,6 +85,9 @@ import org.json.JSONObject;
  * and turns push, login and message events into dialogs.
  */
 public class MainActivity extends BusinessBaseActivity<MainPresenter> implements MainContract.View {
+    /** The main screen while it exists: the context MainPresenter reads shown-message flags with. */
+    public static Activity mCurrentActivity;
+
 
     /**
      * Time of the last back press that showed the exit toast. It is static, so it outlives a
@@ -761,7 +765,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
 
     /*接受设备分享成功*/
     private void updateDeviceShareStatus(String userId, String applianceId, boolean agree, final long pushId) {
-        SLKManager.getInstance().getMSmartDeviceManager().confirmDeviceInvitation(pushId, userId, applianceId, agree, new MSmartCallback() {
+        SLKManager.getInstance().getMSmartDeviceManager().confirmDeviceInvitation(pushId, applianceId, userId, agree, new MSmartCallback() {
             @Override
             public void onComplete() {
                 Intent cardIntent = new Intent("com.branoro.ai.overseas.appliances.fragments.sendcard");
@@ -808,6 +812,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        mCurrentActivity = this;
 
         IOverseasPush push = ServiceLoaderHelper.getService(IOverseasPush.class);
         if (null != push) {

@@ -218,7 +218,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
             @Override
             public void run() {
                 try {
-                    HashMap<String, Object> params = new HashMap<>();
+                    HashMap<String, String> params = new HashMap<>();
                     Response response = DeviceConfigGuideHelper.getTypeList(params, null, SDKContext.getInstance().getContext());
                     int code = response.code();
                     String json = response.body().string();
