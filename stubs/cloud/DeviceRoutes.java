@@ -102,9 +102,10 @@ final class DeviceRoutes {
     }
 
     /**
-     * Calls of the device packages (com.branoro.iot.netlib): binding a configured appliance to the
-     * user (appliance/user/bind through the MAS proxy, OtherImpl; appliance/home/bind on the IoT
-     * host, DeviceRequest, into a named home) and transparent send (OtherImpl.transparentData). The
+     * Calls of the device packages (com.branoro.iot.netlib): the token login on the IoT host whose
+     * session id they send, binding a configured appliance to the user (appliance/user/bind
+     * through the MAS proxy, OtherImpl; appliance/home/bind on the IoT host, DeviceRequest, into
+     * a named home) and transparent send (OtherImpl.transparentData). The
      * serial number arrives as "referSn", encrypted with keys derived from the app's hidden keys:
      * the stand-in cannot read it and keeps it as the appliance's serial (the same appliance
      * always gives the same referSn within a sign-in). Transparent send answers as the device
@@ -113,6 +114,24 @@ final class DeviceRoutes {
      * reply are hex, with or without "," between the bytes (the reply keeps the order's form).
      */
     static void registerIot(Router r) {
+        // Token login on the IoT host (UserRequest.getMideaTokenLoginRequest, read by base/http
+        // JsonResolver as UserLoginResult): the token is the account service's access token; the
+        // session id it hands out is what the device packages send as "sessionId".
+        r.path("/v1/midea/user/login", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String token = c.str("token");
+                if (token == null || token.isEmpty()) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "token missing");
+                }
+                CloudState.TokenCheck check = c.state.checkToken(token);
+                if (check.user == null) {
+                    return c.fail(check.expired ? Call.IOT_SESSION_EXPIRED : Call.IOT_SESSION_INVALID,
+                            check.expired ? "token expired" : "token invalid");
+                }
+                return c.ok(AccountRoutes.loginResult(c, check.user));
+            }
+        });
         r.mas("/v1/appliance/user/bind", new Router.Route() {
             @Override
             public Reply handle(Call c) {

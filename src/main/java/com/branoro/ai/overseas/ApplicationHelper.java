@@ -1,5 +1,7 @@
 package com.branoro.ai.overseas;
 
+import com.branoro.ai.overseas.account.dao.OverseasDBManager;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -245,6 +247,8 @@ public class ApplicationHelper {
         }
 
         DataManager.getInstance().getSLKManager().getMSmartSDK().initSDKWithAppID(mContext, IOTPWManager.decode(""), IOTPWManager.decode(""), IOTPWManager.decode(""));
+        // The account tables (users, families, friends) open beside the SDK's own database.
+        OverseasDBManager.getInstance().initDatabase(mContext, OverseasDBManager.DB_NAME, OverseasDBManager.DB_VERSION);
         // 初始化SDK
         MideaSDK.getInstance().initSDK(mContext, IOTPWManager.decode(""), IOTPWManager.decode(""), MideaSDK.WorkMode.OVERSEAS,null);
         // 初始化http通信组件

@@ -43,6 +43,7 @@ public class OverseasRouteLoader implements IRouteLoader {
             {"/settings/fragment/subscribe", OV + "settings.ui.subscribeletter.SubscribeFragment"},
             {"/service/qrcode_scan", OV + "ui.activity.scan.ScanActivity"},
             {"/service/device/qihoo_camera", "com.qihoo.camera.QihooCameraMainLandscapeActivity"},
+            {"/cookbook/activity", OV + "cookbook.ui.smartcookactivity.SmartCookActivity"},
             {"/cookbook/detail", OV + "cookbook.ui.cookbookdetail.CookbookDetailActivity"},
             {"/cookbook/collection/detail", OV + "cookbook.ui.cookbookcollection.CookbookCollectionDetailActivity"},
     };

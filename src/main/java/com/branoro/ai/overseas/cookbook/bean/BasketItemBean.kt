@@ -24,16 +24,6 @@ class BasketItemBean {
         var foodType: Int = 0
         var foodId: Int = 0
 
-        // Fields must be read in the same order writeToParcel writes them: weight, foodName,
-        // foodType, foodCode, foodId. Changing one side alone shifts every later field.
-        constructor(source: Parcel) : this() {
-            weight = source.readFloat()
-            foodName = source.readString().toString()
-            foodType = source.readInt()
-            foodCode = source.readString().toString()
-            foodId = source.readInt()
-        }
-
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeFloat(weight)
             dest.writeString(foodName)
@@ -49,8 +39,19 @@ class BasketItemBean {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<FoodsBean> = object : Parcelable.Creator<FoodsBean> {
+                // Read here rather than in a second constructor: fastjson builds a Kotlin class
+                // only through its no-argument constructor when that is the class's only one.
+                // Fields must be read in the same order writeToParcel writes them: weight,
+                // foodName, foodType, foodCode, foodId. Changing one side alone shifts every
+                // later field.
                 override fun createFromParcel(source: Parcel): FoodsBean {
-                    return FoodsBean(source)
+                    return FoodsBean().apply {
+                        weight = source.readFloat()
+                        foodName = source.readString().toString()
+                        foodType = source.readInt()
+                        foodCode = source.readString().toString()
+                        foodId = source.readInt()
+                    }
                 }
 
                 override fun newArray(size: Int): Array<FoodsBean?> {

@@ -29,7 +29,7 @@ import okhttp3.Response;
  * (GET: fields as query parameters; POSTUPLOAD: a multipart body) together with the common fields
  * and headers of the OkHttpFinal configuration. The body of a 2xx response goes to
  * onSuccessResponse, anything else to onFailResponse with the HTTP status, or ERROR_NETWORK when
- * no response came; both on the main thread.
+ * no response came or the request could not be sent; both on the main thread.
  */
 public abstract class BaseNetHelper {
     /** Error code for a request that got no response or could not be built. */
@@ -56,22 +56,23 @@ public abstract class BaseNetHelper {
     public abstract void onFailResponse(int errorCode, String errorMessage);
 
     public void execute() {
-        Request request;
+        Call call;
         try {
-            request = buildRequest();
+            // Fails when the URL is not valid or OkHttpFinal was not initialized yet.
+            call = OkHttpFinal.getInstance().getOkHttpClient().newCall(buildRequest());
         } catch (RuntimeException e) {
-            DOFLogUtil.e(getClass().getSimpleName(), "request not built: " + e);
+            DOFLogUtil.e(getClass().getSimpleName(), "request not sent: " + e);
             deliverFail(ERROR_NETWORK, e.getMessage());
             return;
         }
-        OkHttpFinal.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverFail(ERROR_NETWORK, e.getMessage());
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) {
                 try {
                     final String body = response.body() != null ? response.body().string() : "";
                     if (response.isSuccessful()) {
@@ -84,6 +85,9 @@ public abstract class BaseNetHelper {
                     } else {
                         deliverFail(response.code(), response.message());
                     }
+                } catch (IOException e) {
+                    // The body broke off while it was read.
+                    deliverFail(ERROR_NETWORK, e.getMessage());
                 } finally {
                     response.close();
                 }

@@ -56,7 +56,8 @@ public class WheelView extends com.branoro.base.ui.view.pickerview.lib.WheelView
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (widthRate > 0 && View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED) {
+        // Only a bound (AT_MOST) width is shared out; an EXACTLY width is already this wheel's own.
+        if (widthRate > 0 && View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.AT_MOST) {
             int width = (int) (View.MeasureSpec.getSize(widthMeasureSpec) * widthRate);
             setMeasuredDimension(width, getMeasuredHeight());
         }

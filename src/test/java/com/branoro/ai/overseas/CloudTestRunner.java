@@ -1,0 +1,36 @@
+package com.branoro.ai.overseas;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import cloud.CloudStandIn;
+
+/**
+ * Robolectric, the app's host, with the cloud stand-in started first: the stand-in sets the
+ * setting "cloud.base.url" before any class of the app is loaded, so every host the code names
+ * points at this machine.
+ */
+public class CloudTestRunner extends RobolectricTestRunner {
+
+    static {
+        CloudStandIn.start();
+    }
+
+    public CloudTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    /**
+     * The sandbox would load its own copy of the stand-in (a second server with an empty state):
+     * tests must see the one the app talks to, and the Gson types its state hands out.
+     */
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("cloud.")
+                .doNotAcquirePackage("com.google.gson.")
+                .build();
+    }
+}

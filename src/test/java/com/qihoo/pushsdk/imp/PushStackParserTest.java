@@ -1,0 +1,79 @@
+package com.qihoo.pushsdk.imp;
+
+import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.ShadowSha256CryptUtils;
+import com.qihoo.pushsdk.message.Message;
+import com.qihoo.pushsdk.message.MessageData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The push SDK's wire rules: frames the push server sends are read back whole, several in one read
+ * or one split over two reads; a frame of a wrong version throws the pending bytes away.
+ */
+@RunWith(CloudTestRunner.class)
+@Config(shadows = ShadowSha256CryptUtils.class, instrumentedPackages = "com.branoro.ai.overseas.base.crypt")
+public class PushStackParserTest {
+
+    /** A push (opcode 3) as the server sends it: properties, then records id, app id, body. */
+    private static byte[] pushFrame(String props, long id, int appId, String body) {
+        byte[] p = props.getBytes(StandardCharsets.UTF_8);
+        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer f = ByteBuffer.allocate(10 + p.length + 16 + b.length);
+        f.putShort((short) 5).putShort(Message.OpcodeMsg).putShort((short) p.length).put(p);
+        f.putInt(16 + b.length).putLong(id).putInt(appId).putInt(b.length).put(b);
+        return f.array();
+    }
+
+    private static List<Message> read(PushStackParserImp parser, byte[] bytes) {
+        return parser.parserMessage(ByteBuffer.wrap(bytes), bytes.length);
+    }
+
+    @Test
+    public void framesSplitAcrossReadsAreJoinedAndABadVersionDropsThePendingBytes() {
+        PushStackParserImp parser = new PushStackParserImp();
+        parser.clearBuffer();
+
+        Message bindAck = new Message(Message.MIOP5, Message.OpcodeBindAck);
+        bindAck.addProperty("u", "reg@app");
+        byte[] ack = bindAck.toByte();
+        byte[] push = pushFrame("ack:77", 77L, 9, "{\"title\":\"hi\"}");
+        byte[] stream = new byte[ack.length + push.length];
+        System.arraycopy(ack, 0, stream, 0, ack.length);
+        System.arraycopy(push, 0, stream, ack.length, push.length);
+
+        // Two frames in one read: both come out, in order.
+        List<Message> both = read(parser, stream);
+        assertEquals(2, both.size());
+        assertEquals(Message.OpcodeBindAck, both.get(0).getOpCode());
+        assertEquals("reg@app", both.get(0).getPropery("u"));
+
+        // A frame split by the socket: nothing until its rest arrives, then the whole push.
+        assertTrue(read(parser, Arrays.copyOfRange(push, 0, 9)).isEmpty());
+        List<Message> rest = read(parser, Arrays.copyOfRange(push, 9, push.length));
+        assertEquals(1, rest.size());
+        Message msg = rest.get(0);
+        assertEquals(Message.OpcodeMsg, msg.getOpCode());
+        assertEquals("77", msg.getPropery("ack"));
+        MessageData data = msg.getMessageDatas().get(0);
+        assertEquals(77L, data.getMessageId());
+        assertEquals(9L, data.getAppId());
+        assertEquals("{\"title\":\"hi\"}", data.getBody());
+
+        // A frame of another protocol version: nothing is read and nothing is kept for later.
+        byte[] bad = push.clone();
+        bad[1] = 4;
+        assertTrue(read(parser, Arrays.copyOfRange(bad, 0, 12)).isEmpty());
+        assertEquals(1, read(parser, push).size());
+    }
+}
