@@ -29,8 +29,17 @@ public class MideaResponseBody {
         return data;
     }
 
+    /** The reply as JSON text ({"code", "msg", "data"}): callers parse it back with new JSONObject(body.toString()). */
     @Override
     public String toString() {
-        return "MideaResponseBody{code=" + code + ", message='" + message + "', data=" + data + '}';
+        JSONObject json = new JSONObject();
+        try {
+            json.put("code", code);
+            json.put("msg", message);
+            json.put("data", data);
+        } catch (org.json.JSONException e) {
+            // put only fails for a non-finite number; code is an int
+        }
+        return json.toString();
     }
 }
