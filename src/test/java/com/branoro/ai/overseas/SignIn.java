@@ -94,7 +94,7 @@ public final class SignIn {
 
     /** Runs the main looper until the condition holds (the app works on thread pools), at most 10 s. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

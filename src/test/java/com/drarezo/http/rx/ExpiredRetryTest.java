@@ -1,7 +1,6 @@
 package com.drarezo.http.rx;
 
 import com.branoro.ai.overseas.CloudTestRunner;
-import com.branoro.ai.overseas.ShadowSha256CryptUtils;
 import com.drarezo.http.error.AccessTokenExpiredException;
 import com.drarezo.http.error.McHttpException;
 import com.drarezo.http.result.Result;
@@ -9,7 +8,6 @@ import com.drarezo.http.result.Result;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +28,6 @@ import static org.junit.Assert.assertTrue;
  * and repeats the request once; other codes are errors the observer sorts and shows.
  */
 @RunWith(CloudTestRunner.class)
-@Config(shadows = ShadowSha256CryptUtils.class, instrumentedPackages = "com.branoro.ai.overseas.base.crypt")
 public class ExpiredRetryTest {
 
     /** A request whose answers come from the list, one per subscription. */

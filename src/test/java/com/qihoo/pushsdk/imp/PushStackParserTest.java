@@ -1,13 +1,11 @@
 package com.qihoo.pushsdk.imp;
 
 import com.branoro.ai.overseas.CloudTestRunner;
-import com.branoro.ai.overseas.ShadowSha256CryptUtils;
 import com.qihoo.pushsdk.message.Message;
 import com.qihoo.pushsdk.message.MessageData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertTrue;
  * or one split over two reads; a frame of a wrong version throws the pending bytes away.
  */
 @RunWith(CloudTestRunner.class)
-@Config(shadows = ShadowSha256CryptUtils.class, instrumentedPackages = "com.branoro.ai.overseas.base.crypt")
 public class PushStackParserTest {
 
     /** A push (opcode 3) as the server sends it: properties, then records id, app id, body. */

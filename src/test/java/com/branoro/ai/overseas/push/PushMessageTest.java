@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.branoro.ai.overseas.CloudTestRunner;
-import com.branoro.ai.overseas.ShadowSha256CryptUtils;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
  * by pushStorageMessage once signed in) and shown as a notification that carries the message.
  */
 @RunWith(CloudTestRunner.class)
-@Config(shadows = ShadowSha256CryptUtils.class, instrumentedPackages = "com.branoro.ai.overseas.base.crypt")
 public class PushMessageTest {
 
     private static RemoteMessage fcm(String extras) {

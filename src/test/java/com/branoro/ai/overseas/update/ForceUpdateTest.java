@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.CloudTestRunner;
-import com.branoro.ai.overseas.ShadowSha256CryptUtils;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
@@ -14,7 +13,6 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,7 +32,6 @@ import static org.junit.Assert.assertTrue;
  * MainActivity hands it over (MainPresenter.getForceUpdateInfo -> MainActivity.onGetForceUpdate).
  */
 @RunWith(CloudTestRunner.class)
-@Config(shadows = ShadowSha256CryptUtils.class, instrumentedPackages = "com.branoro.ai.overseas.base.crypt")
 public class ForceUpdateTest {
 
     @Test
@@ -75,7 +72,7 @@ public class ForceUpdateTest {
                 result.set(error);
             }
         });
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (result.get() == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();

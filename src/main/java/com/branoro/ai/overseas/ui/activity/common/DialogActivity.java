@@ -265,12 +265,12 @@ public class DialogActivity extends BusinessBaseActivity {
                                                     Bundle bundle = new Bundle();
                                                     bundle.putSerializable("updateBean", updateBean);
                                                     // The OTA fragment is created with the bean, and
-                                                    // then only its class name is passed to the fragment
-                                                    // manager route.
+                                                    // then its class name and the bean are passed to the
+                                                    // fragment manager route, whose page reads the bean.
                                                     Fragment fragment = (Fragment) DOFRouter.INSTANCE.create("/device/ota")
                                                             .withExtras(bundle)
                                                             .navigate();
-                                                    DOFRouter.INSTANCE.create("/fragment/manager").withString("fragment_key_name", fragment.getClass().getName()).navigate();
+                                                    DOFRouter.INSTANCE.create("/fragment/manager").withString("fragment_key_name", fragment.getClass().getName()).withExtras(bundle).navigate();
                                                 }
 
                                                 @Override
@@ -284,7 +284,7 @@ public class DialogActivity extends BusinessBaseActivity {
                                                     Fragment fragment = (Fragment) DOFRouter.INSTANCE.create("/device/ota")
                                                             .withExtras(bundle)
                                                             .navigate();
-                                                    DOFRouter.INSTANCE.create("/fragment/manager").withString("fragment_key_name", fragment.getClass().getName()).navigate();
+                                                    DOFRouter.INSTANCE.create("/fragment/manager").withString("fragment_key_name", fragment.getClass().getName()).withExtras(bundle).navigate();
 
                                                 }
                                             });

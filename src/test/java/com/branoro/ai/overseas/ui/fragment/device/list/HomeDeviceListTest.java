@@ -1,0 +1,69 @@
+package com.branoro.ai.overseas.ui.fragment.device.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.R;
+import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.ui.adapter.HomeDeviceListAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import cloud.CloudStandIn;
+import cloud.CloudState;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 31: the device tab of the main screen lists the signed-in user's devices from the cloud.
+ */
+@RunWith(CloudTestRunner.class)
+public class HomeDeviceListTest {
+
+    @Test
+    public void deviceTabShowsTheSignedInUsersCloudDevice() {
+        CloudState.User me = CloudStandIn.state().registerAccount("home.me@example.com", "secret12");
+        CloudStandIn.state().bindDevice(me.uid, "SN-HOME-0001", "Bedroom AC", "0xAC", "11001");
+        SignIn.as("home.me@example.com", "secret12");
+        // The main screen has run on this install before (its first run after an update signs the
+        // user out and asks for a new sign-in).
+        SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
+
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rc_device_list);
+        SignIn.await(() -> !ownEntries(list).isEmpty());
+        // The user's device, followed by the demo (virtual) entries the tab adds to every list.
+        assertEquals(Collections.singletonList(0), ownEntries(list));
+        assertEquals("Bedroom AC", ((HomeDeviceListAdapter) list.getAdapter()).getItem(0).getDeviceName());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dev_name);
+        assertEquals("Bedroom AC", name.getText().toString());
+    }
+
+    /** Positions of the list's entries that are not demo devices. */
+    static List<Integer> ownEntries(RecyclerView list) {
+        List<Integer> own = new ArrayList<>();
+        if (list.getAdapter() instanceof HomeDeviceListAdapter) {
+            HomeDeviceListAdapter adapter = (HomeDeviceListAdapter) list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (!adapter.getItem(i).isVirtualItem()) {
+                    own.add(i);
+                }
+            }
+        }
+        return own;
+    }
+}

@@ -1,0 +1,96 @@
+package com.branoro.ai.overseas.update.ui.firmware_ota;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.R;
+import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
+import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
+import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cloud.CloudStandIn;
+import cloud.CloudState;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Job 62 (device firmware OTA): the check lists the newer Wi-Fi firmware of the user's device,
+ * the update page confirms it and polls until the device runs the new version.
+ */
+@RunWith(CloudTestRunner.class)
+public class DeviceOtaTest {
+
+    @Test
+    public void aNewerFirmwareIsOfferedConfirmedAndReportedFinished() {
+        CloudState.User u = SignIn.as("ota@example.com", "Secret123");
+        CloudState.Device d = CloudStandIn.state().bindDevice(u.uid, "SNOTA0001", "Kitchen AC", "0xAC", "0");
+        d.wifiVersion = "0.1.10";
+        CloudStandIn.state().setOtaDuration(0);
+
+        List<Bundle> offered = check(d.id);
+        assertEquals(1, offered.size());
+        assertEquals("0.1.20", offered.get(0).getString("otaNewVersion"));
+
+        // The bean as DialogActivity builds it from the check for the "/device/ota" page.
+        UpdateResultBean bean = new UpdateResultBean();
+        bean.deviceId = d.id;
+        bean.deviceName = d.name;
+        bean.appType = "0xAC";
+        bean.otaList = new ArrayList<>();
+        UpdateResultBean.OTABean ota = new UpdateResultBean.OTABean();
+        ota.otaNewVersion = offered.get(0).getString("otaNewVersion");
+        ota.otaDes = offered.get(0).getString("otaPackageDesc");
+        bean.otaList.add(ota);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class);
+        i.putExtra("fragment_key_name", UpdateInfoFragment.class.getName());
+        i.putExtra("updateBean", bean);
+        FragmentActivity page = Robolectric.buildActivity(ManagerFragmentActivity.class, i).setup().get();
+
+        page.findViewById(R.id.os_update_btn).performClick();
+        TextView info = page.findViewById(R.id.os_update_info);
+        SignIn.await(() -> info.getText().toString().equals(page.getString(R.string.update_finish)));
+        assertEquals("0.1.20", d.wifiVersion);
+        assertEquals(View.GONE, page.findViewById(R.id.os_update_btn).getVisibility());
+        assertEquals(0, check(d.id).size());
+    }
+
+    private static List<Bundle> check(String deviceId) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        ServiceLoaderHelper.getService(IOverseasUpdate.class).queryDeviceOTAVersion(deviceId, new MSmartDataCallback<List<Bundle>>() {
+            @Override
+            public void onComplete(List<Bundle> data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage error) {
+                result.set(error.getErrorCode() + " " + error.getErrorMessage());
+            }
+        });
+        SignIn.await(() -> result.get() != null);
+        if (!(result.get() instanceof List)) {
+            throw new AssertionError("OTA check failed: " + result.get());
+        }
+        @SuppressWarnings("unchecked")
+        List<Bundle> list = (List<Bundle>) result.get();
+        return list;
+    }
+}

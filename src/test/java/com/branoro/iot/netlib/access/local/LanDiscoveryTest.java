@@ -1,0 +1,86 @@
+package com.branoro.iot.netlib.access.local;
+
+import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.ui.fragment.device.plugin.utils.DeviceLanHelper;
+import com.branoro.iot.netlib.access.common.WifiDatagram;
+import com.branoro.iot.sdk.common.DeviceHosts;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import device.DeviceStandIn;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/**
+ * Issue 5 and job 33's LAN leg: the LAN datagram codec, and discovery of the device stand-in on
+ * this machine through the app's own chain (DeviceLanHelper, the card panel's LAN list, to
+ * startScanLanDevice, ScanLanDeviceTask, DeviceBroadcastManager and DeviceScanResult).
+ */
+@RunWith(CloudTestRunner.class)
+public class LanDiscoveryTest {
+
+    @Test
+    public void datagramReadsBackWhatItWritesAndRejectsABadHeaderOrChecksum() {
+        byte[] body = {0x02, 0x01, 0x10, (byte) 0xFF};
+        byte[] wire = WifiDatagram.buildDatagram(body, (short) 0x20, 7, "1", true, false).toBytes();
+
+        WifiDatagram back = WifiDatagram.parseDataBytes(wire);
+        assertEquals((short) 0x20, back.getMsgType());
+        assertEquals(7, back.getMsgID());
+        assertArrayEquals(body, back.getBody());
+
+        byte[] badHeader = Arrays.copyOf(wire, wire.length);
+        badHeader[1] = 0x00;
+        assertNull(WifiDatagram.parseDataBytes(badHeader));
+        byte[] badBody = Arrays.copyOf(wire, wire.length);
+        badBody[WifiDatagram.HEADER_LENGTH] ^= 0x01;
+        assertNull(WifiDatagram.parseDataBytes(badBody));
+        assertNull(WifiDatagram.parseDataBytes(Arrays.copyOf(wire, WifiDatagram.HEADER_LENGTH - 1)));
+    }
+
+    @Test
+    public void lanScanFindsTheStandInDeviceWithItsAddress() throws Exception {
+        // The app keeps its LAN scan running once started; a scan an earlier test of this JVM
+        // started runs on a looper Robolectric ended with that test, so it is stopped first.
+        DeviceBroadcastManager.getInstance().stopScanDevice();
+        System.setProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST, "127.0.0.1");
+        DeviceStandIn device = new DeviceStandIn();
+        device.start();
+        try {
+            SignIn.as("lan@example.com", "secret12");
+            final AtomicReference<String> found = new AtomicReference<>();
+            DeviceLanHelper.getInstance().queryLanDevice(new MSmartDataCallback<String>() {
+                @Override
+                public void onComplete(String json) {
+                    found.set(json);
+                }
+
+                @Override
+                public void onError(MSmartErrorMessage message) {
+                    found.set("error " + message.getErrorCode());
+                }
+            });
+            SignIn.await(() -> found.get() != null);
+
+            JSONArray devices = new JSONObject(found.get()).getJSONArray("messageBody");
+            assertEquals(found.get(), 1, devices.length());
+            assertEquals(DeviceStandIn.SN, devices.getJSONObject(0).getString("deviceSN"));
+            assertEquals(DeviceStandIn.SSID, devices.getJSONObject(0).getString("deviceSSID"));
+            assertEquals("127.0.0.1", DeviceLanHelper.getInstance().getDeviceLanIp(DeviceStandIn.SN));
+        } finally {
+            device.stop();
+            System.clearProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST);
+        }
+    }
+}

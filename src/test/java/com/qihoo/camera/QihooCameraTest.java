@@ -1,0 +1,54 @@
+package com.qihoo.camera;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.R;
+import com.branoro.ai.overseas.SignIn;
+import com.qihoo.iotsdk.api.Qihoo360Camera;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.CloudStandIn;
+import cloud.CloudState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+/**
+ * Job 39 (Qihoo camera page): the page fetches the camera token of the bound device from the
+ * cloud, signs the camera SDK in with it and starts the player; a refused fetch shows the
+ * page's replay panel.
+ */
+@RunWith(CloudTestRunner.class)
+public class QihooCameraTest {
+
+    @Test
+    public void theBoundCameraPlaysAndARefusedTokenShowsTheReplayPanel() {
+        CloudState.User u = SignIn.as("camera@example.com", "Secret123");
+        CloudState.Device d = CloudStandIn.state().bindDevice(u.uid, "SNCAM0001", "Door camera", "0x16", "CAM1");
+
+        QihooCameraMainLandscapeActivity page = open(d.id);
+        SignIn.await(() -> !CloudStandIn.state().cameraTokens().isEmpty()
+                && page.findViewById(R.id.layout_loading).getVisibility() != View.VISIBLE);
+        assertEquals(d.id, CloudStandIn.state().cameraTokens().get(0).applianceId);
+        assertEquals(CloudStandIn.state().cameraId("usid", u.uid), Qihoo360Camera.getUserToken().getUsid());
+        assertNotEquals(View.VISIBLE, page.findViewById(R.id.layout_video_error).getVisibility());
+
+        // A device the user does not have: the cloud refuses the token.
+        QihooCameraMainLandscapeActivity refused = open("no-such-appliance");
+        SignIn.await(() -> refused.findViewById(R.id.layout_video_error).getVisibility() == View.VISIBLE);
+        assertEquals(1, CloudStandIn.state().cameraTokens().size());
+    }
+
+    private static QihooCameraMainLandscapeActivity open(String applianceId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QihooCameraMainLandscapeActivity.class);
+        intent.putExtra("applianceId", applianceId);
+        intent.putExtra("current_home_name", "Home");
+        return Robolectric.buildActivity(QihooCameraMainLandscapeActivity.class, intent).setup().get();
+    }
+}
