@@ -1,5 +1,7 @@
 package com.branoro.iot.netlib.access.local;
 
+import android.os.Looper;
+
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
@@ -21,6 +23,7 @@ import device.DeviceStandIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5 and job 33's LAN leg: the LAN datagram codec, and discovery of the device stand-in on
@@ -59,22 +62,9 @@ public class LanDiscoveryTest {
         device.start();
         try {
             SignIn.as("lan@example.com", "secret12");
-            final AtomicReference<String> found = new AtomicReference<>();
-            DeviceLanHelper.getInstance().queryLanDevice(new MSmartDataCallback<String>() {
-                @Override
-                public void onComplete(String json) {
-                    found.set(json);
-                }
-
-                @Override
-                public void onError(MSmartErrorMessage message) {
-                    found.set("error " + message.getErrorCode());
-                }
-            });
-            SignIn.await(() -> found.get() != null);
-
-            JSONArray devices = new JSONObject(found.get()).getJSONArray("messageBody");
-            assertEquals(found.get(), 1, devices.length());
+            String json = query();
+            JSONArray devices = new JSONObject(json).getJSONArray("messageBody");
+            assertEquals(json, 1, devices.length());
             assertEquals(DeviceStandIn.SN, devices.getJSONObject(0).getString("deviceSN"));
             assertEquals(DeviceStandIn.SSID, devices.getJSONObject(0).getString("deviceSSID"));
             assertEquals("127.0.0.1", DeviceLanHelper.getInstance().getDeviceLanIp(DeviceStandIn.SN));
@@ -82,5 +72,29 @@ public class LanDiscoveryTest {
             device.stop();
             System.clearProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST);
         }
+    }
+
+    private static String query() throws Exception {
+        final AtomicReference<String> found = new AtomicReference<>();
+        DeviceLanHelper.getInstance().queryLanDevice(new MSmartDataCallback<String>() {
+            @Override
+            public void onComplete(String json) {
+                found.set(json);
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage message) {
+                found.set("error " + message.getErrorCode());
+            }
+        });
+        // The scan collects replies for two seconds of the main looper's clock; SignIn.await runs
+        // delayed tasks at once, so the real two seconds pass first with only due tasks run.
+        long end = System.currentTimeMillis() + 2500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        SignIn.await(() -> found.get() != null);
+        return found.get();
     }
 }
