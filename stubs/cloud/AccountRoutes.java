@@ -325,8 +325,9 @@ final class AccountRoutes {
             @Override
             public Reply handle(Call c) {
                 CloudState.User u = c.user();
-                String oldPassword = c.str("oldPassword", "");
-                String newPassword = c.str("newPassword", "");
+                // Fields the app encrypted with the login's data key (AES/CBC, hex) are opened.
+                String oldPassword = openWithDataKey(u, c.str("oldPassword", ""));
+                String newPassword = openWithDataKey(u, c.str("newPassword", ""));
                 if (oldPassword.isEmpty() || newPassword.isEmpty()) {
                     // What the app sends: both fields are encrypted with a key it derives from
                     // the login's accessToken through its hidden key, which fails for a token it
@@ -665,10 +666,19 @@ final class AccountRoutes {
      * The login id among those handed out to u that makes password or iampwd match, or null.
      * LoginImpl (and RegisterImpl.checkPwd, userAccountCancel) send SHA-256(loginId + SHA-256(pw)
      * + appKey) as "password" and SHA-256(loginId + MD5(MD5(pw)) + appKey) as "iampwd"; the
-     * appKey is the one the request itself carries (center params), else empty.
+     * appKey is the one the request itself carries (center params), else the one its appId
+     * showed before, else empty.
      */
     static String matchingLoginId(Call c, CloudState.User u) {
-        String appKey = c.str("appKey", "");
+        String appKey = c.str("appKey");
+        if (appKey != null && c.str("appId") != null) {
+            c.state.rememberAppKey(c.str("appId"), appKey);
+        } else if (appKey == null) {
+            // Requests in the IoT form (account cancel, password check) name the app only: its
+            // key is the one it showed with its id before.
+            appKey = c.state.appKeyOf(c.str("appId"));
+        }
+        appKey = appKey == null ? "" : appKey;
         String password = c.str("password", "");
         String iampwd = c.str("iampwd", "");
         for (String loginId : c.state.openLoginIds(u)) {
@@ -694,6 +704,26 @@ final class AccountRoutes {
             return c.fail(LOGIN_ID_INVALID, "login id expired");
         }
         return null;
+    }
+
+    /** A hex field AES/CBC-encrypted with the user's data key and IV, opened; else as it came. */
+    static String openWithDataKey(CloudState.User u, String field) {
+        if (u.dataKey == null || u.dataIv == null || field.isEmpty() || field.length() % 32 != 0 || !field.matches("[0-9a-fA-F]+")) {
+            return field;
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(u.dataKey.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(u.dataIv.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            byte[] in = new byte[field.length() / 2];
+            for (int i = 0; i < in.length; i++) {
+                in[i] = (byte) Integer.parseInt(field.substring(2 * i, 2 * i + 2), 16);
+            }
+            return new String(cipher.doFinal(in), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException e) {
+            return field;
+        }
     }
 
     /** The failure for a verification code that did not check out. */
@@ -769,10 +799,15 @@ final class AccountRoutes {
         data.addProperty("sessionId", session);
         data.addProperty("uid", u.uid);
         data.addProperty("nickname", u.nickname);
-        // The app decodes this one with its app key into its data key; the stand-in knows no such
-        // key, so it sends an opaque value of its own.
-        data.addProperty("accessToken", c.state.newSecret());
-        data.addProperty("randomData", c.state.newSecret());
+        // The app decodes these two with its app key into its data key and IV; the stand-in knows
+        // no such key: sealed by the app's own sealing when a test set one, else opaque values.
+        java.util.function.UnaryOperator<String> seal = c.state.appSeal();
+        synchronized (c.state) {
+            u.dataKey = seal == null ? null : c.state.newSecret().substring(0, 16);
+            u.dataIv = seal == null ? null : c.state.newSecret().substring(0, 16);
+        }
+        data.addProperty("accessToken", seal == null ? c.state.newSecret() : seal.apply(u.dataKey));
+        data.addProperty("randomData", seal == null ? c.state.newSecret() : seal.apply(u.dataIv));
         data.addProperty("versionCode", "1");
         data.addProperty("email", u.account);
         data.add("mdata", mdata);

@@ -62,7 +62,10 @@ public final class Call {
         this.raw = raw;
         this.body = new String(raw, StandardCharsets.UTF_8);
         this.method = exchange.getRequestMethod();
-        this.path = exchange.getRequestURI().getPath();
+        // A target starting "//" (the OSS SDK's "//<key>" to an IP endpoint) is read by URI as an
+        // authority: it stays part of the path.
+        java.net.URI uri = exchange.getRequestURI();
+        this.path = uri.getScheme() == null && uri.getAuthority() != null ? "//" + uri.getAuthority() + uri.getPath() : uri.getPath();
         String alias = null;
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {

@@ -67,6 +67,13 @@ public final class CloudState {
         /** The uploaded profile picture, served under profilePicUrl. */
         public byte[] profilePic;
         public String profilePicType;
+        /**
+         * The data key and IV of the user's latest login (16 characters each), handed to the app
+         * sealed with its own key when a seal is set (setAppSeal); the app encrypts password
+         * fields with them (change password).
+         */
+        public String dataKey;
+        public String dataIv;
 
         User(String uid) {
             this.uid = uid;
@@ -391,6 +398,33 @@ public final class CloudState {
     private final Map<String, Expiring> verifiedEmails = new LinkedHashMap<>();
     private final Map<String, String> thirdBindings = new LinkedHashMap<>();
     private final Map<String, Expiring> authCodes = new LinkedHashMap<>();
+
+    private final Map<String, String> appKeys = new LinkedHashMap<>();
+
+    /** Keeps the app key an app showed with its id (the center parameters of a login). */
+    public synchronized void rememberAppKey(String appId, String appKey) {
+        appKeys.put(appId, appKey);
+    }
+
+    /** The key of the app with this id, as it showed it before, or null. */
+    public synchronized String appKeyOf(String appId) {
+        return appId == null ? null : appKeys.get(appId);
+    }
+
+    private java.util.function.UnaryOperator<String> appSeal;
+
+    /**
+     * The app's own sealing of a text with its app key (a test sets the app's encryption here):
+     * the login reply then carries the session's data key and IV sealed, as the app can open
+     * them. Without it they are opaque values the app cannot open. The stand-in holds no key.
+     */
+    public synchronized void setAppSeal(java.util.function.UnaryOperator<String> seal) {
+        appSeal = seal;
+    }
+
+    synchronized java.util.function.UnaryOperator<String> appSeal() {
+        return appSeal;
+    }
 
     /** Sets a plain password (tests, the reset page): both comparable forms are known. */
     public synchronized void setPassword(User u, String plain) {

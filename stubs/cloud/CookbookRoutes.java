@@ -29,11 +29,12 @@ import java.util.WeakHashMap;
  * </ul>
  * Recipes, categories, tags, albums, meal sets, hot words and the tip come from the data file
  * ("recipes", "recipeCategories", "recipeTags", "recipeAlbums", "mealSets", "recipeHotWords",
- * "recipeTip"). Favourites and the basket are kept per signed-in user; cooking, appointments and
- * casts are sent to one of the user's devices whose type the recipe is for, and kept as that
- * device's job ({@link #job}).
+ * "recipeTip"); a recipe's "scheduleModels" names the device models that can take it at a set
+ * time, its "video" the path of its video. Favourites and the basket are kept per signed-in user;
+ * cooking, appointments and casts are sent to one of the user's devices whose type the recipe is
+ * for, and kept as that device's job ({@link #job}).
  */
-final class CookbookRoutes {
+public final class CookbookRoutes {
 
     /** Path of the recipe service on its host and in MAS aliases. */
     static final String API = "/smart-recipe/api";
@@ -48,18 +49,18 @@ final class CookbookRoutes {
     static final int MISSING_PARAM = 1000;
 
     /** A device's current recipe job: started cooking, an appointment, or a recipe cast to it. */
-    static final class Job {
-        static final String COOK = "cook";
-        static final String APPOINTMENT = "appointment";
-        static final String CAST = "cast";
+    public static final class Job {
+        public static final String COOK = "cook";
+        public static final String APPOINTMENT = "appointment";
+        public static final String CAST = "cast";
 
-        final String kind;
-        final String applianceId;
-        final String recipeId;
-        final String uid;
+        public final String kind;
+        public final String applianceId;
+        public final String recipeId;
+        public final String uid;
         /** "yyyy-MM-dd HH:mm:ss"; for cooking, now plus the recipe's time. */
-        final String finishedDate;
-        final String scheduleType;
+        public final String finishedDate;
+        public final String scheduleType;
 
         Job(String kind, String applianceId, String recipeId, String uid, String finishedDate, String scheduleType) {
             this.kind = kind;
@@ -94,7 +95,7 @@ final class CookbookRoutes {
     }
 
     /** For tests: the recipe job last sent to the device, or null. */
-    static Job job(CloudState state, String applianceId) {
+    public static Job job(CloudState state, String applianceId) {
         Book b = book(state);
         synchronized (b) {
             return b.jobs.get(applianceId);
@@ -219,7 +220,7 @@ final class CookbookRoutes {
             JsonObject recipe = item(c, rc);
             recipe.addProperty("recipeDesc", s(rc, "summary"));
             recipe.addProperty("recipeType", 1);
-            recipe.addProperty("videoUrl", "");
+            recipe.addProperty("videoUrl", video(c, rc));
             recipe.addProperty("servings", String.valueOf(num(s(rc, "servings"), 1)));
             JsonArray foods = new JsonArray();
             for (JsonElement e : rc.getAsJsonArray("ingredients")) {
@@ -610,7 +611,11 @@ final class CookbookRoutes {
             boolean booked = j != null && Job.APPOINTMENT.equals(j.kind);
             list.add(o("applianceCode", num(d.id, 0), "applianceName", d.name, "modelNumber", d.modelNumber,
                     "recipeId", num(s(rc, "id"), 0), "cateType", d.type,
-                    "cookTimeMin", time, "cookTimeMax", time + 12 * 60, "isSchedule", 1,
+                    // isSchedule 1: the device can take the recipe at a set time (its model is in
+                    // the recipe's "scheduleModels"); 0: it can only start it now (the detail
+                    // screens offer one-key cooking when some device is 0).
+                    "cookTimeMin", time, "cookTimeMax", time + 12 * 60,
+                    "isSchedule", strings(rc, "scheduleModels").contains(d.modelNumber) ? 1 : 0,
                     "recipeCode", code(rc), "scheduleType", 1, "status", statusText(c, d),
                     // "1": the device already has an appointment, which the app then shows.
                     "scheduleStatus", booked ? "1" : "0",
@@ -856,7 +861,7 @@ final class CookbookRoutes {
         d.remove("isNew");
         d.addProperty("recipeDesc", s(rc, "summary"));
         d.addProperty("recipeType", 1);
-        d.addProperty("videoUrl", "");
+        d.addProperty("videoUrl", video(c, rc));
         d.addProperty("servings", String.valueOf(num(s(rc, "servings"), 1)));
         d.addProperty("prepareTime", 5);
         d.addProperty("tips", c.state.data("recipeTip").getAsString());
@@ -889,6 +894,12 @@ final class CookbookRoutes {
         d.addProperty("cookButtonMsg", canCook ? "" : "No appliance for this recipe");
         d.addProperty("commandDisabled", !canCook);
         return d;
+    }
+
+    /** The recipe's video ("video", a path on this stand-in's host in the data file), or "". */
+    private static String video(Call c, JsonObject rc) {
+        String path = s(rc, "video");
+        return path.isEmpty() ? "" : c.state.baseUrl() + path;
     }
 
     private static JsonArray steps(JsonObject rc) {

@@ -224,7 +224,7 @@ final class DeviceRoutes {
 
     /** Binds the appliance named by referSn to the user (into homeId when given); BindDeviceResult. */
     private static Reply bind(Call c, CloudState.User u, String homeId) {
-        String referSn = c.str("referSn");
+        String referSn = snIn(c.state, u, c.str("referSn"));
         String type = c.str("applianceType");
         if (referSn == null || referSn.isEmpty() || type == null || type.isEmpty()) {
             return c.fail(AccountRoutes.MISSING_PARAM, "referSn or applianceType missing");
@@ -394,7 +394,7 @@ final class DeviceRoutes {
                 synchronized (c.state) {
                     CloudState.Home h = c.state.home(d.homeId);
                     CloudState.User owner = c.state.user(d.ownerUid);
-                    o.addProperty("sn", d.sn);
+                    o.addProperty("sn", snOut(c.state, u, d.sn));
                     o.addProperty("name", d.name);
                     o.addProperty("type", d.type);
                     o.addProperty("des", d.des);
@@ -629,6 +629,49 @@ final class DeviceRoutes {
         return null;
     }
 
+    /**
+     * A serial number as the app reads it from a reply: when a test set the app's seal
+     * (CloudState.setAppSeal), the app opens it with the data key and IV of its login, so it goes
+     * out AES/CBC/PKCS5-encrypted with the user's latest data key and IV (the stand-in's own
+     * values, as EncryptUtil.decryptWithKey takes them: UTF-8 bytes) as lower-case hex; else plain.
+     */
+    static String snOut(CloudState state, CloudState.User u, String sn) {
+        String key = u == null ? null : u.dataKey;
+        String iv = u == null ? null : u.dataIv;
+        if (state.appSeal() == null || key == null || iv == null || sn == null) {
+            return sn;
+        }
+        try {
+            return CloudState.hex(dataCipher(javax.crypto.Cipher.ENCRYPT_MODE, key, iv)
+                    .doFinal(sn.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the app sent sealed with its login's data key (e.g. a bind's referSn), opened; else as it came. */
+    static String snIn(CloudState state, CloudState.User u, String sent) {
+        String key = u == null ? null : u.dataKey;
+        String iv = u == null ? null : u.dataIv;
+        byte[] sealed = sent == null ? null : readHex(sent);
+        if (state.appSeal() == null || key == null || iv == null || sealed == null || sealed.length % 16 != 0) {
+            return sent;
+        }
+        try {
+            return new String(dataCipher(javax.crypto.Cipher.DECRYPT_MODE, key, iv).doFinal(sealed),
+                    java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException e) {
+            return sent;
+        }
+    }
+
+    private static javax.crypto.Cipher dataCipher(int mode, String key, String iv) throws java.security.GeneralSecurityException {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
+                new javax.crypto.spec.IvParameterSpec(iv.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        return cipher;
+    }
+
     /** The UserDeviceListResult.Device form. */
     static JsonObject deviceJson(CloudState state, CloudState.Device d, String uid) {
         JsonObject o = new JsonObject();
@@ -636,7 +679,7 @@ final class DeviceRoutes {
             CloudState.Home h = state.home(d.homeId);
             o.addProperty("id", d.id);
             o.addProperty("mark", "");
-            o.addProperty("sn", d.sn);
+            o.addProperty("sn", snOut(state, state.user(uid), d.sn));
             o.addProperty("name", d.name);
             o.addProperty("type", d.type);
             o.addProperty("des", d.des);

@@ -34,8 +34,11 @@ import java.util.zip.ZipOutputStream;
  * msgJson}, .../custom, and .../batch with the Snappy-compressed file in the multipart part
  * "file"), kept in the state;</li>
  * <li>the log upload (UploadLogFileHelper): STS credentials (POST /v1/oss/getToken, MasRsp with
- * endPoint this stand-in), the OSS SDK's path-style object PUT (/&lt;bucket&gt;/&lt;key&gt;, answered as
- * OSS does, with an ETag) and the ack (POST /appCrashLog/upload/ack).</li>
+ * endPoint this stand-in), the OSS SDK's object PUT (to this IP endpoint "//&lt;key&gt;" with the
+ * bucket in the Host header, or path-style /&lt;bucket&gt;/&lt;key&gt;; answered as OSS does, with an ETag) and the ack (POST /appCrashLog/upload/ack);</li>
+ * <li>the service centre (NetWorkWeexActivity): its page bundle (DeviceConfigGuideHelper.SERVICE_LIST_JS,
+ * /app/[test/]service/serviceList.js, a plain bundle text as the plug-ins') and its configuration
+ * (DeviceConfigGuideHelper.getServiceCenter, MAS /api-product/serviceBasic/appSelectCongfig).</li>
  * </ul>
  */
 final class OtherRoutes {
@@ -55,6 +58,50 @@ final class OtherRoutes {
         registerCamera(r);
         registerAnalytics(r);
         registerLogUpload(r);
+        registerServiceCentre(r);
+    }
+
+    // ---------------------------------------------------------------- service centre
+
+    private static void registerServiceCentre(Router r) {
+        Router.Route page = new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String js = "// { \"framework\": \"Vue\" }\n"
+                        + "// Service centre page from the cloud stand-in: it names the page's components; no script runs.\n"
+                        + "module.exports = {\n  \"template\": [\n"
+                        + "    {\"type\": \"midea-text-view\", \"ref\": \"title\"},\n"
+                        + "    {\"type\": \"midea-image-view\", \"ref\": \"banner\"}\n  ]\n};\n";
+                return Reply.bytes(200, "application/javascript", js.getBytes(StandardCharsets.UTF_8));
+            }
+        };
+        r.path("/app/service/serviceList.js", page);
+        r.path("/app/test/service/serviceList.js", page);
+        r.mas("/api-product/serviceBasic/appSelectCongfig", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                // The service entries of the country and language the app sends.
+                String country = c.str("country");
+                String language = c.str("language");
+                if (country == null || country.isEmpty() || language == null || language.isEmpty()) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "country or language missing");
+                }
+                JsonArray list = new JsonArray();
+                String[][] entries = {{"1", "Repair", "repair"}, {"2", "Installation", "install"}, {"3", "Contact us", "contact"}};
+                for (String[] e : entries) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", e[0]);
+                    o.addProperty("serviceName", e[1]);
+                    o.addProperty("serviceType", e[2]);
+                    o.addProperty("country", country);
+                    o.addProperty("language", language);
+                    list.add(o);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                return c.ok(data);
+            }
+        });
     }
 
     // ---------------------------------------------------------------- plugins and weex
@@ -405,7 +452,7 @@ final class OtherRoutes {
                 data.addProperty("securityToken", cred.securityToken);
                 data.addProperty("expiration", iso8601(cred.expiresAt));
                 data.addProperty("bucketName", bucket(c.state));
-                // The OSS SDK goes path-style to an IP endpoint: PUT <base>/<bucket>/<key>.
+                // To an IP endpoint the OSS SDK sends PUT <base>//<key>, Host "<bucket>.<host:port>".
                 data.addProperty("endPoint", c.state.baseUrl());
                 return Reply.masOk(data);
             }
@@ -414,7 +461,19 @@ final class OtherRoutes {
         r.prefix("/" + bucket, new Router.Route() {
             @Override
             public Reply handle(Call c) {
-                return ossPut(c, bucket);
+                return ossPut(c, bucket, c.path.substring(bucket.length() + 2));
+            }
+        });
+        // To an IP endpoint the SDK puts no bucket in the path ("//<key>"): the Host header names
+        // it ("<bucket>.<endpoint host>", ClientConfiguration.setIpWithHeader).
+        r.prefix("/", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String host = c.header("Host");
+                if (host == null || !host.startsWith(bucket + ".") || !c.path.startsWith("//")) {
+                    return Reply.text(404, "no stand-in endpoint for " + c.path);
+                }
+                return ossPut(c, bucket, c.path.substring(2));
             }
         });
         r.path("/appCrashLog/upload/ack", new Router.Route() {
@@ -450,9 +509,7 @@ final class OtherRoutes {
      * "x-oss-security-token"; the credentials must be ones handed out here and fresh, and a
      * Content-MD5 sent must match. Errors come in OSS's XML form.
      */
-    private static Reply ossPut(Call c, String bucket) {
-        // The prefix route only hands over paths below "/<bucket>/".
-        String key = c.path.substring(bucket.length() + 2);
+    private static Reply ossPut(Call c, String bucket, String key) {
         if (!"PUT".equalsIgnoreCase(c.method)) {
             return ossError(405, "MethodNotAllowed", "The specified method is not allowed against this resource.");
         }

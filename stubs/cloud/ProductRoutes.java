@@ -35,6 +35,21 @@ final class ProductRoutes {
                 return c.ok(list);
             }
         });
+        // The time-zone area of the phone (OtherImpl.applianceAreaGet, AreaIdGetResp), asked
+        // before a model's connection guide: a city id per time zone id Java knows (from 1).
+        r.mas("/v1/dst/appliance/area/get", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                String zone = c.str("cityCode");
+                int cityId = java.util.Arrays.asList(java.util.TimeZone.getAvailableIDs()).indexOf(zone) + 1;
+                if (cityId == 0) {
+                    return c.fail(NO_DATA, "unknown time zone: " + zone);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("cityId", cityId);
+                return c.ok(data);
+            }
+        });
         registerIotCatalogue(r);
         registerNetGuide(r);
     }

@@ -15,6 +15,7 @@ import com.branoro.iot.sdk.common.security.SecurityUtils;
 import com.branoro.iot.sdk.entity.MideaErrorMessage;
 import com.branoro.iot.sdk.event.MSmartEventCenter;
 import com.branoro.iot.sdk.event.MSmartEventListener;
+import com.branoro.iot.sdk.internal.DevicePoolManager;
 import com.branoro.iot.sdk.internal.SystemActionMonitor;
 import com.branoro.iot.sdk.porting.LogUtils;
 
@@ -198,6 +199,7 @@ public final class MideaSDK {
         NetworkMonitor.getInstance().startMonitoring(mContext.get());
         mInitialized = true;
         SystemActionMonitor.getInstance(mContext.get()).start();
+        DevicePoolManager.getInstance().init(mContext.get());
         LogUtils.i("MideaSDK initHttp");
     }
 

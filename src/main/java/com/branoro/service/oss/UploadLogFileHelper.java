@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.bytedance.applog.AppLog;
 import com.google.gson.Gson;
+import com.branoro.ai.overseas.base.common.config.CloudHost;
 import com.branoro.base.common.service.IGlobalConfig;
 import com.branoro.base.common.service.ILogin;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
@@ -211,7 +212,10 @@ public class UploadLogFileHelper {
 
                     // The size cap applies only when Wi-Fi is not available. On Wi-Fi a zip of any
                     // size is uploaded. Default 10485760 bytes = 10 MiB.
-                    if (!NetworkUtils.isWifiAvailable() && fileSize > maxSize) {
+                    // NetworkUtils.isWifiAvailable() with its probes (a look-up of www.baidu.com,
+                    // else a ping of 223.5.5.5) sent to the cloud's host when the setting is set.
+                    if (!(NetworkUtils.getWifiEnabled() && (NetworkUtils.isAvailableByDns(CloudHost.hostName("www.baidu.com"))
+                            || NetworkUtils.isAvailableByPing(CloudHost.hostName("223.5.5.5")))) && fileSize > maxSize) {
                         FileUtils.delete(file);
                         return "";
                     }

@@ -4,6 +4,9 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Method;
 
 import cloud.CloudStandIn;
 
@@ -16,6 +19,16 @@ public class CloudTestRunner extends RobolectricTestRunner {
 
     static {
         CloudStandIn.start();
+    }
+
+    /**
+     * The device SDK scans the LAN from the app's start (DevicePoolManager): before each test's
+     * app is made, its broadcasts are kept on this machine, where a test's device stand-in answers.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        System.setProperty("device.broadcast", "127.0.0.1");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
     public CloudTestRunner(Class<?> testClass) throws InitializationError {

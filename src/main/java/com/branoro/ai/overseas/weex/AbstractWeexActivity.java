@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.dialog.LoadingDialog;
-import com.branoro.bribetec.baselib.view.BaseAppCompatActivity;
+import com.branoro.bribetec.baselib.view.BasePresenter;
+import com.branoro.bribetec.baselib.view.BaseActivity;
 import com.branoro.smart.lib.ui.netstatus.NetUtils;
 import com.taobao.weex.IWXRenderListener;
 import com.taobao.weex.WXSDKInstance;
@@ -22,7 +23,7 @@ import java.util.Map;
  * onCreate), renders a bundle URL into the container the subclass sets, and passes the
  * activity's lifecycle, results and permission answers on to the page's modules and components.
  */
-public abstract class AbstractWeexActivity extends BaseAppCompatActivity implements IWXRenderListener {
+public abstract class AbstractWeexActivity extends BaseActivity<BasePresenter> implements IWXRenderListener {
 
     protected WXSDKInstance mInstance;
     protected ViewGroup mContainer;
@@ -45,6 +46,12 @@ public abstract class AbstractWeexActivity extends BaseAppCompatActivity impleme
             }
         }
         mInstance.onActivityCreate();
+    }
+
+    /** A plug-in page has no presenter of its own; its modules call the app's services. */
+    @Override
+    protected BasePresenter setPresenter() {
+        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.branoro.service.oss.impl;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -133,6 +134,9 @@ public class OssUploadFileImpl extends BaseUploadFileImpl {
                     conf.setSocketTimeout(15 * 1000); // socket超时
                     conf.setMaxConcurrentRequest(8); // 最大并发请求数
                     conf.setMaxErrorRetry(2); // 失败后最大重试次数
+                    // To an IP endpoint the SDK puts no bucket in the URL and sends this as the Host
+                    // header (none fails the request): the bucket's host, as the upload URL below.
+                    conf.setIpWithHeader(ossInfo.getBucketName() + "." + Uri.parse(String.valueOf(ossInfo.getEndPoint())).getAuthority());
 
                     // STS credentials are fixed at creation; once the token expires uploads fail
                     // until mOss is rebuilt, which nothing here does.

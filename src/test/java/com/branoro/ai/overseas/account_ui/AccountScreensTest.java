@@ -2,16 +2,26 @@ package com.branoro.ai.overseas.account_ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.account.manager.UserInfoManager;
+import com.branoro.ai.overseas.account_ui.accountcancel.AccountCancelFragment;
+import com.branoro.ai.overseas.account_ui.changePwd.ChangePasswordFragment;
+import com.branoro.ai.overseas.account_ui.checkemail.CheckEmailFragment;
 import com.branoro.ai.overseas.account_ui.forgotPwd.ForgotPasswordFragment;
+import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.account_ui.nickName.NickNameFragment;
 import com.branoro.ai.overseas.account_ui.registration.RegistrationFragment;
 import com.branoro.ai.overseas.account_ui.searchUser.SearchUserFragment;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
+import com.branoro.ai.overseas.base.common.utils.SDKContext;
+import com.branoro.ai.overseas.base.crypt.EncryptUtil;
+import com.branoro.ai.overseas.ui.activity.headimg.UserHeadImgActivity;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
@@ -22,20 +32,30 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
 
 import static com.branoro.ai.overseas.SignIn.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 9, 10, 13 and 17: register by e-mail, forgot password, nickname and user search, each
- * screen hosted as the app hosts it (ManagerFragmentActivity with fragment_key_name).
+ * Jobs 9 to 15 and 17: register by e-mail, forgot password, change password, change e-mail,
+ * nickname, profile picture, account cancel and user search, each screen hosted as the app hosts
+ * it (ManagerFragmentActivity with fragment_key_name).
  */
 @RunWith(CloudTestRunner.class)
 public class AccountScreensTest {
@@ -45,6 +65,8 @@ public class AccountScreensTest {
     @Before
     public void privacyAccepted() {
         SignIn.acceptPrivacy();
+        // The cloud seals the login's data key with the app's own key, as the app can open it.
+        cloud.setAppSeal(EncryptUtil.getInstance()::encrypt);
     }
 
     static Activity host(Class<?> fragment) {
@@ -55,6 +77,157 @@ public class AccountScreensTest {
 
     static void type(Activity a, int id, String text) {
         ((ImageEditLayoutView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void registrationByEmailCodeCreatesAnAccountThatLogsIn() {
+        cloud.registerAccount("taken@example.com", "secret123");
+        Activity a = host(RegistrationFragment.class);
+        type(a, R.id.edit_account, "taken@example.com");
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("email is registered already", ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.edit_account, "newcomer@example.com");
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        await(() -> a.findViewById(R.id.edit_code).isShown());
+        String code = cloud.verificationCode("newcomer@example.com", "4");
+        ((CheckboxView) a.findViewById(R.id.check_operate)).setChecked(true);
+        // A wrong code: the cloud refuses it (3152) and the screen shows its message.
+        ShadowToast.reset();
+        type(a, R.id.edit_code, code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1));
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("verification code wrong", ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.edit_code, code);
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        await(() -> a.findViewById(R.id.edit_first).isShown());
+        type(a, R.id.edit_first, "newpass123");
+        type(a, R.id.edit_second, "newpass123");
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        await(a::isFinishing);
+        assertNotNull(cloud.findAccount("newcomer@example.com"));
+        SignIn.as("newcomer@example.com", "newpass123");
+    }
+
+    @Test
+    public void changedPasswordLogsInAndTheOldOneIsRefused() {
+        SignIn.as("changer@example.com", "oldpass123");
+        Activity a = host(ChangePasswordFragment.class);
+        type(a, R.id.et_old_pwd, "notmine123");
+        type(a, R.id.et_new_pwd, "newpass123");
+        type(a, R.id.et_new_pwd_again, "newpass123");
+        AccountTestSupport.click(a.findViewById(R.id.btn_change_pwd));
+        // The cloud refuses a wrong old password (3101): the screen marks the old password field.
+        await(() -> a.findViewById(R.id.pwd_sameto_old).isShown());
+
+        type(a, R.id.et_old_pwd, "oldpass123");
+        AccountTestSupport.click(a.findViewById(R.id.btn_change_pwd));
+        await(a::isFinishing);
+        assertEquals(a.getString(R.string.account_ui_change_pwd_successfully), ShadowToast.getTextOfLatestToast());
+        assertFalse(SDKContext.getInstance().isLogin());
+        assertEquals("account or password wrong", refusal("changer@example.com", "oldpass123"));
+        SignIn.as("changer@example.com", "newpass123");
+    }
+
+    @Test
+    public void emailChangeWithBothCodesMovesTheAccount() {
+        CloudState.User u = SignIn.as("old.mail@example.com", "secret123");
+        cloud.registerAccount("other.mail@example.com", "secret123");
+        // The Me page loads the user info the screen takes the current address from.
+        UserInfoManager.getInstance().queryUserData();
+        await(() -> "old.mail@example.com".equals(UserInfoManager.getInstance().getUserInfo().getEmail()));
+        Activity check = host(CheckEmailFragment.class);
+        AccountTestSupport.click(check.findViewById(R.id.btn_send_code));
+        await(() -> !check.findViewById(R.id.btn_send_code).isShown());
+        type(check, R.id.edit_code, cloud.verificationCode("old.mail@example.com", "2"));
+        AccountTestSupport.click(check.findViewById(R.id.btn_change_email));
+        Intent next = Screens.awaitNextActivity(check);
+        Activity a = Robolectric.buildActivity(ManagerFragmentActivity.class, next).setup().get();
+
+        type(a, R.id.edit_account, "other.mail@example.com");
+        AccountTestSupport.click(a.findViewById(R.id.btn_change_email));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("email is registered already", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.edit_account, "new.mail@example.com");
+        AccountTestSupport.click(a.findViewById(R.id.btn_change_email));
+        await(() -> a.findViewById(R.id.edit_code).isShown() && cloud.verificationCode("new.mail@example.com", "2") != null);
+        String code = cloud.verificationCode("new.mail@example.com", "2");
+        ShadowToast.reset();
+        type(a, R.id.edit_code, code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1));
+        AccountTestSupport.click(a.findViewById(R.id.btn_change_email));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("verification code wrong", ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.edit_code, code);
+        AccountTestSupport.click(a.findViewById(R.id.btn_change_email));
+        await(a::isFinishing);
+        assertEquals("new.mail@example.com", u.account);
+        assertEquals("new.mail@example.com", PreferencesManager.getInstance().getParam("login_acount", ""));
+    }
+
+    @Test
+    public void chosenPictureBecomesTheProfilePicture() throws Exception {
+        CloudState.User u = SignIn.as("face@example.com", "secret123");
+        UserHeadImgActivity a = Robolectric.buildActivity(UserHeadImgActivity.class).setup().get();
+        File notAPicture = new File(a.getCacheDir(), "notes.txt");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        pick(a, notAPicture);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("pic missing or not a PNG"));
+
+        // A 1x1 PNG.
+        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+        File picture = new File(a.getCacheDir(), "chosen.png");
+        Files.write(picture.toPath(), png);
+        pick(a, picture);
+        await(() -> a.getString(R.string.user_head_img_upload_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertArrayEquals(png, u.profilePic);
+        await(() -> u.profilePicUrl.equals(UserInfoManager.getInstance().getUserInfo().getHeadImageUrl()));
+    }
+
+    /** Taps "choose" and hands the file back as the gallery's answer. */
+    static void pick(Activity a, File file) {
+        ShadowToast.reset();
+        a.findViewById(R.id.btn_choose_head_img).performClick();
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void cancelledAccountCanNoLongerLogIn() {
+        SignIn.as("leaving.for.good@example.com", "secret123");
+        Activity a = host(AccountCancelFragment.class);
+        AccountTestSupport.click(a.findViewById(R.id.btn_next));
+        assertEquals("leaving.for.good@example.com", ((TextView) a.findViewById(R.id.edit_account)).getText().toString());
+        type(a, R.id.edit_pwd, "notmine123");
+        AccountTestSupport.click(a.findViewById(R.id.btn_logoff));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("account or password wrong", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        type(a, R.id.edit_pwd, "secret123");
+        AccountTestSupport.click(a.findViewById(R.id.btn_logoff));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        await(() -> a.findViewById(R.id.ly_logoff_finish).isShown());
+        assertNull(cloud.findAccount("leaving.for.good@example.com"));
+        assertEquals("account does not exist", refusal("leaving.for.good@example.com", "secret123"));
+    }
+
+    /** The message the login screen shows when it refuses the account and password. */
+    static String refusal(String email, String password) {
+        ShadowToast.reset();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        type(login, R.id.et_login_account, email);
+        type(login, R.id.et_login_pwd, password);
+        ((CheckboxView) login.findViewById(R.id.check_operate)).setChecked(true);
+        AccountTestSupport.click(login.findViewById(R.id.btn_login));
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(login.isFinishing());
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

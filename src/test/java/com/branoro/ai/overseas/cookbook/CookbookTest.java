@@ -14,8 +14,21 @@ import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.cookbook.ui.cookbookcollection.CookbookCollectionDetailActivity;
 import com.branoro.ai.overseas.cookbook.ui.cookbookdetail.CookbookDetailActivity;
+import com.branoro.ai.overseas.cookbook.ui.cookbookdetail.SmartCookbookDetailActivity;
+import com.branoro.ai.overseas.cookbook.ui.cookbooklist.SortedListCookbookActivity;
 import com.branoro.ai.overseas.cookbook.ui.cookbooksearch.CookbookSearchActivity;
+import com.branoro.ai.overseas.cookbook.bean.RecipeItemBean;
+import com.branoro.ai.overseas.cookbook.bean.RecipeListBean;
+import com.branoro.ai.overseas.cookbook.bean.RelaxingMealBean;
+import com.branoro.ai.overseas.cookbook.ui.recipetagquery.RecipeTagQueryActivity;
+import com.branoro.ai.overseas.cookbook.ui.relaxmeal.RelaxingMealActivity;
+import com.branoro.ai.overseas.cookbook.ui.relaxmealdetail.RelaxingMealDetailActivity;
+import com.branoro.ai.overseas.cookbook.ui.smartcookactivity.SmartCookActivity;
+import com.branoro.ai.overseas.cookbook.ui.smartcookpage.SmartCookPageFragment;
+import com.branoro.ai.overseas.cookbook.ui.sortcookbook.SortedCookbookActivity;
 import com.branoro.ai.overseas.region.ui.chooseregion.ChooseRegionActivity;
+import com.branoro.ai.overseas.ui.activity.plugincookhome.PluginCookHomeActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Cookbook jobs: search by keyword (results and the empty state), recipe detail, and favourites
- * (the sign-in gate, then add and cancel for a signed-in user) against the recipe data of the
- * cloud stand-in.
+ * (the sign-in gate, then add and cancel for a signed-in user); the recipe home with its tags, the
+ * category tree, meal sets and the smart recipe albums, against the recipe data of the cloud
+ * stand-in.
  */
 @RunWith(CloudTestRunner.class)
 public class CookbookTest {
@@ -135,5 +149,112 @@ public class CookbookTest {
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cookbook_recipe_cancel_collect), toastAfterSave(activity));
         awaitFavourites(0);
+    }
+
+    /** The recipes a BaseQuickAdapter list shows (its item count also holds the load-more row). */
+    private static int shown(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void recipeHomeShowsRecommendationsAndATagOpensItsRecipes() {
+        // The recipe home as a plug-in's "CookbookHome" page opens it.
+        PluginCookHomeActivity home = Robolectric.buildActivity(PluginCookHomeActivity.class).setup().get();
+        RecyclerView daily = home.findViewById(R.id.cookbook1);
+        RecyclerView tags = home.findViewById(R.id.include_cookcategoty_rv);
+        SignIn.await(() -> shown(daily) == 3 && shown(tags) == 3);
+        assertEquals("1/3", home.<TextView>findViewById(R.id.frag_cookbook_daily_recommend_count).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.cook_collect_layout).getVisibility());
+
+        BaseQuickAdapter<?, ?> tagAdapter = (BaseQuickAdapter<?, ?>) tags.getAdapter();
+        tagAdapter.getOnItemClickListener().onItemClick(tagAdapter, null, 2);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RecipeTagQueryActivity.class.getName(), next.getComponent().getClassName());
+        RecipeTagQueryActivity tag = Robolectric.buildActivity(RecipeTagQueryActivity.class, next).create().start().postCreate(null).resume().get();
+        assertEquals("Healthy", tag.<TextView>findViewById(R.id.include_title_tv).getText().toString());
+        RecyclerView recipes = tag.findViewById(R.id.activity_cookbook_collection_rv);
+        SignIn.await(() -> recipes.getAdapter().getItemCount() > 0);
+        assertEquals(1, recipes.getAdapter().getItemCount());
+    }
+
+    /** The second category of the first group, once the group is open and laid out. */
+    private static View sides(RecyclerView groups) {
+        RecyclerView.ViewHolder group = groups.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder child = group == null ? null
+                : group.itemView.<RecyclerView>findViewById(R.id.item_child_rv).findViewHolderForAdapterPosition(1);
+        return child == null ? null : child.itemView;
+    }
+
+    @Test
+    public void aCategoryOpensItsSortedList() {
+        SortedCookbookActivity sorted = Robolectric.buildActivity(SortedCookbookActivity.class).setup().get();
+        RecyclerView groups = sorted.findViewById(R.id.activity_sorted_cookbook_rv);
+        SignIn.await(() -> groups.getAdapter().getItemCount() == 2 && groups.findViewHolderForAdapterPosition(0) != null);
+        // Opening the "Meals" group shows its categories; "Sides" opens that category's list.
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignIn.await(() -> sides(groups) != null);
+        sides(groups).performClick();
+
+        Intent next = shadowOf(sorted).getNextStartedActivity();
+        assertEquals(SortedListCookbookActivity.class.getName(), next.getComponent().getClassName());
+        SortedListCookbookActivity list = Robolectric.buildActivity(SortedListCookbookActivity.class, next).create().start().postCreate(null).resume().get();
+        assertEquals("Sides", list.<TextView>findViewById(R.id.include_title_tv).getText().toString());
+        RecyclerView recipes = list.findViewById(R.id.activity_cookbook_collection_rv);
+        SignIn.await(() -> shown(recipes) > 0);
+        assertEquals(1, shown(recipes));
+        assertEquals("Baked Potatoes", ((RecipeItemBean) ((BaseQuickAdapter<?, ?>) recipes.getAdapter()).getData().get(0)).getRecipeName());
+    }
+
+    @Test
+    public void mealSetsListAndOpenWithTheirRecipes() {
+        RelaxingMealActivity meals = open(RelaxingMealActivity.class);
+        BaseQuickAdapter<?, ?> sets = (BaseQuickAdapter<?, ?>) meals.<RecyclerView>findViewById(R.id.activity_relaxing_meal_rv).getAdapter();
+        SignIn.await(() -> sets.getData().size() == 2);
+        // Sorted by meal type: dinner before lunch.
+        assertEquals("Weeknight Dinner", ((RelaxingMealBean) sets.getData().get(0)).getMealName());
+
+        sets.getOnItemClickListener().onItemClick(sets, null, 0);
+        Intent next = shadowOf(meals).getNextStartedActivity();
+        assertEquals(RelaxingMealDetailActivity.class.getName(), next.getComponent().getClassName());
+        RelaxingMealDetailActivity meal = Robolectric.buildActivity(RelaxingMealDetailActivity.class, next).create().start().postCreate(null).resume().get();
+        BaseQuickAdapter<?, ?> recipes = (BaseQuickAdapter<?, ?>) meal.<RecyclerView>findViewById(R.id.relaxing_meal_rv).getAdapter();
+        SignIn.await(() -> recipes.getData().size() == 2);
+        assertEquals("Steamed Rice", ((RecipeListBean) recipes.getData().get(0)).getRecipe().getRecipeName());
+        assertEquals("Tomato Soup", ((RecipeListBean) recipes.getData().get(1)).getRecipe().getRecipeName());
+        // The set takes as long as its longest recipe and serves two.
+        assertEquals("25", meal.<TextView>findViewById(R.id.relaxing_meal_cost_time).getText().toString());
+        assertEquals("2人", meal.<TextView>findViewById(R.id.relaxing_meal_suitable_number).getText().toString());
+    }
+
+    /** The first recipe card of a loaded album page of the smart recipes screen, or null. */
+    private static View firstAlbumRecipe(SmartCookActivity smart) {
+        for (androidx.fragment.app.Fragment page : smart.getSupportFragmentManager().getFragments()) {
+            RecyclerView cards = page instanceof SmartCookPageFragment && page.getView() != null
+                    ? page.getView().findViewById(R.id.page_contaniner) : null;
+            RecyclerView.ViewHolder card = cards == null ? null : cards.findViewHolderForAdapterPosition(0);
+            if (card != null && card.itemView.findViewById(R.id.smartcook_page_item_img) != null) {
+                return card.itemView;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void smartRecipesShowTheFirstAlbumAndOpenItsRecipe() {
+        // The album contents are for signed-in users (OverseasCookBookManager checks the login).
+        SignIn.as("albums@example.com", "Passw0rd!");
+        SmartCookActivity smart = Robolectric.buildActivity(SmartCookActivity.class).setup().get();
+        SignIn.await(() -> firstAlbumRecipe(smart) != null);
+        // "Everyday" (album 201) opens first; its first recipe is Steamed Rice.
+        View card = firstAlbumRecipe(smart);
+        assertEquals("Steamed Rice", card.<TextView>findViewById(R.id.smartcook_page_item_title).getText().toString());
+        card.findViewById(R.id.smartcook_page_item_img).performClick();
+
+        Intent next = shadowOf(smart).getNextStartedActivity();
+        assertEquals(SmartCookbookDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra("recipeId"));
+        SmartCookbookDetailActivity detail = Robolectric.buildActivity(SmartCookbookDetailActivity.class, next).setup().get();
+        SignIn.await(() -> detail.findViewById(R.id.frag_cookbook_detail_tv_name) != null
+                && "Steamed Rice".contentEquals(detail.<TextView>findViewById(R.id.frag_cookbook_detail_tv_name).getText()));
     }
 }

@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.settings;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -10,6 +11,7 @@ import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.account_ui.AccountTestSupport;
 import com.branoro.ai.overseas.h5.ui.activity.WebViewActivity;
 import com.branoro.ai.overseas.settings.ui.about.AboutFragment;
 import com.branoro.ai.overseas.settings.ui.main.SettingFragment;
@@ -20,16 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 58 to 61: the settings page and where its rows lead, the newsletter switch read from and
- * written to the cloud, and the about page's legal links opening the in-app web page.
+ * Jobs 58 to 61: the settings page and where its rows lead, clearing the cache, the newsletter
+ * switch read from and written to the cloud, and the about page's legal links opening the in-app web page.
  */
 @RunWith(CloudTestRunner.class)
 public class SettingsTest {
@@ -67,6 +75,23 @@ public class SettingsTest {
 
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         SignIn.await(() -> url.equals(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void clearCacheDeletesTheCachedFiles() throws Exception {
+        SignIn.as("cache@example.com", "Secret123");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img/a.png");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[1536]);
+        FragmentActivity page = host(SettingFragment.class);
+        TextView size = page.findViewById(R.id.cache_tv);
+        SignIn.await(() -> "1.5KB".contentEquals(size.getText()));
+
+        AccountTestSupport.click(page.findViewById(R.id.rl_clear_cache));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        SignIn.await(() -> "0KB".contentEquals(size.getText()));
+        assertFalse(cached.exists());
+        assertEquals(page.getString(R.string.settings_clear_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

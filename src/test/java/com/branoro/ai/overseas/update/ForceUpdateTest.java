@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3 (force app update) and the start-path request of issue 4: the update check goes out
+ * Job 3 (forced and optional app update) and the start-path request of issue 4: the update check goes out
  * through the app's own HTTP client to the stand-in, and ForceUpdateManager reads the answer as
  * MainActivity hands it over (MainPresenter.getForceUpdateInfo -> MainActivity.onGetForceUpdate).
  */
@@ -35,13 +35,25 @@ import static org.junit.Assert.assertTrue;
 public class ForceUpdateTest {
 
     @Test
-    public void aForcedReleaseShowsTheBlockingDialogAndNoNewerReleaseShowsNone() {
+    public void anOptionalReleaseCanBeSkippedAndAForcedOneBlocks() {
         IOverseasUpdate update = ServiceLoaderHelper.getService(IOverseasUpdate.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         // The data file holds only 1.0.0, older than this app: the check answers, no dialog.
         update.onGetForceUpdate(activity, check(update));
         assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(update.isForceUpdateDialogShowing());
+
+        // Job 3, optional: the dialog offers the release; "Not now" closes it and the app goes on,
+        // and the same release is not offered again.
+        CloudStandIn.state().addRelease("50.0.0", false, "A new version is out.");
+        update.onGetForceUpdate(activity, check(update));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("A new version is out.", ((TextView) offer.findViewById(R.id.force_update_msg)).getText().toString());
+        offer.findViewById(R.id.force_update_btn_cancel).performClick();
+        assertFalse(offer.isShowing());
+        assertFalse(activity.isFinishing());
+        update.onGetForceUpdate(activity, check(update));
         assertFalse(update.isForceUpdateDialogShowing());
 
         CloudStandIn.state().addRelease("99.0.0", true, "Please update to go on.");

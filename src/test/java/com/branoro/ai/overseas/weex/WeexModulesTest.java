@@ -2,17 +2,31 @@ package com.branoro.ai.overseas.weex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
 import com.branoro.ai.overseas.base.common.callback.DownloadTaskCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.utils.Util;
 import com.branoro.ai.overseas.base.crypt.EncryptUtil;
+import com.branoro.ai.overseas.bean.SLKDeviceBean;
+import com.branoro.ai.overseas.settings.ui.about.AboutFragment;
+import com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity;
+import com.branoro.ai.overseas.ui.fragment.device.plugin.SLKDataManager;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
+import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
+import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
@@ -22,24 +36,32 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.Response;
+
 import cloud.CloudStandIn;
+import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Weex plug-in jobs: the app registers its modules and components with the engine, and a plug-in
  * page's script calls bridgeModule and msmartlifeModule methods by name, getting the app's answers
- * through its JSCallbacks.
+ * through its JSCallbacks (jobs 32, 40); the service centre page (job 64) and the about page's
+ * scanned test bundle (job 45) load their bundles from the cloud stand-in.
  */
 @RunWith(CloudTestRunner.class)
 public class WeexModulesTest {
@@ -64,11 +86,49 @@ public class WeexModulesTest {
     }
 
     private String call(String module, String method, Object... args) throws Exception {
-        answer.set(null);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        new WXSDKInstance(page).callModuleMethod(module, method, args);
+        return call(new WXSDKInstance(page), module, method, args);
+    }
+
+    private String call(WXSDKInstance page, String module, String method, Object... args) throws Exception {
+        answer.set(null);
+        page.callModuleMethod(module, method, args);
         SignIn.await(() -> answer.get() != null);
         return answer.get();
+    }
+
+    /**
+     * Signs in as a new user owning one air conditioner and opens its plug-in page with the
+     * extras the device card gives it (HomeDeviceListFragment.enterWeex), from the app's own
+     * device list; returns the page's Weex instance.
+     */
+    private WXSDKInstance openDevicePage(String email) {
+        CloudState.User me = CloudStandIn.state().registerAccount(email, "Passw0rd!");
+        CloudStandIn.state().bindDevice(me.uid, "SN-WEEX-0001", "Living room AC", "0xAC", "11001");
+        SignIn.as(email, "Passw0rd!");
+        AtomicReference<List<SLKDeviceBean>> list = new AtomicReference<>();
+        SLKDataManager.getInstance().getDeviceListFromServer(new MSmartDataCallback<List<SLKDeviceBean>>() {
+            @Override
+            public void onComplete(List<SLKDeviceBean> devices) {
+                list.set(devices);
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage message) {
+                throw new AssertionError(message.getErrorMessage());
+            }
+        });
+        SignIn.await(() -> list.get() != null);
+        SLKDeviceBean device = list.get().get(0);
+        Bundle extras = new Bundle();
+        extras.putString("deviceId", device.getDeviceID());
+        extras.putString("deviceSn", device.getDeviceSN());
+        extras.putString("deviceName", device.getDeviceName());
+        extras.putString("deviceType", device.getDeviceType());
+        extras.putString("deviceSubType", device.getDeviceSubtype());
+        extras.putString("isOnline", device.isOnline() ? "1" : "0");
+        Robolectric.buildActivity(IndexActivity.class, new Intent().putExtras(extras)).setup();
+        return IndexActivity.getWXSDKInstance();
     }
 
     @Test
@@ -150,6 +210,95 @@ public class WeexModulesTest {
 
         assertTrue(call("msmartlifeModule", "encryptRequestParams", "{\"text\":\"\"}", ok, error).startsWith("error:"));
         assertTrue(call("msmartlifeModule", "encryptRequestParams", "", ok, error).startsWith("error:"));
+    }
+
+    @Test
+    public void commandInterfaceAnswersDeviceInfoAndLuaQueryAndDropsAnUnknownCommand() throws Exception {
+        WXSDKInstance page = openDevicePage("weexinfo@example.com");
+        CloudState.Device d = CloudStandIn.state().devicesOf(CloudStandIn.state().findAccount("weexinfo@example.com").uid).get(0);
+        String info = call(page, "bridgeModule", "commandInterface", "{\"operation\":\"getDeviceInfo\"}", ok, error);
+        assertTrue(info, info.startsWith("ok:"));
+        JSONObject result = new JSONObject(info.substring(3)).getJSONObject("result");
+        assertEquals(d.id, result.getString("deviceId"));
+        assertEquals("Living room AC", result.getString("deviceName"));
+        assertEquals("0xAC", result.getString("deviceType"));
+        assertEquals("11001", result.getString("deviceSubType"));
+        assertEquals("1", result.getString("isOnline"));
+        // The app reads the cloud's serial number with keys it keeps hidden, which the stand-in
+        // cannot use: the serial comes out empty, and the device never enters the SDK's pool.
+        assertEquals("", result.getString("deviceSn"));
+
+        // So a lua query reaches the SDK's device manager, which answers with its own error.
+        String lua = call(page, "bridgeModule", "commandInterface",
+                "{\"operation\":\"luaQuery\",\"params\":{\"query_type\":\"status\"}}", ok, error);
+        assertTrue(lua, lua.startsWith("error:"));
+        assertEquals(8458, new JSONObject(lua.substring(6)).getInt("errorCode"));
+        assertEquals("Device not found", new JSONObject(lua.substring(6)).getString("msg"));
+
+        // An operation CommandUtil lacks is dropped: neither callback is called.
+        answer.set(null);
+        page.callModuleMethod("bridgeModule", "commandInterface", "{\"operation\":\"noSuchCommand\"}", ok, error);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(answer.get());
+    }
+
+    @Test
+    public void startCmdProcessSendsTheOrderToThePagesDeviceThroughTheSdk() throws Exception {
+        WXSDKInstance page = openDevicePage("weexcmd@example.com");
+        // The device's serial comes out empty (see above), so the SDK has no channel to it and
+        // the page gets the SDK's error; an order without a device id fails at once.
+        String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error);
+        assertTrue(out, out.startsWith("error:"));
+        assertEquals(8458, new JSONObject(out.substring(6)).getInt("errorCode"));
+        assertEquals("Device not found", new JSONObject(out.substring(6)).getString("errorMessage"));
+        page.getUserTrackParams().remove("deviceId");
+        assertEquals("error:null", call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error));
+    }
+
+    @Test
+    public void serviceCentrePageShowsItsBundleAndReadsItsConfigurationFromTheCloud() {
+        SignIn.acceptPrivacy();
+        // Opened as MainActivity and DialogActivity open it, with the service list page.
+        Intent intent = new Intent().putExtra("jsRootPath", DeviceConfigGuideHelper.SERVICE_LIST_JS).putExtra("isFirst", true);
+        NetWorkWeexActivity page = Robolectric.buildActivity(NetWorkWeexActivity.class, intent).setup().get();
+        ViewGroup container = page.findViewById(R.id.index_container);
+        SignIn.await(() -> container.getChildCount() > 0);
+        assertTrue(page.getPath().startsWith(CloudStandIn.baseUrl()));
+        assertEquals(2, ((ViewGroup) container.getChildAt(0)).getChildCount());
+
+        AtomicReference<String> config = new AtomicReference<>();
+        new Thread(() -> {
+            try (Response r = DeviceConfigGuideHelper.getServiceCenter(new HashMap<>(), null, page)) {
+                config.set(r.body().string());
+            } catch (Exception e) {
+                config.set("failed " + e);
+            }
+        }).start();
+        SignIn.await(() -> config.get() != null);
+        assertTrue(config.get(), config.get().contains("\"serviceName\":\"Repair\"")
+                && config.get().contains("\"country\":\"" + Util.getDcpCountry() + "\""));
+    }
+
+    @Test
+    public void aboutPageOpensAScannedBundleUrlAsATestPluginPage() {
+        SignIn.acceptPrivacy();
+        Intent about = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class)
+                .putExtra("fragment_key_name", AboutFragment.class.getName());
+        FragmentActivity host = Robolectric.buildActivity(ManagerFragmentActivity.class, about).setup().get();
+        // What ScanWeexActivity hands back for a QR code naming a bundle on the cloud stand-in.
+        String url = DeviceConfigGuideHelper.SERVICE_LIST_JS;
+        host.getSupportFragmentManager().getFragments().get(0)
+                .onActivityResult(AboutFragment.REQ_WEEX_QRCODE, Activity.RESULT_OK, new Intent().putExtra("qrcode", url));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        Intent next = Screens.awaitNextActivity(host);
+        assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("isTestWeex"));
+
+        IndexActivity page = Robolectric.buildActivity(IndexActivity.class, next).setup().get();
+        ViewGroup container = page.findViewById(R.id.index_container);
+        SignIn.await(() -> container.getChildCount() > 0);
+        assertEquals(url, IndexActivity.getWXSDKInstance().getBundleUrl());
+        assertEquals(2, IndexActivity.getWXSDKInstance().getComponents().size());
     }
 
     @Test

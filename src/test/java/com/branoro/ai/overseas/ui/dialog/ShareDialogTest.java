@@ -1,24 +1,31 @@
 package com.branoro.ai.overseas.ui.dialog;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.Screens;
+import com.branoro.ai.overseas.SignIn;
+
+import com.facebook.FacebookActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 63 (share to social networks): the share sheet MyCardFragment opens hands the message and
- * link to the Twitter composer.
+ * link to the Twitter composer, and to Facebook's share dialog through the Facebook SDK.
  */
 @RunWith(CloudTestRunner.class)
 public class ShareDialogTest {
@@ -26,6 +33,25 @@ public class ShareDialogTest {
     /** As a card page hands it over: the share fields as a JSON string under "pageParameters". */
     private static final String JSON = "{\"pageParameters\":" + org.json.JSONObject.quote(
             "{\"shareMessage\":\"My new oven\",\"shareUrl\":\"https://example.com/recipe/7\"}") + "}";
+
+    @Test
+    public void facebookGetsTheLinkAndQuoteThroughItsShareDialog() {
+        // The Facebook SDK checks the INTERNET permission at run time, which Robolectric leaves ungranted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        SignIn.acceptPrivacy();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareDialog sheet = new ShareDialog(activity);
+        sheet.setJsonString(JSON);
+        sheet.show();
+
+        sheet.findViewById(R.id.ll_facebook).performClick();
+        Intent facebook = Screens.awaitNextActivity(activity);
+        // The SDK hands its web share dialog ("feed") the link and the message as the quote.
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        Bundle args = facebook.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
+        assertEquals("https://example.com/recipe/7", args.getString("link"));
+        assertEquals("My new oven", args.getString("quote"));
+    }
 
     @Test
     public void twitterGetsTheMessageAndLink() {

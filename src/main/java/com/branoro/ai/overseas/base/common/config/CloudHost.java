@@ -58,6 +58,19 @@ public final class CloudHost {
     }
 
     /**
+     * A host name to look up or ping, such as "www.baidu.com", becomes the base's host name without
+     * its port ("127.0.0.1").
+     */
+    public static String hostName(String host) {
+        if (!isSet()) {
+            return host;
+        }
+        String h = host(host);
+        int colon = h.lastIndexOf(':');
+        return colon < 0 || h.endsWith("]") ? h : h.substring(0, colon);
+    }
+
+    /**
      * Whether a host given as a bare name is reached over https: the code's own choice when unset,
      * the base's scheme when set.
      */

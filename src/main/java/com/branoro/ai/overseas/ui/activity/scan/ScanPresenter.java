@@ -379,21 +379,15 @@ public class ScanPresenter extends ScanContract.Presenter {
             return null;
         }
 
-        // A one-element array lets the callback store its result. This only works if enqueue calls
-        // back before returning, because the array is read right after.
+        // A one-element array holds the result, which is read right after decoding.
         final OkBarResult[] scanResultInfo = new OkBarResult[1];
         Map<DecodeHintType, String> hintTypeMap = new HashMap<>();
         hintTypeMap.put(DecodeHintType.CHARACTER_SET, "utf-8");
 
         mLocalDecoder = new MLocalDecoder(mView.getActivity());
-        mLocalDecoder.enqueue(bitmap, new MLocalDecoder.CallBack() {
-            @Override
-            public void onResult(OkBarResult okBarResult) {
-                if (okBarResult != null) {
-                    scanResultInfo[0] = okBarResult;
-                }
-            }
-        });
+        // Decoded here on the io thread: enqueue would call back later on the main thread, after
+        // the array has been read (every picture then went on to cropping).
+        scanResultInfo[0] = mLocalDecoder.decode(bitmap);
         // The bitmap is recycled once decoding has returned, since it is not used again.
         if (!bitmap.isRecycled()) {
             bitmap.recycle();

@@ -827,7 +827,9 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
             }
         }
 
+        /** The device is reached the same way as in the normal flow; its WRITE_DEVICE_ID step is skipped here. */
         private void handleConnectDevice() {
+            new NormalConfigStepHandler().handleConnectDevice();
         }
     }
 

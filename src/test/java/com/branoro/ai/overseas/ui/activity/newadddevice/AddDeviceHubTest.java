@@ -1,31 +1,81 @@
 package com.branoro.ai.overseas.ui.activity.newadddevice;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
+import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.data.db.UpdateCard;
+import com.branoro.ai.overseas.ui.activity.config.success.ConfigSuccessActivity;
+import com.branoro.ai.overseas.ui.activity.scan.ScanActivity;
+import com.branoro.ai.overseas.ui.activity.suffixconfirm.SuffixConfirmActivity;
+import com.branoro.ai.overseas.ui.activity.virtuallist.VirtualListActivity;
+import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
+import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
+import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanActivity;
+import com.branoro.ai.overseas.ui.fragment.other.configNetInfoGuide.BindDeviceGuideFragment;
 import com.branoro.ai.overseas.ui.activity.config.selectType.choosedevice.ChooseDeviceActivity;
+import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.iot.sdk.bluetooth.BleBluetoothManager;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import cloud.CloudStandIn;
+import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 21 to 23: the add-device hub with its nearby scan and its manual-add tab, whose categories
- * come from the cloud's product catalogue (getTypeList) and lead to the model choice.
+ * Jobs 21 to 23, 25, 29 and 30: the add-device hub with its nearby scan and its manual-add tab,
+ * whose categories come from the cloud's product catalogue (getTypeList) and lead to the model
+ * choice; a device's QR code from the album; naming and confirming a configured device; and the
+ * demo devices with their plug-ins.
  */
 @RunWith(CloudTestRunner.class)
 public class AddDeviceHubTest {
+
+    /** The SDK's Bluetooth manager keeps the adapter it met first: each test gives it its own. */
+    @Before
+    public void freshBluetoothAdapter() {
+        BleBluetoothManager.getInstance().mBluetoothAdapter = null;
+        BleBluetoothManager.getInstance().mBluetoothLeScanner = null;
+    }
 
     @Test
     public void hubListsTheCloudCategoriesAndLeadsToTheModelChoice() {
@@ -40,9 +90,7 @@ public class AddDeviceHubTest {
         int types = CloudStandIn.state().data("productTypes").getAsJsonArray().size();
         int expected = (types + 2) / 3 * 3;
         SignIn.await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == expected);
-        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        categories.layout(0, 0, 1080, 1920);
+        layout(categories);
 
         // Only what the category click starts (the Bluetooth prompt came before).
         shadowOf(a).clearNextStartedActivities();
@@ -51,5 +99,170 @@ public class AddDeviceHubTest {
         assertEquals(ChooseDeviceActivity.class.getName(), next.getComponent().getClassName());
         GetTypeListBean chosen = (GetTypeListBean) next.getSerializableExtra("newbinddevice");
         assertEquals("Air Conditioner", chosen.getTypeName());
+
+        // The type's models come from the IoT catalogue; a hotspot model leads to the home Wi-Fi page.
+        ChooseDeviceActivity models = Robolectric.buildActivity(ChooseDeviceActivity.class, next).setup().get();
+        RecyclerView list = models.findViewById(R.id.recycler);
+        SignIn.await(() -> list.getAdapter().getItemCount() == 2);
+        layout(list);
+        shadowOf(models.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent wlan = Screens.awaitNextActivity(models);
+        assertEquals(SelectWlanActivity.class.getName(), wlan.getComponent().getClassName());
+        assertEquals("AC120001", wlan.getStringExtra("product_sn8"));
+        assertEquals(6116, wlan.getIntExtra("configType", 0));
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    /** A PNG of the QR code of text, made with ZXing's encoder, as a picture in the album. */
+    static Uri qrPicture(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        Bitmap b = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr" + Math.abs(text.hashCode()) + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /** Opens the scan screen and picks the picture from the album (the screen's "album" button). */
+    static ScanActivity scanFromAlbum(Uri picture) {
+        ScanActivity a = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        a.findViewById(R.id.btn_save).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        return a;
+    }
+
+    static Dialog shownCommonDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof CommonDialog && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void scannedDeviceCodeLeadsToItsGuideAndAnUnknownCodeIsRefused() throws Exception {
+        SignIn.as("scan@example.com", "secret12");
+        // A device code: the appliance's serial after "cd=", its model code AC120001 at 3 to 10.
+        ScanActivity a = scanFromAlbum(qrPicture("http://qrcode.branoro.com/a/index.html?cd=021AC12000100000001234"));
+        Intent guide = Screens.awaitNextActivity(a);
+        assertEquals(BindDeviceGuideFragment.class.getName(), guide.getStringExtra("fragment_key_name"));
+        assertEquals("AC120001", guide.getStringExtra("bind_code"));
+        assertEquals("midea_ac_1234", guide.getStringExtra("deviceSSID"));
+        assertEquals(6101, guide.getIntExtra("configType", 0));
+
+        ScanActivity b = scanFromAlbum(qrPicture("http://www.example.org/hello"));
+        SignIn.await(() -> shownCommonDialog() != null);
+        TextView message = shownCommonDialog().findViewById(R.id.dialog_info);
+        assertEquals(b.getString(R.string.settings_scan_qrcode_failed), message.getText().toString());
+        assertNull(shadowOf(b).getNextStartedActivity());
+    }
+
+    @Test
+    public void nearbyScanRunsOnBluetoothAndWifiAndTellsWhenNothingIsFound() {
+        SignIn.as("nearby@example.com", "secret12");
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        RuntimeEnvironment.getApplication().getSystemService(WifiManager.class).setWifiEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        NewAddDeviceActivity a = Robolectric.buildActivity(NewAddDeviceActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, a.findViewById(R.id.turn_on_ly).getVisibility());
+        // The Bluetooth scan runs on the phone's adapter, the Wi-Fi scan waits for the system's results.
+        assertEquals(1, shadowOf(bluetooth).getLeScanCallbacks().size());
+        boolean wifiScan = false;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            wifiScan |= w.intentFilter.hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        }
+        assertTrue(wifiScan);
+
+        // Nothing answers: after 15 s the page says the scan found nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(a.getString(R.string.scan_overtime), ((TextView) a.findViewById(R.id.scan_status_tv)).getText().toString());
+    }
+
+    /** Runs only what is due on the main looper while real time passes (downloads, replies). */
+    static void awaitReal(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void virtualDeviceListedFromTheCloudGetsItsPluginOnATap() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Opened from the home device list, behind its sign-in.
+        SignIn.as("demo@example.com", "secret12");
+        VirtualListActivity a = Robolectric.buildActivity(VirtualListActivity.class, new Intent()).setup().get();
+        RecyclerView list = a.findViewById(R.id.vir_device_list);
+        int served = CloudStandIn.state().data("virtualDevices").getAsJsonArray().size();
+        awaitReal(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == served);
+        layout(list);
+
+        // On a mobile network a tap asks first, then the plug-in of the demo air conditioner downloads.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitReal(() -> shownCommonDialog() != null);
+        shownCommonDialog().findViewById(R.id.dialog_confirm).performClick();
+        awaitReal(() -> FileUtils.isPluginExists("0xAC", "0", true));
+
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The plug-in page is asked for with the downloaded bundle of the demo device.
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals("virtual-ac", open.getStringExtra("deviceId"));
+        assertEquals(FileUtils.getVirtualPluginPath("0xAC", "0") + "/weex.js", open.getStringExtra("jsRootPath"));
+    }
+
+    @Test
+    public void configuredDeviceIsNamedAndConfirmedWithinItsTimeOut() throws Exception {
+        CloudState.User me = SignIn.as("confirm@example.com", "secret12");
+        String sn = "000000000AC120001000000001";
+        CloudState.Device d = CloudStandIn.state().bindDevice(me.uid, sn, "AC", "0xAC", "AC120001");
+        d.authStatus = "2";
+        UpdateCard card = new UpdateCard();
+        card.device_id = d.id;
+        card.device_type = "0xAC";
+        card.widgetName = "AC";
+        Intent done = new Intent().putExtra("updateCardBean", card).putExtra("sn", sn).putExtra("confirmStatus", "2")
+                .putExtra("bind_devicename", "AC").putExtra("distribution_network_method", 2)
+                .putExtra("findType", "3").putExtra("configureType", "Bluetooth");
+        ConfigSuccessActivity success = Robolectric.buildActivity(ConfigSuccessActivity.class, done).setup().get();
+
+        ((ImageEditLayoutView) success.findViewById(R.id.et_name)).setText("Bedroom AC");
+        success.findViewById(R.id.btn_complete).performClick();
+        Intent next = Screens.awaitNextActivity(success);
+        assertEquals("Bedroom AC", CloudStandIn.state().device(d.id).name);
+        assertEquals("0", d.authStatus);
+        assertEquals(SuffixConfirmActivity.class.getName(), next.getComponent().getClassName());
+
+        // The confirmation page shows the catalogue's guide and, when its time runs out, asks again.
+        SuffixConfirmActivity confirm = Robolectric.buildActivity(SuffixConfirmActivity.class, next).setup().get();
+        TextView msg = confirm.findViewById(R.id.suffix_confirm_msg);
+        awaitReal(() -> msg.getText().toString().startsWith("Press the Wi-Fi key on the remote control"));
+        d.authStatus = "2";
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        ShadowDialog.getLatestDialog().findViewById(R.id.timeout_cancel).performClick();
+        awaitReal(() -> "0".equals(d.authStatus));
     }
 }

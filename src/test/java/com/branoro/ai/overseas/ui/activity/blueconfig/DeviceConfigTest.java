@@ -1,0 +1,168 @@
+package com.branoro.ai.overseas.ui.activity.blueconfig;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.util.Pair;
+import android.widget.TextView;
+
+import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.R;
+import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.ui.activity.config.device.ConfigureDeviceActivity;
+import com.branoro.ai.overseas.ui.activity.config.fail.ConfigFailActivity;
+import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
+import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
+import com.branoro.iot.sdk.common.DeviceHosts;
+import com.branoro.iot.sdk.common.utils.ErrorCode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.Arrays;
+
+import cloud.CloudStandIn;
+import cloud.CloudState;
+
+import device.DeviceStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 27 and 28: the configuration screen's two ways (BLE + Wi-Fi, and the device's AP) run
+ * through the presenter and the device libraries to Robolectric's Bluetooth and Wi-Fi and to the
+ * device stand-in, and the code's failure path opens the failure screen with the code's error.
+ */
+@RunWith(CloudTestRunner.class)
+public class DeviceConfigTest {
+
+    /** The app's last request to join a network that Android (the test) has served. */
+    private Object joined;
+
+    /**
+     * Job 27: the BLE flow (MideaSDK device manager, ConfigManager, BleWifiConfigController) meets
+     * Robolectric's Bluetooth adapter, which is off; the BLE error reaches the failure screen.
+     */
+    @Test
+    public void bleConfigWithBluetoothUnavailableEndsOnTheFailureScreen() throws Exception {
+        SignIn.as("ble@example.com", "secret12");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), BlueToothConfigActivity.class)
+                .putExtra("configType", 6103).putExtra("routerSSID", "Home").putExtra("routerPwd", "secret123")
+                .putExtra("routerCapabilities", "[WPA2-PSK-CCMP][ESS]").putExtra("routerFrequency", 2437)
+                .putExtra("bluetooth_name", "midea_ac_0001").putExtra("bluetooth_mac", "02:00:00:00:00:01")
+                .putExtra("proVersion", 0).putExtra("sn8", "00000001");
+        BlueToothConfigActivity a = Robolectric.buildActivity(BlueToothConfigActivity.class, start).setup().get();
+
+        // Only due main-looper tasks run: the screen's own 3-minute countdown must not end it.
+        Intent failed = awaitStarted(a, null);
+        assertEquals(ConfigFailActivity.class.getName(), failed.getComponent().getClassName());
+        assertEquals(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, failed.getIntExtra("errorCode", 0));
+        assertTrue(failed.getBooleanExtra("isMSC", false));
+        assertTrue(a.isFinishing());
+
+        ConfigFailActivity fail = Robolectric.buildActivity(ConfigFailActivity.class, failed).setup().get();
+        String info = ((TextView) fail.findViewById(R.id.error_info_textView)).getText().toString();
+        assertTrue(info, info.contains(String.valueOf(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT)));
+    }
+
+    /**
+     * Job 28 / issue 5: the AP configuration screen (config type 6101) runs the network library's
+     * AP flow (DeviceConfigManager, DeviceApConfigHelper) against the device stand-in, a module
+     * on this machine (UDP version 2, the third-generation flow); Android's side (joining the
+     * networks the flow asks for) is Robolectric's Wi-Fi shadow. The module refuses the empty Wi-Fi password (after the code's two
+     * retries) and the code's error reaches the failure screen; nothing is bound.
+     */
+    @Test
+    public void apConfigWithAnEmptyWifiPasswordEndsWithTheModulesRefusal() throws Exception {
+        DeviceBroadcastManager.getInstance().stopScanDevice();
+        System.setProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST, "127.0.0.1");
+        DeviceStandIn device = new DeviceStandIn();
+        device.start();
+        try {
+            CloudState.User me = SignIn.as("ap@example.com", "secret12");
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+            WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+            ScanResult hotspot = new ScanResult();
+            hotspot.SSID = DeviceStandIn.SSID;
+            hotspot.BSSID = "02:00:00:00:00:01";
+            hotspot.capabilities = "[WPA2-PSK-CCMP][ESS]";
+            hotspot.frequency = 2437;
+            shadowOf(wifi).setScanResults(Arrays.asList(wifi.getScanResults().get(0), hotspot));
+
+            Intent failed = awaitStarted(startApConfig(""), wifi);
+            assertEquals(ConfigFailActivity.class.getName(), failed.getComponent().getClassName());
+            assertEquals(14592, failed.getIntExtra("errorCode", 0));
+            assertTrue(CloudStandIn.state().devicesOf(me.uid).isEmpty());
+        } finally {
+            device.stop();
+            System.clearProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST);
+        }
+    }
+
+    private static ConfigureDeviceActivity startApConfig(String password) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ConfigureDeviceActivity.class)
+                .putExtra("configType", 6101).putExtra("routerSSID", "Home").putExtra("routerPwd", password)
+                .putExtra("routerCapabilities", "[WPA2-PSK-CCMP][ESS]").putExtra("routerFrequency", 2437)
+                .putExtra("deviceSSID", DeviceStandIn.SSID).putExtra("deviceType", "0xAC");
+        return Robolectric.buildActivity(ConfigureDeviceActivity.class, start).setup().get();
+    }
+
+    /**
+     * Runs the main looper's due tasks while real time passes (the flows wait on sockets), until
+     * the screen starts the next one. With wifi it plays Android's part: a network the app asks to
+     * join (enableNetwork) is joined and announced.
+     */
+    private Intent awaitStarted(Activity a, WifiManager wifi) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            if (wifi != null && shadowOf(wifi).getLastEnabledNetwork() != joined) {
+                Pair<Integer, Boolean> asked = shadowOf(wifi).getLastEnabledNetwork();
+                joined = asked;
+                Thread.sleep(200); // the asking task arms its listener as the call returns
+                join(wifi, asked.first);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(a).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull("no screen started", next);
+        return next;
+    }
+
+    /**
+     * Android switching networks: the old one goes down, then the asked one comes up (Robolectric
+     * hands out one WifiInfo object, so the app sees the change only through the disconnect).
+     */
+    private static void join(WifiManager wifi, int networkId) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo up = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (WifiConfiguration c : wifi.getConfiguredNetworks()) {
+            if (c.networkId == networkId) {
+                WifiInfo info = ShadowWifiInfo.newInstance();
+                shadowOf(info).setSSID(c.SSID.replace("\"", ""));
+                shadowOf(info).setBSSID("02:00:00:00:00:0" + (networkId % 10));
+                shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+                shadowOf(wifi).setConnectionInfo(info);
+            }
+        }
+        shadowOf(cm).setActiveNetworkInfo(up);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+    }
+}
