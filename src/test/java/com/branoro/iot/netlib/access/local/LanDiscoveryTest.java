@@ -8,7 +8,6 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.utils.DeviceLanHelper;
 import com.branoro.iot.netlib.access.common.WifiDatagram;
-import com.branoro.iot.sdk.common.DeviceHosts;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +56,6 @@ public class LanDiscoveryTest {
         // The app keeps its LAN scan running once started; a scan an earlier test of this JVM
         // started runs on a looper Robolectric ended with that test, so it is stopped first.
         DeviceBroadcastManager.getInstance().stopScanDevice();
-        System.setProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST, "127.0.0.1");
         DeviceStandIn device = new DeviceStandIn();
         device.start();
         try {
@@ -70,7 +68,6 @@ public class LanDiscoveryTest {
             assertEquals("127.0.0.1", DeviceLanHelper.getInstance().getDeviceLanIp(DeviceStandIn.SN));
         } finally {
             device.stop();
-            System.clearProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST);
         }
     }
 

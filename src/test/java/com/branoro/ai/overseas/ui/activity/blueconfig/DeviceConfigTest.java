@@ -20,7 +20,6 @@ import com.branoro.ai.overseas.ui.activity.config.device.ConfigureDeviceActivity
 import com.branoro.ai.overseas.ui.activity.config.fail.ConfigFailActivity;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
-import com.branoro.iot.sdk.common.DeviceHosts;
 import com.branoro.iot.sdk.common.utils.ErrorCode;
 
 import org.junit.Test;
@@ -88,7 +87,6 @@ public class DeviceConfigTest {
     @Test
     public void apConfigWithAnEmptyWifiPasswordEndsWithTheModulesRefusal() throws Exception {
         DeviceBroadcastManager.getInstance().stopScanDevice();
-        System.setProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST, "127.0.0.1");
         DeviceStandIn device = new DeviceStandIn();
         device.start();
         try {
@@ -108,7 +106,6 @@ public class DeviceConfigTest {
             assertTrue(CloudStandIn.state().devicesOf(me.uid).isEmpty());
         } finally {
             device.stop();
-            System.clearProperty(DeviceHosts.PROPERTY_DEVICE_BROADCAST);
         }
     }
 

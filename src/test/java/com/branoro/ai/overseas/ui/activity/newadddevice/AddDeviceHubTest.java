@@ -31,6 +31,7 @@ import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanActivity;
 import com.branoro.ai.overseas.ui.fragment.other.configNetInfoGuide.BindDeviceGuideFragment;
 import com.branoro.ai.overseas.ui.activity.config.selectType.choosedevice.ChooseDeviceActivity;
+import com.branoro.ai.overseas.weex.IndexActivity;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.iot.sdk.bluetooth.BleBluetoothManager;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
@@ -228,8 +229,9 @@ public class AddDeviceHubTest {
 
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // The plug-in page is asked for with the downloaded bundle of the demo device.
+        // The plug-in page opens with the downloaded bundle of the demo device.
         Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(IndexActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("virtual-ac", open.getStringExtra("deviceId"));
         assertEquals(FileUtils.getVirtualPluginPath("0xAC", "0") + "/weex.js", open.getStringExtra("jsRootPath"));
     }
