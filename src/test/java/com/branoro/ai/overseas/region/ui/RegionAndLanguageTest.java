@@ -62,15 +62,18 @@ public class RegionAndLanguageTest {
     public void chosenLanguageIsReportedAndStored() {
         CloudState.User u = SignIn.as("language@example.com", "secret123");
         ChooseLanguageActivity a = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
-        // The row the list offers for French, as its adapter hands it to the screen.
-        LanguageBean fr = new LanguageBean();
-        fr.setLang("fr");
-        fr.setCountry("FR");
-        fr.setLangName("Français");
-        a.onChooseItem(fr);
+        // The row the list offers for Chinese, as its adapter hands it to the screen.
+        LanguageBean zh = new LanguageBean();
+        zh.setLang("zh");
+        zh.setCountry("CN");
+        zh.setLangName("中文");
+        a.onChooseItem(zh);
         confirm();
         SignIn.await(() -> !u.language.isEmpty());
-        assertEquals("fr_FR", u.language);
+        assertEquals("zh_CN", u.language);
+        // A screen opened afterwards shows the chosen language.
+        Activity next = Robolectric.buildActivity(ChooseRegionActivity.class).setup().get();
+        assertEquals("确定", next.getString(R.string.common_ui_base_confirm));
     }
 
     @Test
