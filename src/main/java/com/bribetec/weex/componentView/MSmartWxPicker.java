@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.bribetec.baselib.view.pickerview.OptionsPickerView;
+import com.branoro.base.ui.view.pickerview.OptionsPickerView;
 import com.branoro.bribetec.baselib.view.pickerview.TimePickerView;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;

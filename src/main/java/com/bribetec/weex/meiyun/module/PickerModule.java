@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.view.pickerview.CascadePickView;
 import com.branoro.bribetec.baselib.view.pickerview.CascadePickView.CascadedBean;
-import com.branoro.bribetec.baselib.view.pickerview.OptionsPickerView;
+import com.branoro.base.ui.view.pickerview.OptionsPickerView;
 import com.branoro.bribetec.baselib.view.pickerview.TimePickerView;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.appfram.pickers.WXPickersModule;

@@ -226,17 +226,28 @@ public class CookbookTest {
         assertEquals("2人", meal.<TextView>findViewById(R.id.relaxing_meal_suitable_number).getText().toString());
     }
 
-    /** The first recipe card of a loaded album page of the smart recipes screen, or null. */
+    /** The first recipe card of the first album's page (201) once it is loaded, or null. */
     private static View firstAlbumRecipe(SmartCookActivity smart) {
         for (androidx.fragment.app.Fragment page : smart.getSupportFragmentManager().getFragments()) {
+            // The pager also loads the pages beside the first; they may finish first.
             RecyclerView cards = page instanceof SmartCookPageFragment && page.getView() != null
-                    ? page.getView().findViewById(R.id.page_contaniner) : null;
+                    && "201".equals(albumOf(page)) ? page.getView().findViewById(R.id.page_contaniner) : null;
             RecyclerView.ViewHolder card = cards == null ? null : cards.findViewHolderForAdapterPosition(0);
             if (card != null && card.itemView.findViewById(R.id.smartcook_page_item_img) != null) {
                 return card.itemView;
             }
         }
         return null;
+    }
+
+    private static Object albumOf(androidx.fragment.app.Fragment page) {
+        try {
+            Field albumId = SmartCookPageFragment.class.getDeclaredField("mAlbumId");
+            albumId.setAccessible(true);
+            return albumId.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

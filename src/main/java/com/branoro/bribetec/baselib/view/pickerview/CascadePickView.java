@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.branoro.bribetec.baselib.R;
 import com.branoro.bribetec.baselib.view.pickerview.lib.WheelView;
-import com.branoro.bribetec.baselib.view.pickerview.listener.CustomListener;
-import com.branoro.bribetec.baselib.view.pickerview.view.BasePickerView;
+import com.branoro.base.ui.view.pickerview.listener.CustomListener;
+import com.branoro.base.ui.view.pickerview.view.BasePickerView;
 import com.branoro.bribetec.baselib.view.pickerview.view.WheelCascade;
 
 import java.util.List;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.branoro.bribetec.baselib.R;
 import com.branoro.bribetec.baselib.view.pickerview.lib.WheelView;
-import com.branoro.bribetec.baselib.view.pickerview.listener.OnItemSelectedListener;
-import com.branoro.bribetec.baselib.view.pickerview.view.BasePickerView;
+import com.branoro.base.ui.view.pickerview.listener.OnItemSelectedListener;
+import com.branoro.base.ui.view.pickerview.view.BasePickerView;
 import com.branoro.bribetec.baselib.view.pickerview.view.OnItemScrollListener;
 
 import java.util.ArrayList;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.branoro.bribetec.baselib.R;
 import com.branoro.bribetec.baselib.view.pickerview.lib.WheelView;
-import com.branoro.bribetec.baselib.view.pickerview.listener.OnItemSelectedListener;
-import com.branoro.bribetec.baselib.view.pickerview.view.BasePickerView;
+import com.branoro.base.ui.view.pickerview.listener.OnItemSelectedListener;
+import com.branoro.base.ui.view.pickerview.view.BasePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Snapshot of one device's status; values are kept in a concurrent map so readers and
  * updateWithMap may run on different threads.
  */
-public final class MSmartDeviceState implements Serializable {
+public class MSmartDeviceState implements Serializable {
     private final String deviceID;
     private final String deviceSN;
     private final ConcurrentHashMap<String, Object> deviceStatus;

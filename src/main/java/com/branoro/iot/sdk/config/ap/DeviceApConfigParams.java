@@ -7,7 +7,7 @@ import com.branoro.iot.sdk.config.DeviceConfigParams;
 import com.branoro.iot.sdk.config.DeviceRandomCodeManager;
 import com.branoro.iot.sdk.event.MSmartCountryChannel;
 import com.branoro.iot.sdk.event.MSmartFunctionType;
-import com.branoro.iot.sdk.event.MSmartTimeZone;
+import com.branoro.ai.overseas.base.common.bean.MSmartTimeZone;
 
 /**
  * ap配网参数集合

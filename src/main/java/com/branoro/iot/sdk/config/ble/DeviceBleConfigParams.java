@@ -4,7 +4,7 @@ import com.branoro.iot.sdk.common.utils.Util;
 import com.branoro.iot.sdk.config.DeviceConfigParams;
 import com.branoro.iot.sdk.event.MSmartCountryChannel;
 import com.branoro.iot.sdk.event.MSmartFunctionType;
-import com.branoro.iot.sdk.event.MSmartTimeZone;
+import com.branoro.ai.overseas.base.common.bean.MSmartTimeZone;
 
 /**
  * 蓝牙配网配置信息

@@ -39,7 +39,7 @@ import com.branoro.iot.sdk.entity.MideaDevice;
 import com.branoro.iot.sdk.entity.MideaErrorMessage;
 import com.branoro.iot.sdk.event.MSmartCountryChannel;
 import com.branoro.iot.sdk.event.MSmartFunctionType;
-import com.branoro.iot.sdk.event.MSmartTimeZone;
+import com.branoro.ai.overseas.base.common.bean.MSmartTimeZone;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 
 import java.util.ArrayList;

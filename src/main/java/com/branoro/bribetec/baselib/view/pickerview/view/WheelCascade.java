@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.branoro.bribetec.baselib.view.pickerview.CascadePickView.CascadedBean;
 import com.branoro.bribetec.baselib.view.pickerview.lib.WheelView;
-import com.branoro.bribetec.baselib.view.pickerview.listener.OnItemSelectedListener;
+import com.branoro.base.ui.view.pickerview.listener.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;

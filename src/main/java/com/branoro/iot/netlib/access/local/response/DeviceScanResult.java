@@ -497,12 +497,22 @@ public class DeviceScanResult extends DeviceDataResult implements Serializable {
      * @return DeviceScanResult
      */
     public static DeviceScanResult parseDataBytes(byte[] wifiDatagram) {
+        return parseDataBytes(wifiDatagram, new DeviceScanResult());
+    }
+
+    /**
+     * Reads the reply into the given result, so that a subclass's factory gets its own type.
+     *
+     * @param wifiDatagram 原始数据
+     * @param result       the result to fill
+     * @return result, or null for a null array
+     */
+    protected static DeviceScanResult parseDataBytes(byte[] wifiDatagram, DeviceScanResult result) {
         // A null array gives null, but any shorter array still yields a result whose unread fields
         // keep their defaults.
         if (wifiDatagram == null) {
             return null;
         }
-        DeviceScanResult result = new DeviceScanResult();
 
         // Any exception (for example from InetAddress or Util) is printed and the partly filled
         // result is returned, never null.
@@ -578,6 +588,7 @@ public class DeviceScanResult extends DeviceDataResult implements Serializable {
             if (lengthDatagram >= offset + LENGTH_FUNCTION_RESERVE_SIZE - 2) {
                 // func0
                 int functionBits = wifiDatagram[offset] & 0xFF;
+                result.onFunctionByte(wifiDatagram[offset]);
 
                 // 第7位标示是否扩展
                 int enableExtra = (functionBits >> 6 & 0x02);
@@ -764,6 +775,14 @@ public class DeviceScanResult extends DeviceDataResult implements Serializable {
             e.printStackTrace();
         }
         return result;
+    }
+
+    /**
+     * Called while parsing with the function byte (func0); a subclass that keeps it overrides this.
+     *
+     * @param functionByte func0 as received
+     */
+    protected void onFunctionByte(byte functionByte) {
     }
 
     @Override
