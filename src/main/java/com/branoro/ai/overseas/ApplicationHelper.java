@@ -39,7 +39,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.core.serviceloader.api.core.Debugger;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.sdk.MideaSDK;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.service.encryption.security.IOTPWManager;
 import com.branoro.service.moa.MainAction;

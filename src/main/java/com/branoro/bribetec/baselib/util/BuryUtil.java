@@ -1,11 +1,11 @@
 package com.branoro.bribetec.baselib.util;
 
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 
 /**
  * Analytics entry point of the screens. The events go through the app's analytics path
  * (com.branoro.ai.overseas.moa.BuryUtil); the upload-at-once switch is the one the screens set
- * here, on this package's BuryCache.
+ * on com.branoro.ai.overseas.moa.BuryCache.
  */
 public class BuryUtil {
 

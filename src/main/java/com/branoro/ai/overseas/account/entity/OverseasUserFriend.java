@@ -2,39 +2,11 @@ package com.branoro.ai.overseas.account.entity;
 
 import com.branoro.ai.overseas.base.common.db.entity.UserFriend;
 
-import java.io.Serializable;
-
 /**
- * 用户好友 (兼容原有类型): one row of the local user-friend table.
+ * 用户好友 (兼容原有类型): one row of the local user-friend table. The fields are those of
+ * {@link UserFriend}.
  */
-public class OverseasUserFriend implements Serializable {
-    private String userID;
-    private String friendID;
-    private String friendNoteName;
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public void setUserID(String userID) {
-        this.userID = userID;
-    }
-
-    public String getFriendID() {
-        return friendID;
-    }
-
-    public void setFriendID(String friendID) {
-        this.friendID = friendID;
-    }
-
-    public String getFriendNoteName() {
-        return friendNoteName;
-    }
-
-    public void setFriendNoteName(String friendNoteName) {
-        this.friendNoteName = friendNoteName;
-    }
+public class OverseasUserFriend extends UserFriend {
 
     /**
      * Copies every field of the older UserFriend type one to one.

@@ -44,7 +44,7 @@ import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.view.BaseFragment;

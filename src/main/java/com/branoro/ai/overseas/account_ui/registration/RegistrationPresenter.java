@@ -18,7 +18,7 @@ import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
 import com.branoro.ai.overseas.base.crypt.MD5Encoder;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.service.encryption.security.IOTPWManager;

@@ -26,7 +26,7 @@ import com.branoro.ai.overseas.account_ui.widget.RoundCornerTextView;
 import com.branoro.ai.overseas.base.common.bean.UserInfo;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.img.GlideHelper;
 import com.branoro.bribetec.baselib.view.BaseFragment;

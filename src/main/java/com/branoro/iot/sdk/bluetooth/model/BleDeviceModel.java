@@ -1,39 +1,8 @@
 package com.branoro.iot.sdk.bluetooth.model;
 
-import android.bluetooth.BluetoothDevice;
-
 /**
- * One advertisement seen by the scan: the device, its signal strength and the raw scan record.
+ * One advertisement seen by the scan: the device, its signal strength and the raw scan record;
+ * the same model as {@link com.branoro.iot.netlib.business.internal.bluetooth.model.BleDeviceModel}.
  */
-public class BleDeviceModel extends BaseBleModel {
-
-    private BluetoothDevice device;
-
-    private int rssi;
-
-    private byte[] scanRecord;
-
-    public BluetoothDevice getDevice() {
-        return device;
-    }
-
-    public void setDevice(BluetoothDevice device) {
-        this.device = device;
-    }
-
-    public int getRssi() {
-        return rssi;
-    }
-
-    public void setRssi(int rssi) {
-        this.rssi = rssi;
-    }
-
-    public byte[] getScanRecord() {
-        return scanRecord;
-    }
-
-    public void setScanRecord(byte[] scanRecord) {
-        this.scanRecord = scanRecord;
-    }
+public class BleDeviceModel extends com.branoro.iot.netlib.business.internal.bluetooth.model.BleDeviceModel {
 }

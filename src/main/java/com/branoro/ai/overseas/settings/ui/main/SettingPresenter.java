@@ -18,7 +18,7 @@ import com.branoro.ai.overseas.base.common.utils.LanguageUtil;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 
 import java.io.File;

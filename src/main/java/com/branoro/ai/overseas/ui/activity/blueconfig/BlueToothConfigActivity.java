@@ -42,7 +42,7 @@ import com.branoro.ai.overseas.ui.view.HoloCircularProgressBar;
 import com.branoro.ai.overseas.ui.view.TipsViewAdapter;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.sdk.MideaSDK;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.bribetec.baselib.view.CommonDialog;

@@ -59,7 +59,7 @@ import com.branoro.base.util.permission.PermissionUtil;
 import com.branoro.iot.sdk.MideaBleScanCallback;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.bluetooth.model.BleScanInfo;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.smart.lib.ui.netstatus.NetUtils;

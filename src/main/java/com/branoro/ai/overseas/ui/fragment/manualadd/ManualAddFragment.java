@@ -44,7 +44,7 @@ import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.branoro.iot.netlib.openapi.MSmartSDK;
 import com.branoro.iot.netlib.openapi.MSmartUserDeviceManager;
 import com.branoro.iot.sdk.bluetooth.model.BleScanInfo;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 

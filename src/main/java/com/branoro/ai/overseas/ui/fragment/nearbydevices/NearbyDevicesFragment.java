@@ -45,7 +45,7 @@ import com.branoro.iot.netlib.openapi.MSmartUserDeviceManager;
 import com.branoro.iot.sdk.MideaBleScanCallback;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.bluetooth.model.BleScanInfo;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.service.encryption.security.IOTPWManager;

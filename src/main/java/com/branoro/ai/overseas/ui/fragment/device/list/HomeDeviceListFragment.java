@@ -101,7 +101,7 @@ import com.branoro.iot.netlib.business.netimpl.bean.ConfirmSingleGetResp;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.iot.netlib.openapi.MSmartSDK;
 import com.branoro.iot.netlib.openapi.MSmartUserDeviceManager;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.DisplayUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;

@@ -15,7 +15,7 @@ import com.branoro.ai.overseas.base.BusinessBaseFragment;
 import com.branoro.ai.overseas.base.common.flurry.FlurryHelper;
 import com.branoro.ai.overseas.bean.ConfigDevicesBean;
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.bribetec.baselib.view.selfdefine.CommonTopBar;

@@ -25,7 +25,7 @@ import com.branoro.ai.overseas.ui.fragment.other.shareDeviceInfo.ShareDeviceInfo
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.log.DOFLogUtil;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.selfdefine.CommonTopBar;
 

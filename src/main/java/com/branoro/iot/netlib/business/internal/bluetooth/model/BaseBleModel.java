@@ -1,27 +1,8 @@
 package com.branoro.iot.netlib.business.internal.bluetooth.model;
 
 /**
- * What a Bluetooth event is about: the device's MAC address and a result code (0 is success).
+ * What a Bluetooth event is about: the device's MAC address and a result code (0 is success);
+ * the same model as {@link com.branoro.iot.sdk.bluetooth.model.BaseBleModel}.
  */
-public class BaseBleModel implements java.io.Serializable {
-
-    private String mac;
-
-    private int code;
-
-    public String getMac() {
-        return mac;
-    }
-
-    public void setMac(String mac) {
-        this.mac = mac;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
+public class BaseBleModel extends com.branoro.iot.sdk.bluetooth.model.BaseBleModel {
 }

@@ -32,7 +32,7 @@ import com.branoro.iot.netlib.business.internal.bluetooth.callback.IBluetoothOpe
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.iot.netlib.openapi.MSmartSDK;
 import com.branoro.iot.netlib.openapi.MSmartUserDeviceManager;
-import com.branoro.bribetec.baselib.bean.BuryCache;
+import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 
