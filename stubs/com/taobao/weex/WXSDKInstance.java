@@ -261,7 +261,8 @@ public class WXSDKInstance {
     private String readLocal(String url) throws IOException {
         InputStream in;
         if (url.startsWith("file:///android_asset/")) {
-            in = mContext.getAssets().open(url.substring("file:///android_asset/".length()));
+            // A query after the file name is the page's own options, not part of the asset's name.
+            in = mContext.getAssets().open(Uri.parse(url).getPath().substring("/android_asset/".length()));
         } else if (url.startsWith("file://")) {
             in = new FileInputStream(new File(Uri.parse(url).getPath()));
         } else {

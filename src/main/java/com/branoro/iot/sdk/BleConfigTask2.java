@@ -89,7 +89,7 @@ public abstract class BleConfigTask2 extends BleConfigTask  {
 	}
 
 	/**
-	 * The chain advances only while BleConnectionChecker reports connected. Otherwise nothing
+	 * The chain advances only while the task's state is active. Otherwise nothing
 	 * happens here.
 	 */
 	@Override
@@ -102,7 +102,7 @@ public abstract class BleConfigTask2 extends BleConfigTask  {
 
 	@Override
 	public void onDisconnected() {
-		// When the checker still reports connected, this is reported as a finishing error, which
+		// While the task's state is still active, this is reported as a finishing error, which
 		// reportError may turn into a retry.
 		LogUtils.d("xxxx","蓝牙连接duankai//"+retryCount);
 		if(state.isActive()){

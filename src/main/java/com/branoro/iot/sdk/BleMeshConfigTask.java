@@ -144,7 +144,7 @@ public class BleMeshConfigTask extends BleConfigTask {
     @Override
     public void onDisconnected() {
         LogUtils.d("xxxx", "蓝牙连接duankai//" + retryCount);
-        // The disconnect is reported as retryable only while the checker is active, which triggers
+        // The disconnect is reported as retryable only while the task's state is active, which triggers
         // the reconnect path in reportError.
         if (state.isActive()) {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, "请靠近设备一点",
@@ -192,7 +192,7 @@ public class BleMeshConfigTask extends BleConfigTask {
 
     @Override
     public synchronized void reportError(MideaErrorMessage errorMessage, boolean reportMsSdkServer, boolean isRetry) {
-        // Only retryable errors while the checker is active restart from BLE_CONNECT after 2s.
+        // Only retryable errors while the task's state is active restart from BLE_CONNECT after 2s.
         // After three retries, or for non-retryable errors, the error goes to the base class.
         if (state.isActive() && isRetry && retryCount < 3) {
             disconnectBle();
@@ -394,7 +394,7 @@ public class BleMeshConfigTask extends BleConfigTask {
             repToken = bleConfigParams.token.getBytes();
         }
         // The stored token becomes the hex of the bytes actually sent. handleTokenResponse later
-        // passes this hex form on to DeviceDataEvent.
+        // passes this hex form on to the device (setBleToken).
         bleConfigParams.token = Util.bytesToHexString(repToken);
         writeCommand((byte) 3, repToken);
     }

@@ -2292,11 +2292,596 @@ public final class R2 {
         public static final int color_aaaaaa=1602;
     }
     /**
+     * Holds only compile-time int constants, with no methods or state. Every field is static final, so
+     * nothing here runs or changes at runtime.
+     */
+    /**
+     * Each field name maps to exactly one int, and no two fields share a value, so a value picks
+     * out a single name. The fields run in plain string order of their names, and the numbers rise
+     * by one along that order, from 2290 here to 2823 at the end. That is 534 names for 534
+     * consecutive values with no gaps. A new entry has to keep the values distinct, or two names
+     * become indistinguishable by value.
+     */
+    /**
      * The values here run without gaps from 4074 to 4463, one per field, which gives 390 entries
      * (4463 - 4074 + 1). The range lies entirely above the color range, so no value is shared
      * between the two nested classes.
      */
     public static final class dimen {
+        /**
+         * These are constant expressions, so javac copies the literal into every class that reads
+         * them. A changed number here reaches a caller only after that caller is recompiled too.
+         * Being constants also lets them appear in switch case labels and annotation arguments,
+         * where a non-constant field would not compile.
+         */
+        public static final int mtrl_chip_text_size = 2290;
+        public static final int mtrl_edittext_rectangle_top_offset = 2291;
+        public static final int mtrl_exposed_dropdown_menu_popup_elevation = 2292;
+        public static final int mtrl_exposed_dropdown_menu_popup_vertical_offset = 2293;
+        public static final int mtrl_exposed_dropdown_menu_popup_vertical_padding = 2294;
+        public static final int mtrl_extended_fab_bottom_padding = 2295;
+        public static final int mtrl_extended_fab_corner_radius = 2296;
+        public static final int mtrl_extended_fab_disabled_elevation = 2297;
+        public static final int mtrl_extended_fab_disabled_translation_z = 2298;
+        public static final int mtrl_extended_fab_elevation = 2299;
+        public static final int mtrl_extended_fab_end_padding = 2300;
+        public static final int mtrl_extended_fab_end_padding_icon = 2301;
+        public static final int mtrl_extended_fab_icon_size = 2302;
+        public static final int mtrl_extended_fab_icon_text_spacing = 2303;
+        public static final int mtrl_extended_fab_min_height = 2304;
+        public static final int mtrl_extended_fab_min_width = 2305;
+        public static final int mtrl_extended_fab_start_padding = 2306;
+        public static final int mtrl_extended_fab_start_padding_icon = 2307;
+        public static final int mtrl_extended_fab_top_padding = 2308;
+        public static final int mtrl_extended_fab_translation_z_base = 2309;
+        public static final int mtrl_extended_fab_translation_z_hovered_focused = 2310;
+        public static final int mtrl_extended_fab_translation_z_pressed = 2311;
+        public static final int mtrl_fab_elevation = 2312;
+        public static final int mtrl_fab_min_touch_target = 2313;
+        public static final int mtrl_fab_translation_z_hovered_focused = 2314;
+        public static final int mtrl_fab_translation_z_pressed = 2315;
+        public static final int mtrl_high_ripple_default_alpha = 2316;
+        public static final int mtrl_high_ripple_focused_alpha = 2317;
+        public static final int mtrl_high_ripple_hovered_alpha = 2318;
+        public static final int mtrl_high_ripple_pressed_alpha = 2319;
+        public static final int mtrl_large_touch_target = 2320;
+        public static final int mtrl_low_ripple_default_alpha = 2321;
+        public static final int mtrl_low_ripple_focused_alpha = 2322;
+        public static final int mtrl_low_ripple_hovered_alpha = 2323;
+        public static final int mtrl_low_ripple_pressed_alpha = 2324;
+        public static final int mtrl_min_touch_target_size = 2325;
+        public static final int mtrl_navigation_elevation = 2326;
+        public static final int mtrl_navigation_item_horizontal_padding = 2327;
+        public static final int mtrl_navigation_item_icon_padding = 2328;
+        public static final int mtrl_navigation_item_icon_size = 2329;
+        public static final int mtrl_navigation_item_shape_horizontal_margin = 2330;
+        public static final int mtrl_navigation_item_shape_vertical_margin = 2331;
+        public static final int mtrl_progress_circular_inset = 2332;
+        public static final int mtrl_progress_circular_radius = 2333;
+        public static final int mtrl_progress_indicator_width = 2334;
+        public static final int mtrl_shape_corner_size_large_component = 2335;
+        public static final int mtrl_shape_corner_size_medium_component = 2336;
+        public static final int mtrl_shape_corner_size_small_component = 2337;
+        public static final int mtrl_slider_halo_radius = 2338;
+        public static final int mtrl_slider_label_padding = 2339;
+        public static final int mtrl_slider_label_radius = 2340;
+        public static final int mtrl_slider_label_square_side = 2341;
+        public static final int mtrl_slider_thumb_elevation = 2342;
+        public static final int mtrl_slider_thumb_radius = 2343;
+        public static final int mtrl_slider_track_height = 2344;
+        public static final int mtrl_slider_track_side_padding = 2345;
+        public static final int mtrl_slider_track_top = 2346;
+        public static final int mtrl_slider_widget_height = 2347;
+        public static final int mtrl_snackbar_action_text_color_alpha = 2348;
+        public static final int mtrl_snackbar_background_corner_radius = 2349;
+        public static final int mtrl_snackbar_background_overlay_color_alpha = 2350;
+        public static final int mtrl_snackbar_margin = 2351;
+        public static final int mtrl_switch_thumb_elevation = 2352;
+        public static final int mtrl_textinput_box_corner_radius_medium = 2353;
+        public static final int mtrl_textinput_box_corner_radius_small = 2354;
+        public static final int mtrl_textinput_box_label_cutout_padding = 2355;
+        public static final int mtrl_textinput_box_stroke_width_default = 2356;
+        public static final int mtrl_textinput_box_stroke_width_focused = 2357;
+        public static final int mtrl_textinput_counter_margin_start = 2358;
+        public static final int mtrl_textinput_end_icon_margin_start = 2359;
+        public static final int mtrl_textinput_outline_box_expanded_padding = 2360;
+        public static final int mtrl_textinput_start_icon_margin_end = 2361;
+        public static final int mtrl_toolbar_default_height = 2362;
+        public static final int mtrl_tooltip_arrowSize = 2363;
+        public static final int mtrl_tooltip_cornerSize = 2364;
+        public static final int mtrl_tooltip_minHeight = 2365;
+        public static final int mtrl_tooltip_minWidth = 2366;
+        public static final int mtrl_tooltip_padding = 2367;
+        public static final int mtrl_transition_shared_axis_slide_distance = 2368;
+        /**
+         * The shared prefixes group related names together only because of the alphabetical
+         * ordering. The numeric value carries no grouping of its own, so code should not test
+         * ranges of values to decide which prefix a field has.
+         */
+        public static final int notification_action_icon_size = 2369;
+        public static final int notification_action_text_size = 2370;
+        public static final int notification_big_circle_margin = 2371;
+        public static final int notification_content_margin_start = 2372;
+        public static final int notification_large_icon_height = 2373;
+        public static final int notification_large_icon_width = 2374;
+        public static final int notification_main_column_padding_top = 2375;
+        public static final int notification_media_narrow_margin = 2376;
+        public static final int notification_right_icon_size = 2377;
+        public static final int notification_right_side_padding_top = 2378;
+        public static final int notification_small_icon_background_padding = 2379;
+        public static final int notification_small_icon_size_as_large = 2380;
+        public static final int notification_subtext_size = 2381;
+        public static final int notification_top_pad = 2382;
+        public static final int notification_top_pad_large_text = 2383;
+        public static final int small_micro_text = 2384;
+        public static final int small_text = 2385;
+        public static final int sp_14 = 2386;
+        public static final int subtitle_corner_radius = 2387;
+        public static final int subtitle_outline_width = 2388;
+        public static final int subtitle_shadow_offset = 2389;
+        public static final int subtitle_shadow_radius = 2390;
+        public static final int test_mtrl_calendar_day_cornerSize = 2391;
+        public static final int tooltip_corner_radius = 2392;
+        public static final int tooltip_horizontal_padding = 2393;
+        public static final int tooltip_margin = 2394;
+        public static final int tooltip_precise_anchor_extra_offset = 2395;
+        public static final int tooltip_precise_anchor_threshold = 2396;
+        public static final int tooltip_vertical_padding = 2397;
+        public static final int tooltip_y_offset_non_touch = 2398;
+        public static final int tooltip_y_offset_touch = 2399;
+        /**
+         * The double underscore in this prefix is part of each name as written. The ordering
+         * treats it as an ordinary character, which is why this block falls between
+         * tooltip_y_offset_touch at 2399 and x1 at 2418.
+         */
+        public static final int tw__composer_avatar_size = 2400;
+        public static final int tw__composer_char_count_height = 2401;
+        public static final int tw__composer_close_size = 2402;
+        public static final int tw__composer_divider_height = 2403;
+        public static final int tw__composer_font_size_small = 2404;
+        public static final int tw__composer_logo_height = 2405;
+        public static final int tw__composer_logo_width = 2406;
+        public static final int tw__composer_spacing_large = 2407;
+        public static final int tw__composer_spacing_medium = 2408;
+        public static final int tw__composer_spacing_small = 2409;
+        public static final int tw__composer_tweet_btn_height = 2410;
+        public static final int tw__composer_tweet_btn_radius = 2411;
+        public static final int tw__login_btn_drawable_padding = 2412;
+        public static final int tw__login_btn_height = 2413;
+        public static final int tw__login_btn_left_padding = 2414;
+        public static final int tw__login_btn_radius = 2415;
+        public static final int tw__login_btn_right_padding = 2416;
+        public static final int tw__login_btn_text_size = 2417;
+        /**
+         * The x-series is ordered as strings, not by the number in the name. x1 is 2418, x10 is
+         * 2419 and x100 is 2420, while x2 does not appear until 2529. Arithmetic on the suffix
+         * therefore does not work: x1 + 1 equals x10, not x2, and x1 + 99 equals x188 (2517), not
+         * x100.
+         */
+        public static final int x1 = 2418;
+        public static final int x10 = 2419;
+        public static final int x100 = 2420;
+        public static final int x101 = 2421;
+        public static final int x102 = 2422;
+        public static final int x103 = 2423;
+        public static final int x104 = 2424;
+        public static final int x105 = 2425;
+        public static final int x106 = 2426;
+        public static final int x107 = 2427;
+        public static final int x108 = 2428;
+        public static final int x109 = 2429;
+        public static final int x11 = 2430;
+        public static final int x110 = 2431;
+        public static final int x111 = 2432;
+        public static final int x112 = 2433;
+        public static final int x113 = 2434;
+        public static final int x114 = 2435;
+        public static final int x115 = 2436;
+        public static final int x116 = 2437;
+        public static final int x117 = 2438;
+        public static final int x118 = 2439;
+        public static final int x119 = 2440;
+        public static final int x12 = 2441;
+        public static final int x120 = 2442;
+        public static final int x121 = 2443;
+        public static final int x122 = 2444;
+        public static final int x123 = 2445;
+        public static final int x124 = 2446;
+        public static final int x125 = 2447;
+        public static final int x126 = 2448;
+        public static final int x127 = 2449;
+        public static final int x128 = 2450;
+        public static final int x129 = 2451;
+        public static final int x13 = 2452;
+        public static final int x130 = 2453;
+        public static final int x131 = 2454;
+        public static final int x132 = 2455;
+        public static final int x133 = 2456;
+        public static final int x134 = 2457;
+        public static final int x135 = 2458;
+        public static final int x136 = 2459;
+        public static final int x137 = 2460;
+        public static final int x138 = 2461;
+        public static final int x139 = 2462;
+        public static final int x14 = 2463;
+        public static final int x140 = 2464;
+        public static final int x141 = 2465;
+        public static final int x142 = 2466;
+        public static final int x143 = 2467;
+        public static final int x144 = 2468;
+        public static final int x145 = 2469;
+        public static final int x146 = 2470;
+        public static final int x147 = 2471;
+        public static final int x148 = 2472;
+        public static final int x149 = 2473;
+        public static final int x15 = 2474;
+        public static final int x150 = 2475;
+        public static final int x151 = 2476;
+        public static final int x152 = 2477;
+        public static final int x153 = 2478;
+        public static final int x154 = 2479;
+        public static final int x155 = 2480;
+        public static final int x156 = 2481;
+        public static final int x157 = 2482;
+        public static final int x158 = 2483;
+        public static final int x159 = 2484;
+        public static final int x16 = 2485;
+        public static final int x160 = 2486;
+        public static final int x161 = 2487;
+        public static final int x162 = 2488;
+        public static final int x163 = 2489;
+        public static final int x164 = 2490;
+        public static final int x165 = 2491;
+        public static final int x166 = 2492;
+        public static final int x167 = 2493;
+        public static final int x168 = 2494;
+        public static final int x169 = 2495;
+        public static final int x17 = 2496;
+        public static final int x170 = 2497;
+        public static final int x171 = 2498;
+        public static final int x172 = 2499;
+        public static final int x173 = 2500;
+        public static final int x174 = 2501;
+        public static final int x175 = 2502;
+        public static final int x176 = 2503;
+        public static final int x177 = 2504;
+        public static final int x178 = 2505;
+        public static final int x179 = 2506;
+        public static final int x18 = 2507;
+        public static final int x180 = 2508;
+        public static final int x181 = 2509;
+        public static final int x182 = 2510;
+        public static final int x183 = 2511;
+        public static final int x184 = 2512;
+        public static final int x185 = 2513;
+        public static final int x186 = 2514;
+        public static final int x187 = 2515;
+        public static final int x188 = 2516;
+        public static final int x189 = 2517;
+        public static final int x19 = 2518;
+        public static final int x190 = 2519;
+        public static final int x191 = 2520;
+        public static final int x192 = 2521;
+        public static final int x193 = 2522;
+        public static final int x194 = 2523;
+        public static final int x195 = 2524;
+        public static final int x196 = 2525;
+        public static final int x197 = 2526;
+        public static final int x198 = 2527;
+        public static final int x199 = 2528;
+        /**
+         * x2 comes right after x199 (2528), because "x2" sorts after every name that begins "x1".
+         * In the same way, x20 is 2530 and x200 is 2531.
+         */
+        public static final int x2 = 2529;
+        public static final int x20 = 2530;
+        public static final int x200 = 2531;
+        public static final int x201 = 2532;
+        public static final int x202 = 2533;
+        public static final int x203 = 2534;
+        public static final int x204 = 2535;
+        public static final int x205 = 2536;
+        public static final int x206 = 2537;
+        public static final int x207 = 2538;
+        public static final int x208 = 2539;
+        public static final int x209 = 2540;
+        public static final int x21 = 2541;
+        public static final int x210 = 2542;
+        public static final int x211 = 2543;
+        public static final int x212 = 2544;
+        public static final int x213 = 2545;
+        public static final int x214 = 2546;
+        public static final int x215 = 2547;
+        public static final int x216 = 2548;
+        public static final int x217 = 2549;
+        public static final int x218 = 2550;
+        public static final int x219 = 2551;
+        public static final int x22 = 2552;
+        public static final int x220 = 2553;
+        public static final int x221 = 2554;
+        public static final int x222 = 2555;
+        public static final int x223 = 2556;
+        public static final int x224 = 2557;
+        public static final int x225 = 2558;
+        public static final int x226 = 2559;
+        public static final int x227 = 2560;
+        public static final int x228 = 2561;
+        public static final int x229 = 2562;
+        public static final int x23 = 2563;
+        public static final int x230 = 2564;
+        public static final int x231 = 2565;
+        public static final int x232 = 2566;
+        public static final int x233 = 2567;
+        public static final int x234 = 2568;
+        public static final int x235 = 2569;
+        public static final int x236 = 2570;
+        public static final int x237 = 2571;
+        public static final int x238 = 2572;
+        public static final int x239 = 2573;
+        public static final int x24 = 2574;
+        public static final int x240 = 2575;
+        public static final int x241 = 2576;
+        public static final int x242 = 2577;
+        public static final int x243 = 2578;
+        public static final int x244 = 2579;
+        public static final int x245 = 2580;
+        public static final int x246 = 2581;
+        public static final int x247 = 2582;
+        public static final int x248 = 2583;
+        public static final int x249 = 2584;
+        public static final int x25 = 2585;
+        public static final int x250 = 2586;
+        public static final int x251 = 2587;
+        public static final int x252 = 2588;
+        public static final int x253 = 2589;
+        public static final int x254 = 2590;
+        public static final int x255 = 2591;
+        public static final int x256 = 2592;
+        public static final int x257 = 2593;
+        public static final int x258 = 2594;
+        public static final int x259 = 2595;
+        public static final int x26 = 2596;
+        public static final int x260 = 2597;
+        public static final int x261 = 2598;
+        public static final int x262 = 2599;
+        public static final int x263 = 2600;
+        public static final int x264 = 2601;
+        public static final int x265 = 2602;
+        public static final int x266 = 2603;
+        public static final int x267 = 2604;
+        public static final int x268 = 2605;
+        public static final int x269 = 2606;
+        public static final int x27 = 2607;
+        public static final int x270 = 2608;
+        public static final int x271 = 2609;
+        public static final int x272 = 2610;
+        public static final int x273 = 2611;
+        public static final int x274 = 2612;
+        public static final int x275 = 2613;
+        public static final int x276 = 2614;
+        public static final int x277 = 2615;
+        public static final int x278 = 2616;
+        public static final int x279 = 2617;
+        public static final int x28 = 2618;
+        public static final int x280 = 2619;
+        public static final int x281 = 2620;
+        public static final int x282 = 2621;
+        public static final int x283 = 2622;
+        public static final int x284 = 2623;
+        public static final int x285 = 2624;
+        public static final int x286 = 2625;
+        public static final int x287 = 2626;
+        public static final int x288 = 2627;
+        public static final int x289 = 2628;
+        public static final int x29 = 2629;
+        public static final int x290 = 2630;
+        public static final int x291 = 2631;
+        public static final int x292 = 2632;
+        public static final int x293 = 2633;
+        public static final int x294 = 2634;
+        public static final int x295 = 2635;
+        public static final int x296 = 2636;
+        public static final int x297 = 2637;
+        public static final int x298 = 2638;
+        public static final int x299 = 2639;
+        /**
+         * x3 follows x299 (2639) for the same string-order reason. Between x2 at 2529 and x3 at
+         * 2640 lie 111 values: x2 itself, x20 to x29, and x200 to x299.
+         */
+        public static final int x3 = 2640;
+        public static final int x30 = 2641;
+        public static final int x300 = 2642;
+        public static final int x301 = 2643;
+        public static final int x302 = 2644;
+        public static final int x303 = 2645;
+        public static final int x304 = 2646;
+        public static final int x305 = 2647;
+        public static final int x306 = 2648;
+        public static final int x307 = 2649;
+        public static final int x308 = 2650;
+        public static final int x309 = 2651;
+        public static final int x31 = 2652;
+        public static final int x310 = 2653;
+        public static final int x311 = 2654;
+        public static final int x312 = 2655;
+        public static final int x313 = 2656;
+        public static final int x314 = 2657;
+        public static final int x315 = 2658;
+        public static final int x316 = 2659;
+        public static final int x317 = 2660;
+        public static final int x318 = 2661;
+        public static final int x319 = 2662;
+        public static final int x32 = 2663;
+        public static final int x320 = 2664;
+        public static final int x321 = 2665;
+        public static final int x322 = 2666;
+        public static final int x323 = 2667;
+        public static final int x324 = 2668;
+        public static final int x325 = 2669;
+        public static final int x326 = 2670;
+        public static final int x327 = 2671;
+        public static final int x328 = 2672;
+        public static final int x329 = 2673;
+        public static final int x33 = 2674;
+        public static final int x330 = 2675;
+        public static final int x331 = 2676;
+        public static final int x332 = 2677;
+        public static final int x333 = 2678;
+        public static final int x334 = 2679;
+        public static final int x335 = 2680;
+        public static final int x336 = 2681;
+        public static final int x337 = 2682;
+        public static final int x338 = 2683;
+        public static final int x339 = 2684;
+        public static final int x34 = 2685;
+        public static final int x340 = 2686;
+        public static final int x341 = 2687;
+        public static final int x342 = 2688;
+        public static final int x343 = 2689;
+        public static final int x344 = 2690;
+        public static final int x345 = 2691;
+        public static final int x346 = 2692;
+        public static final int x347 = 2693;
+        public static final int x348 = 2694;
+        public static final int x349 = 2695;
+        public static final int x35 = 2696;
+        public static final int x350 = 2697;
+        public static final int x351 = 2698;
+        public static final int x352 = 2699;
+        public static final int x353 = 2700;
+        public static final int x354 = 2701;
+        public static final int x355 = 2702;
+        public static final int x356 = 2703;
+        public static final int x357 = 2704;
+        public static final int x358 = 2705;
+        public static final int x359 = 2706;
+        public static final int x36 = 2707;
+        public static final int x360 = 2708;
+        public static final int x361 = 2709;
+        public static final int x362 = 2710;
+        public static final int x363 = 2711;
+        public static final int x364 = 2712;
+        public static final int x365 = 2713;
+        public static final int x366 = 2714;
+        public static final int x367 = 2715;
+        public static final int x368 = 2716;
+        public static final int x369 = 2717;
+        public static final int x37 = 2718;
+        public static final int x370 = 2719;
+        public static final int x371 = 2720;
+        public static final int x372 = 2721;
+        public static final int x373 = 2722;
+        public static final int x374 = 2723;
+        public static final int x375 = 2724;
+        public static final int x376 = 2725;
+        public static final int x377 = 2726;
+        public static final int x378 = 2727;
+        public static final int x379 = 2728;
+        public static final int x38 = 2729;
+        public static final int x380 = 2730;
+        public static final int x381 = 2731;
+        public static final int x382 = 2732;
+        public static final int x383 = 2733;
+        public static final int x384 = 2734;
+        public static final int x385 = 2735;
+        public static final int x386 = 2736;
+        public static final int x387 = 2737;
+        public static final int x388 = 2738;
+        public static final int x389 = 2739;
+        public static final int x39 = 2740;
+        public static final int x390 = 2741;
+        public static final int x391 = 2742;
+        public static final int x392 = 2743;
+        public static final int x393 = 2744;
+        public static final int x394 = 2745;
+        public static final int x395 = 2746;
+        public static final int x396 = 2747;
+        public static final int x397 = 2748;
+        public static final int x398 = 2749;
+        public static final int x399 = 2750;
+        /**
+         * x4 is 2751, 111 past x3, following the same pattern as the x2-to-x3 step. From here the
+         * series stops at x464, so x4 is followed only by x40, x400 to x409, x41, x410 to x419,
+         * and so on up to x46 and x460 to x464.
+         */
+        public static final int x4 = 2751;
+        public static final int x40 = 2752;
+        public static final int x400 = 2753;
+        public static final int x401 = 2754;
+        public static final int x402 = 2755;
+        public static final int x403 = 2756;
+        public static final int x404 = 2757;
+        public static final int x405 = 2758;
+        public static final int x406 = 2759;
+        public static final int x407 = 2760;
+        public static final int x408 = 2761;
+        public static final int x409 = 2762;
+        public static final int x41 = 2763;
+        public static final int x410 = 2764;
+        public static final int x411 = 2765;
+        public static final int x412 = 2766;
+        public static final int x413 = 2767;
+        public static final int x414 = 2768;
+        public static final int x415 = 2769;
+        public static final int x416 = 2770;
+        public static final int x417 = 2771;
+        public static final int x418 = 2772;
+        public static final int x419 = 2773;
+        public static final int x42 = 2774;
+        public static final int x420 = 2775;
+        public static final int x421 = 2776;
+        public static final int x422 = 2777;
+        public static final int x423 = 2778;
+        public static final int x424 = 2779;
+        public static final int x425 = 2780;
+        public static final int x426 = 2781;
+        public static final int x427 = 2782;
+        public static final int x428 = 2783;
+        public static final int x429 = 2784;
+        public static final int x43 = 2785;
+        public static final int x430 = 2786;
+        public static final int x431 = 2787;
+        public static final int x432 = 2788;
+        public static final int x433 = 2789;
+        public static final int x434 = 2790;
+        public static final int x435 = 2791;
+        public static final int x436 = 2792;
+        public static final int x437 = 2793;
+        public static final int x438 = 2794;
+        public static final int x439 = 2795;
+        public static final int x44 = 2796;
+        public static final int x440 = 2797;
+        public static final int x441 = 2798;
+        public static final int x442 = 2799;
+        public static final int x443 = 2800;
+        public static final int x444 = 2801;
+        public static final int x445 = 2802;
+        public static final int x446 = 2803;
+        public static final int x447 = 2804;
+        public static final int x448 = 2805;
+        public static final int x449 = 2806;
+        public static final int x45 = 2807;
+        public static final int x450 = 2808;
+        public static final int x451 = 2809;
+        public static final int x452 = 2810;
+        public static final int x453 = 2811;
+        public static final int x454 = 2812;
+        public static final int x455 = 2813;
+        public static final int x456 = 2814;
+        public static final int x457 = 2815;
+        public static final int x458 = 2816;
+        public static final int x459 = 2817;
+        public static final int x46 = 2818;
+        public static final int x460 = 2819;
+        public static final int x461 = 2820;
+        public static final int x462 = 2821;
+        public static final int x463 = 2822;
+        /**
+         * x464 at 2823 is the highest value in this class. Names such as x47 or x5 do not exist
+         * here, so code that builds a name from a number has to stay within the suffixes actually
+         * declared.
+         */
+        public static final int x464 = 2823;
         /**
          * Order is by the characters of the name, not by the number after the y. Comparing "y648"
          * with "y65", the third characters are '4' and '5', so y648 comes first. A shorter name

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
@@ -21,6 +22,7 @@ import com.branoro.ai.overseas.base.common.utils.Util;
 import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.settings.ui.about.AboutFragment;
+import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.SLKDataManager;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -187,6 +190,32 @@ public class WeexModulesTest {
             types.add(component.getComponentType());
         }
         assertTrue(types.toString(), types.containsAll(Arrays.asList("midea-text-view", "midea-time-pave", "midea-switch")));
+    }
+
+    /**
+     * The two plug-in pages the app ships in its assets open with their components: a message's
+     * detail page, as the main screen opens it for a tapped message, and an appliance's firmware
+     * update page, as the bridge's jumpNativePage "OTAUpdateDetail" opens it.
+     */
+    @Test
+    public void bundledMessageDetailAndFirmwareUpdatePagesShowTheirComponents() throws Exception {
+        SignIn.as("weexpages@example.com", "Passw0rd!");
+        SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.newIntent(new Intent().putExtra("messageId", "7").putExtra("goDetail", "1"));
+        Intent detail = Screens.awaitNextActivity(main.get());
+        assertEquals("file:///android_asset/messagecenter/messageDetail.js?detailFrom=push&messageId=7", detail.getStringExtra("jsRootPath"));
+        NetWorkWeexActivity message = Robolectric.buildActivity(NetWorkWeexActivity.class, detail).setup().get();
+        SignIn.await(() -> ((ViewGroup) message.findViewById(R.id.index_container)).getChildCount() > 0);
+        assertEquals("midea-text-view", message.mInstance.getComponents().get(0).getComponentType());
+
+        Activity plugin = Robolectric.buildActivity(Activity.class).setup().get();
+        new WXSDKInstance(plugin).callModuleMethod("bridgeModule", "commandInterface", "{\"operation\":\"jumpNativePage\","
+                + "\"pageName\":\"OTAUpdateDetail\",\"data\":{\"applianceType\":\"0xAC\",\"applianceCode\":\"1001\"}}", ok, error);
+        IndexActivity ota = Robolectric.buildActivity(IndexActivity.class, Screens.awaitNextActivity(plugin)).setup().get();
+        SignIn.await(() -> ((ViewGroup) ota.findViewById(R.id.index_container)).getChildCount() > 0);
+        assertTrue(ota.getPath(), ota.getPath().startsWith("file:///android_asset/otaupdate/updateDetail.js?applianceType=0xAC"));
+        assertEquals("midea-text-view", IndexActivity.getWXSDKInstance().getComponents().get(0).getComponentType());
     }
 
     @Test

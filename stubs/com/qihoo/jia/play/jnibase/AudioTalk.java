@@ -1,8 +1,8 @@
 package com.qihoo.jia.play.jnibase;
 
 /**
- * The vendor's native player library (libjplayer) is not part of the tree and cannot load on the JVM;
- * this Java class keeps the calls the play package makes and reports the player as unavailable.
+ * Stand-in for the vendor's native player library (libjplayer), which is not part of the tree and
+ * cannot load on the JVM: keeps the calls the play package makes and reports the player as unavailable.
  */
 public class AudioTalk {
     private final LiveSession mSession;
