@@ -367,6 +367,15 @@ public final class R2 {
          * ConstraintLayout_Layout_ run shown covers 57 names, 2318 to 2374.
          */
         public static final int ConstraintLayout_Layout_layout_constraintHeight_max = 2374;
+    // Resource-ID constants for constraint layout, coordinator, drawer, font family, fragment
+    // and gradient styleable attributes.
+    /**
+     * Every field below is a static final int set to a literal, so each is a compile-time constant.
+     * Java copies the value into every class that uses it, which lets these names work as switch
+     * case labels and annotation values. After a number changes, each class that reads it must be
+     * recompiled or it keeps the old value. Two equal values here would make a switch over both
+     * names fail to compile with a duplicate case label, so every number must stay distinct.
+     */
     /**
      * The Constraint group runs without gaps from 2209 to 2317, 109 entries, one per consecutive
      * number. A name's position in the group is its value minus 2209, for example
@@ -753,6 +762,16 @@ public final class R2 {
      */
     public static final int GradientColorItem_android_color = 2580;
     public static final int GradientColorItem_android_offset = 2581;
+        /**
+         * Holds only compile-time int constants. Java copies such a value into every class that reads it
+         * when that class is compiled, so changing a number here reaches callers only after they are
+         * recompiled as well.
+         */
+        /**
+         * Every value in this class is distinct, so the constants can serve together as case labels in
+         * one switch or as annotation arguments. Giving two names the same number would make such a
+         * switch fail to compile.
+         */
         /**
          * Entries are listed in order of the full constant name. Values instead rise in order of
          * group name first, then attribute name, so the two orders split wherever one group name
@@ -1173,6 +1192,12 @@ public final class R2 {
         public static final int Toolbar_title = 0xb6c;
         public static final int Toolbar_titleMargin = 0xb6d;
         public static final int Toolbar_titleMarginBottom = 0xb6e;
+        /**
+         * Styleable constants run from 2927 to 2982, 56 entries in listing order. They never overlap
+         * the style range, so a switch that mixes style and styleable constants compiles without a
+         * duplicate case label. Each name has the form Group_attribute, so Toolbar_titleMarginEnd
+         * belongs to group Toolbar with attribute titleMarginEnd.
+         */
         public static final int Toolbar_titleMarginEnd = 2927;
         public static final int Toolbar_titleMarginStart = 2928;
         public static final int Toolbar_titleMarginTop = 2929;
@@ -1266,6 +1291,13 @@ public final class R2 {
      * has to be recompiled.
      */
     public static final class style {
+        /**
+         * Holds only int constants, grouped by kind in nested classes. Every field is public static final
+         * with a literal initializer, so each is a compile-time constant. That lets it appear in
+         * annotation arguments and switch case labels, and javac copies the number into every class that
+         * reads it. A changed value here does not reach callers that are already compiled until they are
+         * rebuilt as well.
+         */
         /**
          * Each underscore separates one segment of the name, so ActivityTranslucent is a single
          * segment and AlertDialog_AppCompat_Light has three. Names must stay unique within this
@@ -1539,6 +1571,11 @@ public final class R2 {
      * follow the alphabetical order of the names.
      */
     public static final class layout {
+        /**
+         * Holds only int constants, grouped by nested class. The three groups use separate, back-to-back
+         * ranges: id 1028 to 1348, integer 1349 to 1353, layout 1354 to 1420. A new or changed value must
+         * stay out of the other groups' ranges so that no two names share a number.
+         */
         /**
          * Each field is a static final int set from a literal, so it is a compile-time constant.
          * javac copies the number into every class that reads it, so a changed value here only
@@ -2007,6 +2044,12 @@ public final class R2 {
      * and no repeats.
      */
     public static final class dimen {
+        /**
+         * Every field here is a static final int set from a literal, so each one is a compile-time
+         * constant. The compiler copies the number into any class that reads it, so changing a value here
+         * only reaches callers after they are recompiled. Being constant expressions, these fields can
+         * also appear where Java requires constants, such as switch case labels and annotation arguments.
+         */
 
         /**
          * The first value of this group. The numbering runs upward by one per field in the order
@@ -2763,6 +2806,9 @@ public final class R2 {
 
 	/** Boolean resources. */
 	public static final class bool {
+		/**
+		 * Resource identifier constants.
+		 */
 
 		/**
 		 * Every field here is a static final int with a literal value, so it is a compile-time

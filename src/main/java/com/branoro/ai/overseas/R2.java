@@ -6,6 +6,7 @@ package com.branoro.ai.overseas;
  * run time. After a value here changes, each class that uses it must be recompiled, or it keeps
  * the old number.
  */
+@SuppressWarnings({"unused", "SpellCheckingInspection"})
 public final class R2 {
     /**
      * Each name joins a styleable group and an attribute with an underscore, as in
@@ -424,6 +425,18 @@ public final class R2 {
          * 10203.
          */
         public static final int BaseUiMaterialCalendarView_base_ui_mcv_rightArrowMask=10211;
+      /**
+       * Every field in this class is a public static final int with a constant initializer, so Java
+       * copies the number into each class that reads it, and it can serve as a switch case label or an
+       * annotation argument. Changing a value here has no effect on a class that reads it until that
+       * class is recompiled. The suppressed warnings cover constants no code reads and names the spell
+       * checker does not know.
+       */
+      // Each name is the group name, an underscore, then the attribute name, for example
+      // Chip_closeIcon. Fields are listed by name, not by value, so the order of declaration says
+      // nothing about numeric order. Every value in this class is distinct. Group names often contain
+      // underscores too, as in BottomSheetBehavior_Layout_behavior_peekHeight, so do not split a name
+      // at its first underscore to find the group.
       public static final int BaseUiMaterialCalendarView_base_ui_mcv_selectionColor = 10212;
       public static final int BaseUiMaterialCalendarView_base_ui_mcv_selectionMode = 10213;
       public static final int BaseUiMaterialCalendarView_base_ui_mcv_showOtherDates = 10214;
@@ -793,6 +806,20 @@ public final class R2 {
       public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 10625;
       public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 10626;
       public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 10627;
+    /**
+     * Every field below is a static final int with a literal value, so each is a compile-time
+     * constant. The compiler copies the number into every class that reads it, and the field may be
+     * used in switch case labels and annotation values. If a value here changes and those readers are
+     * not recompiled, they keep the old number.
+     */
+    /**
+     * Fields are listed in ASCII name order, not value order, so neighbouring lines need not hold
+     * neighbouring values. Uppercase letters sort before the underscore, so "ConstraintLayout_" and
+     * "ConstraintSet_" come before "Constraint_", and "CoordinatorLayout_Layout_" comes before
+     * "CoordinatorLayout_keylines". Within one prefix the values form an unbroken run with no
+     * repeats. A new entry has to keep its run unbroken and must not reuse a value held by another
+     * entry.
+     */
     /**
      * The ConstraintLayout_Layout_ and ConstraintLayout_placeholder_ entries shown end at 0x298a,
      * one below the first ConstraintSet_ value 0x298b. goneMarginLeft appears here, in
@@ -1202,6 +1229,19 @@ public final class R2 {
     public static final int FunGameView_fghLeftColor=0x00002a63;
     public static final int FunGameView_fghMaskTextBottom=0x00002a64;
     public static final int FunGameView_fghMaskTextSizeBottom=0x00002a65;
+    /**
+     * All fields are static final int with constant initializers, so they are compile-time constants.
+     * They may be used as switch case labels and annotation arguments, and their values are copied
+     * into every class that reads them. Changing a number here has no effect on classes already
+     * compiled against the old value until those are rebuilt too.
+     */
+    /**
+     * Each name is a group name, an underscore, then an attribute name. A group name may itself
+     * contain an underscore (SmartRefreshLayout_Layout, ScrollingViewBehavior_Layout), so splitting
+     * at the first underscore does not recover the group. Every value in this class is distinct.
+     * Keep it that way: two equal constants used as case labels in one switch would not compile, and
+     * equal values could not be told apart at run time.
+     */
 
     public static final int Motion_animate_relativeTo = 11207;
 
@@ -1951,6 +1991,12 @@ public final class R2 {
    * already taken.
    */
   public static final class style {
+    /**
+     * Holds only constants in a nested class, and nothing here computes or checks a value. Any rule
+     * about the numbers must be kept by hand when editing. Each field is public static final int with
+     * a constant initializer, so it is a compile-time constant. javac copies the number into every
+     * class that reads it, so a changed value only reaches callers after they are recompiled as well.
+     */
 
     /**
      * The upper block starts here at 9217. Apart from the reordering noted below, it runs without
@@ -2599,6 +2645,11 @@ public final class R2 {
      * value in the class is 9411.
      */
     public static final int Base_Widget_MaterialComponents_TextView = 9196;
+    /**
+     * Covers 9695 through 9893, 199 names, ordered and numbered the same way as the string class.
+     * Every value here is above 8219, so a number from this file belongs to only one of the two
+     * classes.
+     */
 
     /**
      * Lowest style value. The Widget_ names precede the lowercase ones for the same character-code
@@ -2842,6 +2893,12 @@ public final class R2 {
    */
   public static final class string {
     /**
+     * Holds only int constants, grouped by nested class, and runs no code. Each field is static final
+     * and set from a literal, so Java treats it as a compile-time constant. The number is copied into
+     * every class compiled against it, so changing a value here does not reach those classes until
+     * they are recompiled.
+     */
+    /**
      * Lowest value in this class. The uppercase-led names come first because every uppercase
      * letter sorts ahead of every lowercase one.
      */
@@ -3059,6 +3116,13 @@ public final class R2 {
      * style values start well above it, so no int appears in both classes.
      */
     public static final int character_counter_content_description = 8219;
+        /**
+         * String ids run without gaps from 8657 to 8956, one per name, 300 entries, with the names in
+         * ascending character order. An entry's value is 8657 plus its position, so me at position 1
+         * is 8658 and you_can_add_it_later_manually at position 299 is 8956. Inserting a name in its
+         * sorted place means raising every later value by one to keep both the order and the gapless
+         * run. Appending past 8956 keeps the run gapless but breaks the order.
+         */
         public static final int mc_crt_name = 8657;
         public static final int me = 8658;
         public static final int message = 8659;
@@ -3390,6 +3454,12 @@ public final class R2 {
      * the two groups.
      */
     public static final class plurals {
+        /**
+         * Every value here is a static final int set from a literal, so each is a compile-time constant
+         * that Java copies into any class reading it. A changed number does not reach already compiled
+         * readers until they are rebuilt. The constants can also serve as switch case labels, where two
+         * equal values in one switch fail to compile.
+         */
         public static final int mtrl_badge_content_description = 8023;
     }
 
@@ -3399,6 +3469,12 @@ public final class R2 {
    * taken from either group cannot match a field in the other.
    */
   public static final class drawable {
+    /**
+     * Holds int constants in two nested groups, drawable and id. Every field is static, final and set
+     * from a literal, so each one is a compile-time constant. The compiler copies such values into any
+     * class that uses them, so code compiled against an older value keeps that value until it is
+     * compiled again.
+     */
     /**
      * This is the lowest drawable value. An entry inserted ahead of it must not reuse 4795, or two
      * names would share one number.
@@ -4336,6 +4412,12 @@ public final class R2 {
      */
     public static final class attr {
         /**
+         * Holds only named int constants grouped into nested classes. Each field is public static final
+         * and set from a literal, so it is a compile-time constant that javac copies into every class that
+         * reads it. Changing a number here means recompiling every class that uses it, or those classes
+         * keep the old value.
+         */
+        /**
          * Sorts first because names are ordered by character code, where capital letters come
          * before lowercase ones. A new name has to be compared the same way to find its slot.
          */
@@ -4520,6 +4602,12 @@ public final class R2 {
          * move, and every class that uses them would have to be recompiled.
          */
         public static final int base_ui_outerTextColor=240;
+        /**
+         * Attr ids climb by one per entry from 1234 to 1614, so this group holds 381 constants (1614 −
+         * 1234 + 1). Names are ordered by plain character code, not case-insensitively. Capital
+         * letters and the underscore sort by their code points, which is why strokeWidth (1410) comes
+         * before stroke_width (1411) and textStartPadding (1495) before text_color_hint (1496).
+         */
 
 
         /**
@@ -5639,6 +5727,9 @@ public final class R2 {
      * 75–86, attr 1234–1614.
      */
     public static final class array {
+		/*
+		 * Resource-id class grouping the attr, array and anim id constants.
+		 */
 		/**
 		 * Array ids run from 75 to 86 in ascending name order, one per entry. An entry's position
 		 * is its id minus 74, so base_ui_device_right_src (75) is the 1st and settings_time_zooms

@@ -674,6 +674,18 @@ public final class R2 {
         public static final int BaseUiMaterialCalendarView_base_ui_mcv_dateTextAppearance = 7137;
 
         public static final int BaseUiMaterialCalendarView_base_ui_mcv_firstDayOfWeek = 7138;
+    /**
+     * Holds only compile-time int constants, and the class is final so nothing can extend it. Every
+     * field is public static final with a literal initializer, so javac copies each value into every
+     * class that reads it. Changing a number here has no effect on already-compiled callers until they
+     * are rebuilt too.
+     */
+    /**
+     * Each name is the owning group, an underscore, then the attribute name. Groups run in
+     * alphabetical order and the values climb by one through each run. Because they are constant
+     * expressions, code may use them as switch case labels or annotation arguments. Two equal values
+     * would make such a switch fail to compile with a duplicate case label.
+     */
 
     /**
      * Numbering starts at 7139 and is not reset for each group, so one number never stands for two
@@ -998,6 +1010,19 @@ public final class R2 {
      * that keeps the pattern would take 7535.
      */
     public static final int ConstraintLayout_Layout_layout_editor_absoluteX = 7534;
+        /**
+         * Every field in this class is a static final int set from a literal, so each one is a
+         * compile-time constant. Java copies the value into every class that reads it, which means a
+         * changed value only reaches those classes after they are recompiled. Such constants are also
+         * legal as switch case labels and annotation arguments, and removing final or the literal
+         * initializer would stop those uses from compiling.
+         */
+        /**
+         * The fields are listed by name in plain character order, which is why ConstraintSet_ comes
+         * before Constraint_ (an uppercase S sorts before an underscore). Values, however, are
+         * numbered group by group, so a field's neighbours in the file say nothing about its own
+         * value. No two fields here share a value.
+         */
         public static final int ConstraintLayout_Layout_layout_editor_absoluteY = 7535;
         public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 7536;
         public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 7537;
@@ -1394,6 +1419,15 @@ public final class R2 {
         public static final int GradientColor_android_startColor = 7743;
         public static final int GradientColor_android_startX = 7744;
         public static final int GradientColor_android_startY = 7745;
+    /**
+     * Every field here is a static final int set from a literal, so each one is a compile-time
+     * constant. Any class that reads it copies the number into its own compiled code. Changing a value
+     * here does not reach those readers until they are recompiled too.
+     */
+    /**
+     * Each name follows the pattern Owner_attribute. Every value in this block is distinct, and
+     * values run in consecutive steps of one inside each owner group.
+     */
     public static final int GradientColor_android_tileMode = 7746;
     public static final int GradientColor_android_type = 7747;
     /**
@@ -1799,6 +1833,15 @@ public final class R2 {
      */
     public static final int NavigationView_android_background = 8091;
     public static final int NavigationView_android_fitsSystemWindows = 8092;
+    // Styleable resource constants for the navigation, progress, slider,
+    // refresh layout, snackbar, spinner, switch, tab, text input and toolbar views.
+    /**
+     * Every field here is a static final int with a constant initializer, so it is a compile-time
+     * constant. Using classes copy the number into their own code when they are compiled, which
+     * means a changed value only reaches them after they are recompiled too. The same property lets
+     * these fields serve as switch case labels and annotation arguments, which a non-final field
+     * could not.
+     */
     /**
      * The values run from 8093 here to 8432 on the last Toolbar entry, 340 constants in all, and
      * each number in that range is used exactly once. A duplicated or skipped number breaks that
@@ -2181,6 +2224,20 @@ public final class R2 {
     public static final int Toolbar_titleMargins=8430;
     public static final int Toolbar_titleTextAppearance=8431;
     public static final int Toolbar_titleTextColor=8432;
+        /**
+         * Every field here is a public static final int set from a literal, so each one is a compile-time
+         * constant. That lets it serve as an annotation argument or a switch case label. It also means the
+         * Java compiler copies the number into every class that reads it. A changed value reaches callers
+         * only after they are recompiled as well; a caller built earlier keeps the old number and reports
+         * no error. The class holds no state, and there is nothing to construct or change at run time.
+         */
+        /**
+         * Each name is a group name, an underscore, then an attribute name, and every name has its own
+         * number. The same attribute name can appear in several groups and then gets a separate value
+         * in each. Code must therefore choose a constant by its full name, never by the attribute part
+         * alone. Values run without a gap from 8433 to 8743, one per field, which is 311 entries in
+         * all.
+         */
 
         /**
          * Numbering starts at 8433 and rises by exactly one per field in the order listed. For
@@ -2880,6 +2937,15 @@ public final class R2 {
          * earlier would keep the old numbers.
          */
         public static final int common_ui_WheelPicker_wheel_curved = 8743;
+        /**
+         * Every field here is a static final int initialised with a literal, so it is a compile-time
+         * constant that Java copies into each class that reads it. Changing a number only takes effect in
+         * classes recompiled afterwards; already-compiled callers keep the old value.
+         */
+        /**
+         * These numbers run without gaps from 8744 to 8798, which is 55 entries. They do not overlap
+         * the style range of 5983 to 6198, so a styleable value cannot be confused with a style value.
+         */
 
         /**
          * Numbers rise in plain character-code order of the field name, with uppercase before
@@ -3236,6 +3302,13 @@ public final class R2 {
    * alone would therefore match exactly one name.
    */
   public static final class color {
+    /**
+     * Each field here is a static final int set from a literal, which makes it a constant variable.
+     * Java copies such values into every class that reads them when that class is compiled. If a
+     * number changes, classes built against the old number keep it until they are rebuilt as well. The
+     * same property lets these fields serve as switch case labels and as annotation element values,
+     * which plain static ints cannot. Keep them final and keep them set from literals.
+     */
     /**
      * The first and lowest value of this block is 1439. Every later name is one more than the name
      * sorted just before it.
@@ -4427,6 +4500,13 @@ public final class R2 {
      * including those in array and attr.
      */
     public static final class anim {
+        /**
+         * Every field is a static final int set from a literal, so Java treats each one as a constant
+         * expression. Other classes compile the number itself into their own bytecode instead of reading
+         * the field. A changed value reaches a caller only once that caller is recompiled, while a renamed
+         * or removed field fails at compile time instead. Being constants also lets these fields appear in
+         * switch case labels and annotation arguments, which a computed or non-final field could not.
+         */
         /**
          * No constant in anim, array or attr is 0, so the default 0 of an unset int field never
          * matches an entry here.

@@ -353,6 +353,20 @@ public final class R2 {
      */
     public static final int ConstraintSet_android_orientation = 7787;
             /**
+             * Every field is a static final int with a constant initializer, so each is a compile-time
+             * constant. javac copies the value into every class that reads it, which is what lets these fields
+             * serve as switch case labels and annotation arguments. A changed value reaches a reader only once
+             * that reader is recompiled; a stale class keeps the old number and reports no error.
+             */
+            /**
+             * Within one prefix group the values rise by one in the order of the attribute names. A nested
+             * group, such as CoordinatorLayout_Layout, continues the count after its parent group's own
+             * fields. The listing order is not value order, so a neighbouring line says nothing about a
+             * field's value. Every value in this class is distinct, and from 7788 on they form one
+             * unbroken run up to 8020. Two equal values used as case labels in one switch would not
+             * compile, so a new or edited value must not repeat an existing one.
+             */
+            /**
              * This group holds 95 fields, numbered 7788 to 7882. The next value, 7883, starts the
              * CoordinatorLayout group.
              */
@@ -760,6 +774,13 @@ public final class R2 {
             public static final int KeyCycle_android_translationX = 8018;
             public static final int KeyCycle_android_translationY = 8019;
             public static final int KeyCycle_android_translationZ = 8020;
+        // Integer resource ids of the styleable attributes of custom views.
+        /**
+         * Each field is a static final int set from a literal, so Java treats it as a compile-time
+         * constant. The number is copied into every class that reads it. Changing a value here has no
+         * effect on classes already compiled against the old value until they are compiled again. The
+         * same property lets these names appear as switch case labels and annotation arguments.
+         */
         /**
          * Values start at 8021 and rise by exactly one per field, with no gaps and no repeats, up
          * to 8377. That is 357 fields (8377 - 8021 + 1). Inserting a field in its sorted place
@@ -1202,6 +1223,14 @@ public final class R2 {
          * contiguous only if it takes 8378.
          */
         public static final int RangeSlider_values = 8377;
+        // Generated resource-constant class R2: integer constants for styleable
+        // attributes and style resources.
+        /**
+         * Every field here is a static final int set from a literal, so each one is a compile-time
+         * constant. Java copies the value into every class that reads it. Editing a value here has no
+         * effect on already compiled callers until they are rebuilt, and the fields can be used as
+         * switch case labels and annotation arguments.
+         */
         /**
          * The values run in the same order as the names sorted by character code, with uppercase
          * before lowercase. That is why the View_ entries come before the lowercase base_ui_
@@ -1567,6 +1596,17 @@ public final class R2 {
         public static final int BaseUiButton_ExtraLarge = 0x184a;
         public static final int BaseUiButton_ExtraLarge_White = 0x184b;
         public static final int BaseUiButton_Large = 0x184c;
+    /*
+     * Numeric resource identifiers for theme and style entries.
+     */
+    /**
+     * Each field names one style entry. The dots of a style name are written as underscores, since a
+     * Java identifier cannot hold a dot. Every field is a static final int set from a literal, so it
+     * is a compile-time constant. javac copies the value into each class that reads it, and a
+     * changed value only reaches those classes once they are recompiled too. The same property lets
+     * the fields serve as case labels and annotation arguments. There, two fields with one value
+     * would clash as duplicate labels.
+     */
 
     /**
      * The values start here and climb by exactly one per field, in the order the fields are
@@ -2179,6 +2219,16 @@ public final class R2 {
      * of fields, so every value in that span is used exactly once.
      */
     public static final int RtlOverlay_Widget_AppCompat_ActionBar_TitleItem = 0x0000196c;
+      // Generated resource identifiers.
+      /**
+       * Each field is a compile-time constant, so Java copies its value into any class that reads it.
+       * If these numbers change, every user must be rebuilt, or it keeps the old number. The class is
+       * final and has only static members, so no instance is ever needed. This nested class holds
+       * style identifiers only. In this file the values run without gaps from 0x00001a7f to
+       * 0x00001b98. That is 0x119 + 1 = 282 names, one per line. The order follows the names, so
+       * adding or removing a name in the middle moves the value of every name after it. Stored or
+       * logged copies of these numbers will not match a rebuilt class.
+       */
 
       /**
        * This is the first and lowest value in the list. Widget_AppCompat_ActionBar on the next
@@ -2529,6 +2579,12 @@ public final class R2 {
    * abc_action_bar_home_description.
    */
   public static final class plurals {
+    /**
+     * Holds only int constants grouped in nested classes. Each field is static final with a literal
+     * initializer, which makes it a compile-time constant: javac copies the number into every class
+     * that reads it. Changing a value here therefore has no effect on callers until they are
+     * recompiled.
+     */
     public static final int mtrl_badge_content_description = 5852;
   }
 
@@ -2938,6 +2994,13 @@ public final class R2 {
   ********************************************************************* */
 
   public static final class layout {
+    /**
+     * Every member is a static final int set from a literal, so each one is a compile-time constant.
+     * The Java compiler copies such values into every class that reads them. A number changed here
+     * reaches another class only after that class is recompiled; until then it keeps the old number.
+     * Because they are constants, these fields can be used in switch case labels and as annotation
+     * element values. A non-final field could not be used in either place.
+     */
 
     /**
      * The layout entries run from 5645 to 5851 with no gaps and no repeats, 207 values in all,
@@ -3936,6 +3999,12 @@ public final class R2 {
      * 4821 to 5038, which is 218 entries, and stays below the integer block, which starts at 5619.
      */
     public static final int decor_content_parent = 5038;
+		/**
+		 * Values in id run from 5591 to 5618 with no gaps, which gives 28 entries. The whole range
+		 * lies above the last drawable value of 4820, so no id constant equals a drawable constant.
+		 * Keep the two ranges apart when adding entries, so that a bare number still tells which class
+		 * it came from.
+		 */
 		public static final int utvBottomIconView = 5591;
 		public static final int utvLeftIconView = 5592;
 		public static final int utvRightIconView = 5593;
@@ -4067,6 +4136,13 @@ public final class R2 {
 	 * moves up by one.
 	 */
 	public static final class drawable {
+		/**
+		 * R2 holds only int constants, grouped by kind in nested classes. Each one is static final with a
+		 * literal initializer, so it is a compile-time constant. That lets callers use these values as
+		 * switch case labels and as annotation arguments, which accept only constant expressions. It also
+		 * means javac copies the number into every class that reads it, so a changed value here reaches
+		 * those classes only after they are recompiled too.
+		 */
 		public static final int abc_ab_share_pack_mtrl_alpha = 4462;
 		public static final int abc_action_bar_item_background_material = 4463;
 		public static final int abc_btn_borderless_material = 4464;
@@ -4443,6 +4519,12 @@ public final class R2 {
      * entry after it.
      */
     public static final class dimen {
+        /**
+         * The constants are public static final ints with literal values, so they are compile-time
+         * constants. Java copies them into every class that reads them. Changing a value here reaches only
+         * code that is recompiled against this class. Because they are constants, they can also serve as
+         * annotation arguments and as switch case labels.
+         */
         public static final int x50=0x0b2d;
         public static final int x500=0x0b2e;
         public static final int x501=0x0b2f;
@@ -5152,6 +5234,13 @@ public final class R2 {
      * unless the new entry gets a number outside the range.
      */
     public static final class anim {
+        /**
+         * Each member is a static final int set from a constant, so the compiler copies the value into
+         * every class that reads it. A changed value reaches a caller only after that caller is compiled
+         * again. Because the fields are compile-time constants, they can also appear in switch case labels
+         * and annotation arguments, where a non-final field would be rejected. No two constants in this
+         * class share a value, so one number always maps back to a single name and nested class.
+         */
         
         /**
          * This is the lowest value in the class. Zero appears nowhere in the file, so code that

@@ -372,6 +372,18 @@ public final class R2 {
      * two names compare equal.
      */
     public static final int BaseUiMaterialCalendarView_base_ui_mcv_weekDayLabels=8006;
+        /**
+         * Holds only int constants: no methods and no state. Every field is a compile-time constant, so
+         * javac copies the literal value into each class that reads it. A number edited here takes effect
+         * in a caller only after that caller is recompiled too. Because they are constant expressions,
+         * these fields can be used in annotation arguments and switch case labels, which non-final fields
+         * cannot.
+         */
+        /**
+         * One constant per attribute, named after the group it belongs to and then the attribute name.
+         * Values are unique within this class. That matters wherever two of them share a switch: equal
+         * case labels would not compile. Keep every new value distinct from all the others.
+         */
         public static final int BaseUiMaterialCalendarView_base_ui_mcv_weekDayTextAppearance = 8007;
         public static final int BaseUiPickerView_base_ui_pickerview_dividerColor = 8008;
         public static final int BaseUiPickerView_base_ui_pickerview_gravity = 8009;
@@ -735,6 +747,17 @@ public final class R2 {
         public static final int ConstraintSet_android_layout_width = 8426;
         public static final int ConstraintSet_android_maxHeight = 8427;
         public static final int ConstraintSet_android_maxWidth = 8428;
+         /**
+          * Resource identifier constants for the attributes of styleable views.
+          */
+         /**
+          * Each constant pairs a view group name with one of its attribute names. Values run from 8664
+          * to 9030 without a gap or a repeat, which makes 9030 - 8664 + 1 = 367 constants. Because
+          * every field is a static final int with a constant initializer, Java inlines the value into
+          * each class that reads it. The constants can also serve as switch case labels and annotation
+          * arguments. Changing a value therefore takes effect only after every user is recompiled, and
+          * two equal values would break any switch that lists both.
+          */
          /**
           * This block continues the run that ends at the bottom with
           * MotionTelltales_telltales_velocityMode = 9006. MountainSceneView sorts after
@@ -1191,6 +1214,17 @@ public final class R2 {
          public static final int MotionTelltales_telltales_tailColor = 9004;
          public static final int MotionTelltales_telltales_tailScale = 9005;
          public static final int MotionTelltales_telltales_velocityMode = 9006;
+    /**
+     * Holds compile-time int constants only, grouped in nested classes. Because every field is static
+     * final with a literal value, any class that uses one gets the number copied into its own
+     * bytecode. Changing a value here has no effect on code that was compiled earlier until that code
+     * is recompiled too.
+     */
+    /**
+     * Each name has the form Group_attribute, and each name maps to its own number. Since the fields
+     * are constant expressions, they can be used where Java requires constants, such as switch case
+     * labels and annotation arguments.
+     */
 
     /**
      * The values in this class run from 9031 to 9387 with no gaps, and no two fields share a

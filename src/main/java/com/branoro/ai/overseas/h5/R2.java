@@ -384,6 +384,16 @@ public final class R2 {
         public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 7581;
         public static final int ConstraintLayout_Layout_layout_goneMarginEnd = 7582;
     /**
+     * Generated resource class. This section holds the styleable attribute index
+     * constants for a range of layout and view types.
+     */
+    /**
+     * Every constant here is a static final int with a literal value. The compiler therefore inlines
+     * it into each caller, and it can serve as an annotation argument or a switch case label.
+     * Callers compiled against older values keep those values until they are recompiled. All values
+     * shown are distinct; two equal values could not both be case labels in one switch.
+     */
+    /**
      * The Constraint run covers 7389 to 7497, 109 entries one apart. The android_ names come
      * first, and the rest follow in alphabetical order of their suffix. An entry's offset in the
      * run is its value minus 7389; for example, Constraint_layout_constraintTop_toTopOf gives 7475
@@ -1093,6 +1103,16 @@ public final class R2 {
 
     public static final int HorizontalListView_android_requiresFadingEdge = 7797;
         /**
+         * Integer constants that index styleable attribute arrays for views.
+         */
+        /**
+         * Holds 347 int constants covering 0x1e76 through 0x1fd0 with no gaps and no repeated value.
+         * Each is static final with a literal initializer, which makes it a constant expression. Java
+         * copies such values into every class that reads them, so a changed value only reaches callers
+         * after they are recompiled. Because they are constant expressions, they can also serve as
+         * switch case labels and annotation arguments.
+         */
+        /**
          * This is the lowest value in the class. Values rise by one per constant, grouped by the
          * owner prefix before the first underscore.
          */
@@ -1497,6 +1517,18 @@ public final class R2 {
          * range, or two names would share a number.
          */
         public static final int NavigationView_itemIconSize=0x1fd0;
+        /**
+         * Every field here is a static final int set from a literal, so each is a compile-time constant.
+         * Java copies the value into every class that reads it rather than reading this field at run time.
+         * Changing a number therefore reaches callers only after they are recompiled, and a class built
+         * against the old value keeps using it. The same constant property is what lets these fields serve
+         * as switch case labels and annotation arguments.
+         */
+        /**
+         * This class holds 342 entries that cover 8145 through 8486 with no gap and no repeat (8486 -
+         * 8145 + 1 = 342). Keep each value unique. If two fields share a number, a switch that uses
+         * both as case labels no longer compiles, and a lookup by value can no longer tell them apart.
+         */
 
         /**
          * Each group's values form one contiguous block, so the size of a group can be checked
@@ -1915,6 +1947,17 @@ public final class R2 {
         public static final int Transform_android_elevation = 8485;
         public static final int Transform_android_rotation = 8486;
         /**
+         * Every field below is a static final int with a constant initializer, so javac copies its value
+         * into each class that reads it. A changed value reaches those classes only after they are
+         * recompiled. Until then they keep the old number and no error is reported.
+         */
+        /**
+         * Names are sorted case-sensitively, and each value is exactly one more than the one above it.
+         * Inserting a name in sorted position therefore shifts every later value by one. Removing a
+         * name pulls them all down by one. Either way, all referencing code has to be rebuilt with
+         * this class.
+         */
+        /**
          * The run starts at 8487 and ends at 8796 on the last entry with no gaps. That gives 8796
          * - 8487 + 1 = 310 entries, matching the 310 names. A count that disagrees with the span
          * means a value was skipped or duplicated.
@@ -2289,6 +2332,12 @@ public final class R2 {
         public static final int common_ui_WheelPicker_wheel_item_align = 8794;
         public static final int common_ui_WheelPicker_wheel_item_space = 8795;
         public static final int common_ui_WheelPicker_wheel_item_text_color = 8796;
+    /**
+     * Values here rise by one from 8797 to 8843, again in character order of the names. All
+     * "common_ui_..." names come before all "stl_..." names because 'c' sorts before 's'. Inside the
+     * first group, "WheelPicker" (up to 8803) precedes "pickerview" (8804 to 8809), which precedes
+     * "wheelview" (8810 to 8814), because uppercase letters sort before lowercase ones.
+     */
     public static final int common_ui_WheelPicker_wheel_item_text_size = 8797;
 
     public static final int common_ui_WheelPicker_wheel_maximum_width_text = 8798;
@@ -2397,6 +2446,12 @@ public final class R2 {
    * later value shifts by one.
    */
   public static final class style {
+    /**
+     * Every field is a static final int set from a literal, so each is a compile-time constant. Java
+     * copies the value into every class that reads it, so a changed value reaches a caller only when
+     * that caller is recompiled. Because they are constants, they can also be used as annotation
+     * arguments and switch case labels, which a non-final field could not.
+     */
     /**
      * This is the lowest value in this class. Together with 6252 at the end, it bounds a range
      * that does not overlap the values in the class below, so no number appears under both.
@@ -2865,6 +2920,10 @@ public final class R2 {
 
     public static final int Base_Widget_AppCompat_ProgressBar_Horizontal = 6252;
         /**
+         * 84 style ids, running from 6799 to 6882 with no gaps, so 6882 - 6799 + 1 = 84. They are
+         * ordered the same way as the strings: one higher per entry in ASCII order of the name.
+         */
+        /**
          * The first style id. It does not continue on from the last string id, 6027, so nothing
          * here can be worked out from the string numbering.
          */
@@ -2989,6 +3048,13 @@ public final class R2 {
      * string ranges together run without a gap from 5731 to 6027.
      */
     public static final class plurals {
+        /**
+         * Holds integer ids as public static final int constants, grouped into nested classes by resource
+         * kind. Each value is a compile-time constant, so code that reads one gets the number copied in at
+         * its own compile time. Changing a value here has no effect on already-compiled callers until they
+         * are rebuilt. Being constants, these fields may also appear where Java demands constant
+         * expressions, such as switch case labels and annotation arguments.
+         */
         /**
          * This plural id is one less than the first string id, so no number is shared between the
          * two classes.
@@ -3351,6 +3417,12 @@ public final class R2 {
      * drawable value.
      */
     public static final class dimen {
+        /**
+         * Holds only int constants grouped by resource kind in nested classes. Every field is a
+         * compile-time constant, so code that references one gets the literal value copied in when it is
+         * compiled. Editing a value here does not reach code that was compiled earlier; recompile every
+         * referrer together with this file.
+         */
         /**
          * The lowest dimen value. To insert a new name in alphabetical position, every later value
          * has to shift up by one to keep the sequence gap-free. Otherwise the new entry must take
@@ -3772,6 +3844,9 @@ public final class R2 {
      */
     public static final class bool {
         /**
+         * Resource id constants, grouped into colors, booleans and attributes.
+         */
+        /**
          * Every id here is a static final int set to a literal, so it is a compile-time constant.
          * Java copies the number into each class that reads it. If a value changes here and a
          * caller is not recompiled, that caller keeps the old number. Being constants, these ids
@@ -3899,6 +3974,11 @@ public final class R2 {
          * at 158 because 'b' sorts before 'd' after the shared "base_ui_P" prefix.
          */
         public static final int base_ui_PdownsampleFactor = 159;
+    /**
+     * Attribute ids begin at 1105 instead of continuing from the array block's last value of 72, so
+     * no constant in this file takes a value from 73 to 1104. The block holds 325 names, 1105
+     * through 1429, each one greater than the name above it.
+     */
     public static final int selectedIndicatorWidth=1105;
     public static final int selectionRequired=1106;
     /**
@@ -4622,6 +4702,9 @@ public final class R2 {
    * callers only after they are recompiled.
    */
   public static final class anim {
+    /**
+     * Resource identifier constants for the attr, array and anim resource types.
+     */
     /**
      * Animation ids start at 1 and rise by one per name, ending at 67 with zoom_out. The array
      * block picks up at 68, so the two ranges never overlap and a switch mixing animation and

@@ -362,6 +362,16 @@ public final class R2 {
          * One that sorts anywhere earlier moves this value up by one.
          */
         public static final int BaseUiMaterialCalendarView_base_ui_mcv_selectionColor = 7328;
+		/**
+		 * Every field here is a public static final int set to a constant, so Java copies its value into
+		 * each class that reads it at compile time. If a value changes, the classes that read it must be
+		 * recompiled too, or they keep using the old number.
+		 */
+		/**
+		 * Each name is an owner prefix, an underscore, then an attribute name. The value belongs to
+		 * that whole pair, not to the attribute alone. Within this class every value is distinct, and
+		 * values rise by one from entry to entry except for one jump further down.
+		 */
 
 		/**
 		 * The first value shown is 7329. Each following entry adds one, so after this line a value
@@ -732,6 +742,18 @@ public final class R2 {
 		public static final int ConstraintSet_android_alpha = 7730;
 		public static final int ConstraintSet_android_elevation = 7731;
 		public static final int ConstraintSet_android_id = 7732;
+        /**
+         * Holds int constants only, in one nested class; the class is final and has no members of its own.
+         * Every field is a compile-time constant, so Java copies its value into each class that reads it.
+         * Changing a number here has no effect on those classes until they are recompiled too.
+         */
+        /**
+         * Each name is a group (KeyCycle, MenuItem, OnSwipe and so on), an underscore, then an
+         * attribute name. Names with android_ after the group sit beside names without it in the same
+         * group. The shown values run from 7957 to 8308 with no gaps and no repeats. Any added or
+         * renumbered entry must keep every value distinct, or two names become indistinguishable to
+         * any code that compares them.
+         */
         
         /**
          * Because these are constant expressions, they can be used as switch case labels and
@@ -1503,6 +1525,18 @@ public final class R2 {
          * taken above.
          */
         public static final int OnSwipe_touchAnchorId = 8308;
+        /**
+         * Holds int constants grouped by nested class. Every field is static final and set from a literal,
+         * so each is a compile-time constant. That lets it serve as an annotation argument or a switch
+         * case label. It also means javac copies the number into every class that reads it, so changing a
+         * value here has no effect on callers until they are recompiled.
+         */
+        /**
+         * Values in this group run from 8309 to 8637 with no gap and no repeat, one value per
+         * constant. Two constants with the same value could not both appear as case labels in one
+         * switch. A new entry therefore needs a number outside that range, or the block must be
+         * renumbered.
+         */
 
         /**
          * This block comes first in the source, but its values 8484 to 8489 sit between State
@@ -1926,6 +1960,17 @@ public final class R2 {
          */
         public static final int Toolbar_menu =  8637;
         /**
+         * Generated resource identifier constants for styleables and styles.
+         */
+        /**
+         * Each constant is a static final int with a literal initializer, so it is a compile-time
+         * constant. The compiler copies the number into every class that reads it, and it can be used
+         * as a switch case label or an annotation value. If a value here changes, every class that
+         * reads it has to be recompiled, or it keeps the old number. This group has 61 entries,
+         * numbered one apart from 0x22fe through 0x233a with no gaps (0x233a - 0x22fe = 0x3c = 60,
+         * plus the first entry).
+         */
+        /**
          * Entries appear in ASCII order of their names, and values rise by one in that same order.
          * Because the range has no gaps, a name added in sort order cannot take a fresh number
          * unless every entry after it is renumbered.
@@ -2327,6 +2372,11 @@ public final class R2 {
          */
         public static final int Base_Widget_AppCompat_Light_PopupMenu_Overflow             = 0x18ea;
     /**
+     * The same rules apply as in the string class: compile-time constants inlined into callers,
+     * unique names within the class, and values ascending in name order. Callers qualify fields with
+     * this class name, so renaming it breaks every R2.style reference.
+     */
+    /**
      * Uppercase names sort ahead of lowercase ones here. That is why this entry comes first at
      * 6934 even though its name starts with W.
      */
@@ -2439,6 +2489,10 @@ public final class R2 {
    * switch case labels and annotation values, which a non-final field could not.
    */
   public static final class string {
+    /**
+     * Generated resource-ID class. The nested string and style classes map resource
+     * names to integer identifiers.
+     */
     /**
      * Values here run in name order without gaps from 5858 up to 6161, giving 6161 - 5858 + 1 =
      * 304 entries. Every name is unique within this class, so no two names share an id. No field
@@ -2785,6 +2839,11 @@ public final class R2 {
      * the groups after it.
      */
     public static final class anim {
+        /**
+         * Every field below is a static final int with a literal initializer, so it is a compile-time
+         * constant. The compiler copies the number into each class that reads it. If a value here changes,
+         * classes compiled earlier keep the old number until they are rebuilt too.
+         */
         public static final int abc_fade_in = 1;
         public static final int abc_fade_out = 2;
         public static final int abc_grow_fade_in_from_bottom = 3;

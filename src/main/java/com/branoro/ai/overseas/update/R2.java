@@ -371,6 +371,18 @@ public final class R2 {
          */
         public static final int BaseUiMaterialCalendarView_base_ui_mcv_headerTextAppearance = 7189;
         /**
+         * All fields here are public static final int with literal values, so they are compile-time
+         * constants. The compiler copies each number into every class that reads it. A changed value only
+         * reaches code compiled after the change. Being constants, they can also serve as switch case
+         * labels and annotation element values.
+         */
+        /**
+         * There is one int per group-and-attribute name, with the group prefix before the first
+         * underscore. Every value in this class is distinct, so any two of them can sit in the same
+         * switch. Giving two names one number would make those case labels duplicates and stop the
+         * switch compiling.
+         */
+        /**
          * The BaseUiMaterialCalendarView entries run from 7190 to 7202, thirteen values in a row,
          * one per attribute name.
          */
@@ -744,6 +756,17 @@ public final class R2 {
          */
         public static final int ConstraintLayout_Layout_layout_goneMarginBottom = 7586;
         /**
+         * Holds int constants only. The class is final and declares no instance members, so everything it
+         * offers is in the static fields of the nested class below.
+         */
+        /**
+         * Every field here is static final and set from an int literal, which makes it a constant
+         * variable under Java rules. Other classes that use one get the literal copied in when they
+         * compile, so a changed value reaches a caller only after that caller is recompiled too.
+         * Because they are constants, these fields can be switch case labels and annotation element
+         * values, which plain int fields cannot.
+         */
+        /**
          * Values rise by exactly one per declaration, from 8489 here to 8798 on the last field.
          * That is 8798 - 8489 + 1 = 310 fields with no gaps and no repeats. Keep them distinct:
          * two equal constants used as labels in one switch are a compile error, and in any other
@@ -1111,6 +1134,14 @@ public final class R2 {
      * string does not clash with java.lang.String, because Java names are case-sensitive.
      */
     public static final class string {
+        /**
+         * Holds only int constants grouped by kind in nested classes. Each field is a static final int set
+         * from a literal, which makes it a compile-time constant. Java copies such values into every class
+         * that reads them, so any class compiled against an older value keeps that value until it is
+         * recompiled too. The same property lets these fields serve as switch case labels and annotation
+         * element values, where non-constant fields are rejected. The class is final, so no subclass can
+         * add or hide constants.
+         */
         /**
          * Values here run without gaps from 5735 to 6029, one per field, which makes 295 constants
          * (6029 - 5735 + 1). They rise in the byte order of the field names. Keeping that order
@@ -1575,6 +1606,15 @@ public final class R2 {
         public static final int os_update_btn = com.branoro.ai.overseas.update.R.id.os_update_btn;
         public static final int os_update_info = com.branoro.ai.overseas.update.R.id.os_update_info;
         public static final int os_updating_progress = com.branoro.ai.overseas.update.R.id.os_updating_progress;
+        /**
+         * R2 groups int constants by resource type in the nested classes id, layout and integer. Every
+         * field is static final with a literal initializer, so each one is a compile-time constant. Java
+         * copies the number into every class that reads it, so a class that reads R2.id.cancel keeps the
+         * old value until it is recompiled. Being constant expressions, these fields can also appear where
+         * Java requires one, such as annotation arguments and switch case labels. Two case labels with the
+         * same value will not compile in one switch. All values in this class are distinct across id,
+         * layout and integer, which keeps any mix of them usable together.
+         */
         public static final int BOTTOM_END = 4824;
         public static final int BOTTOM_START = 4825;
         /**
@@ -2100,6 +2140,9 @@ public final class R2 {
      * class once that class is recompiled. Until then, the caller keeps using the old number.
      */
     public static final class color {
+        /**
+         * Holds resource identifier constants.
+         */
 
         /**
          * The values in this class run without gaps from 1439 to 1602, one per field in
@@ -3311,6 +3354,12 @@ public final class R2 {
      */
     public static final class attr {
         /**
+         * Holds only compile-time int constants, so the compiler copies each value into the code that
+         * reads it. Code already compiled against this class keeps the old number until it is rebuilt.
+         * Being final, the class cannot be subclassed, and it declares no members outside its nested
+         * class.
+         */
+        /**
          * Lowest value in this class. An entry's offset from the start is its value minus 618; for
          * example, fontWeight at 624 is offset 6, the seventh entry.
          */
@@ -3883,6 +3932,10 @@ public final class R2 {
          * Highest value in this class, 1092. It is the 475th entry: 1092 - 618 = 474, plus one.
          */
         public static final int scrollbarThumbVertical = 1092;
+      /**
+       * The first attr value is 1093, not 73, so the numbers 73 to 1092 are unused in this file.
+       * Values then rise by one up to 1429, which gives 337 names in all.
+       */
       public static final int scrollbarTrackHorizontal = 1093;
       public static final int scrollbarTrackVertical = 1094;
       public static final int scrollbars = 1095;
@@ -4254,6 +4307,13 @@ public final class R2 {
     * against the old numbers would then point at a different name.
     */
    public static final class anim {
+      /**
+       * Holder of int constants grouped by nested class. Every field is a static final int with a
+       * literal initializer, so each is a compile-time constant. javac copies the number into every
+       * class that reads it. Such fields may also be used as switch case labels and annotation
+       * arguments. Changing a value here has no effect on already compiled callers until they are
+       * rebuilt too.
+       */
       /**
        * Numbering starts at 1, so no constant in this file has the value 0.
        */
