@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Base64;
-import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -27,8 +26,8 @@ import java.util.regex.Pattern;
  * Passwords: the app sends SHA-256(loginId + SHA-256(pw) + appKey) and SHA-256(loginId +
  * MD5(MD5(pw)) + appKey) at login, password check and account cancel, and MD5(MD5(pw)) in clear
  * plus SHA-256(pw) encrypted with its hidden key at registration. The stand-in keeps what it can
- * read (CloudState.User.passwordIam, and passwordSha when the plain password was known) and
- * compares the same transform of it; the encrypted fields are never read.
+ * read (CloudState.User.passwordIam, and passwordSha when the plain password was known or the
+ * app's own opening is set, CloudState.setAppOpen) and compares the same transform of it.
  */
 final class AccountRoutes {
 
@@ -489,22 +488,9 @@ final class AccountRoutes {
                 if (account == null || !account.trim().equalsIgnoreCase(u.account)) {
                     return c.fail(UNKNOWN_ACCOUNT, "account is not the signed-in one");
                 }
-                String loginId = matchingLoginId(c, u);
-                if (loginId == null && u.passwordSha == null && c.str("iampwd") == null) {
-                    // Only SHA-256(loginId + SHA-256(pw) + appKey) is sent here, and SHA-256(pw)
-                    // of an account the app registered never reached the stand-in readable (it
-                    // came encrypted with the app's hidden key): nothing to compare it with. The
-                    // signed-in owner with a fresh login id of the account is accepted.
-                    List<String> open = c.state.openLoginIds(u);
-                    loginId = open.isEmpty() ? null : open.get(open.size() - 1);
-                    if (loginId == null) {
-                        return c.fail(LOGIN_ID_INVALID, "login id expired");
-                    }
-                } else if (loginId == null) {
-                    return c.fail(WRONG_PASSWORD, "account or password wrong");
-                }
-                if (!c.state.takeLoginId(loginId, u)) {
-                    return c.fail(LOGIN_ID_INVALID, "login id expired");
+                Reply failure = passwordFailure(c, u);
+                if (failure != null) {
+                    return failure;
                 }
                 c.state.deleteAccount(u.uid);
                 return c.ok(null);
@@ -681,6 +667,15 @@ final class AccountRoutes {
         appKey = appKey == null ? "" : appKey;
         String password = c.str("password", "");
         String iampwd = c.str("iampwd", "");
+        java.util.function.UnaryOperator<String> open = c.state.appOpen();
+        if (u.passwordSha == null && u.passwordSealed != null && open != null) {
+            // SHA-256(pw) as the app registered it, sealed with its app key: opened by the app's
+            // own opening, as a cloud holding that key reads it. Without it only iampwd matches.
+            String sha = open.apply(u.passwordSealed);
+            synchronized (c.state) {
+                u.passwordSha = isHex64(sha) ? sha : null;
+            }
+        }
         for (String loginId : c.state.openLoginIds(u)) {
             if (u.passwordSha != null
                     && CloudState.sha256(loginId + u.passwordSha + appKey).equalsIgnoreCase(password)) {

@@ -59,7 +59,8 @@ public final class CloudState {
          * What the stand-in can compare a password with: SHA-256(password) when the plain password
          * was known (registerAccount, the reset page), and MD5(MD5(password)), the "iampwd" the
          * app sends when it registers. The registration's own "password" field is encrypted with
-         * the app's hidden key; it is kept as it came (passwordSealed) and never read.
+         * the app's hidden key; it is kept as it came (passwordSealed), read only through the
+         * app's own opening when one is set (setAppOpen).
          */
         public String passwordSha;
         public String passwordIam;
@@ -424,6 +425,22 @@ public final class CloudState {
 
     synchronized java.util.function.UnaryOperator<String> appSeal() {
         return appSeal;
+    }
+
+    private java.util.function.UnaryOperator<String> appOpen;
+
+    /**
+     * The app's own opening of a text sealed with its app key (a test sets the app's decryption
+     * here): the password an account registered with through the app (passwordSealed) can then
+     * be checked. Without it only the "iampwd" form is, and account cancel, which sends only the
+     * other form, refuses such accounts. The stand-in holds no key.
+     */
+    public synchronized void setAppOpen(java.util.function.UnaryOperator<String> open) {
+        appOpen = open;
+    }
+
+    synchronized java.util.function.UnaryOperator<String> appOpen() {
+        return appOpen;
     }
 
     /** Sets a plain password (tests, the reset page): both comparable forms are known. */

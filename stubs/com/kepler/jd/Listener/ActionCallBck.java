@@ -1,9 +1,8 @@
 package com.kepler.jd.Listener;
 
 /**
- * Stand-in for the JD Kepler shopping SDK (a vendor SDK no registry serves). It never signs
- * anyone in by itself: there is no JD account here, so the log-in check and log-in always fail
- * and the app goes its own way (its consent dialog and WebViewActivity pages).
+ * Stand-in for the JD Kepler shopping SDK (a vendor SDK no registry serves); see
+ * KeplerApiManager for its sign-in through the outside JD app.
  * The answer to a Kepler call: onDateCall on success, onErrCall on failure.
  */
 public interface ActionCallBck {

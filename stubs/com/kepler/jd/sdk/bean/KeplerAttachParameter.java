@@ -4,9 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the JD Kepler shopping SDK (a vendor SDK no registry serves). It never signs
- * anyone in by itself: there is no JD account here, so the log-in check and log-in always fail
- * and the app goes its own way (its consent dialog and WebViewActivity pages).
+ * Stand-in for the JD Kepler shopping SDK (a vendor SDK no registry serves); see
+ * KeplerApiManager for its sign-in through the outside JD app.
  * Extra tracking values sent along with a JD page.
  */
 public class KeplerAttachParameter {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.account.manager.UserInfoManager;
 import com.branoro.ai.overseas.account_ui.accountcancel.AccountCancelFragment;
 import com.branoro.ai.overseas.account_ui.changePwd.ChangePasswordFragment;
@@ -18,6 +19,8 @@ import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.account_ui.nickName.NickNameFragment;
 import com.branoro.ai.overseas.account_ui.registration.RegistrationFragment;
 import com.branoro.ai.overseas.account_ui.searchUser.SearchUserFragment;
+import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.ai.overseas.base.crypt.EncryptUtil;
@@ -39,6 +42,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
@@ -198,6 +202,23 @@ public class AccountScreensTest {
 
     @Test
     public void cancelledAccountCanNoLongerLogIn() {
+        // Registered as the app registers: the cloud gets the password sealed with the app's key.
+        cloud.setAppOpen(EncryptUtil.getInstance()::decrypt);
+        cloud.markEmailVerified("leaving.for.good@example.com");
+        AtomicReference<String> registered = new AtomicReference<>();
+        OverseasLoginManager.getInstance().registerWithEmail("leaving.for.good@example.com", "secret123", "Leaver", new MSmartCallback() {
+            @Override
+            public void onComplete() {
+                registered.set("ok");
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage e) {
+                registered.set(e.getErrorMessage());
+            }
+        });
+        await(() -> registered.get() != null);
+        assertEquals("ok", registered.get());
         SignIn.as("leaving.for.good@example.com", "secret123");
         Activity a = host(AccountCancelFragment.class);
         AccountTestSupport.click(a.findViewById(R.id.btn_next));

@@ -27,6 +27,7 @@ import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
+import com.kepler.jd.login.KeplerApiManager;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
@@ -311,5 +312,24 @@ public class WeexModulesTest {
         JSONObject plugin = new JSONObject(out.substring(3)).getJSONObject("data").getJSONArray("result").getJSONObject(0);
         assertEquals("0xB0", plugin.getString("appType"));
         assertTrue(plugin.getString("url").endsWith("/plugin/download/T0xB0_0_1.zip"));
+    }
+
+    @Test
+    public void jdItemPageOpensOnceTheJdAppSignsTheUserIn() throws Exception {
+        SignIn.acceptPrivacy();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new WXSDKInstance(page).callModuleMethod("jdKeplerModule", "openJDItemDetail", "{\"skuId\":\"100012\",\"openByH5\":false}", ok, error);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        // No JD user yet: the JD app is asked to sign one in; nothing opens without its answer.
+        assertEquals("error:not logged in to JD", answer.get());
+        Intent authorize = shadowOf(page).getNextStartedActivity();
+        assertEquals(KeplerApiManager.JD_PACKAGE, authorize.getPackage());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        shadowOf(page).receiveResult(authorize, Activity.RESULT_OK,
+                new Intent().putExtra(KeplerApiManager.EXTRA_TOKEN, "jd-token").putExtra(KeplerApiManager.EXTRA_PIN, "jd-user"));
+        Intent item = shadowOf(page).getNextStartedActivity();
+        assertEquals("100012", item.getData().getQueryParameter("wareId"));
+        assertEquals("ok:" + item.getDataString(), answer.get());
     }
 }
