@@ -3,6 +3,7 @@ package com.branoro.ai.overseas;
 import android.os.Looper;
 
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
+import com.branoro.ai.overseas.account.manager.UserInfoManager;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
@@ -24,8 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: signs a user in the way the login screen does (OverseasLoginManager.loginWithAccounts
- * against the cloud stand-in), then fetches the user's devices into the app's tables the way the
- * home device list does after a sign-in (syncCloudData).
+ * against the cloud stand-in), then fetches the user's devices into the app's tables and reloads
+ * the user info the way the home device list does after a sign-in (syncCloudData, queryUserData).
  */
 public final class SignIn {
 
@@ -61,6 +62,8 @@ public final class SignIn {
             throw new AssertionError(outcome.get());
         }
         sync();
+        final String account = u.account;
+        await(() -> account.equalsIgnoreCase(UserInfoManager.getInstance().getUserInfo().getEmail()));
         return u;
     }
 
@@ -90,6 +93,9 @@ public final class SignIn {
         if (!"ok".equals(outcome.get())) {
             throw new AssertionError(outcome.get());
         }
+        // Then the user info, from the table the sync filled (HomeDeviceListPresenter.refreshUserData).
+        UserInfoManager.getInstance().setUserId();
+        UserInfoManager.getInstance().queryUserData();
     }
 
     /** Runs the main looper until the condition holds (the app works on thread pools), at most 10 s. */

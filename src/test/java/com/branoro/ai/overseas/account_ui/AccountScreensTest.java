@@ -139,10 +139,9 @@ public class AccountScreensTest {
     public void emailChangeWithBothCodesMovesTheAccount() {
         CloudState.User u = SignIn.as("old.mail@example.com", "secret123");
         cloud.registerAccount("other.mail@example.com", "secret123");
-        // The Me page loads the user info the screen takes the current address from.
-        UserInfoManager.getInstance().queryUserData();
-        await(() -> "old.mail@example.com".equals(UserInfoManager.getInstance().getUserInfo().getEmail()));
         Activity check = host(CheckEmailFragment.class);
+        assertEquals(check.getString(R.string.account_ui_check_email_send_to, "ol**mail@example.com"),
+                ((TextView) check.findViewById(R.id.check_email_send_to)).getText().toString());
         AccountTestSupport.click(check.findViewById(R.id.btn_send_code));
         await(() -> !check.findViewById(R.id.btn_send_code).isShown());
         type(check, R.id.edit_code, cloud.verificationCode("old.mail@example.com", "2"));

@@ -198,7 +198,8 @@ public class WeexModulesTest {
 
         String uid = SignIn.as("weex@example.com", "Passw0rd!").uid;
         String signedIn = call("bridgeModule", "commandInterface", op, ok, error);
-        assertTrue(signedIn, signedIn.startsWith("ok:") && signedIn.contains("\"userId\":\"" + uid + "\""));
+        assertTrue(signedIn, signedIn.startsWith("ok:") && signedIn.contains("\"userId\":\"" + uid + "\"")
+                && signedIn.contains("\"email\":\"weex@example.com\""));
     }
 
     @Test
