@@ -687,7 +687,9 @@ final class DeviceRoutes {
             o.addProperty("onlineStatus", d.onlineStatus);
             o.addProperty("homegroupId", d.homeId);
             o.addProperty("homegroupNumber", h == null ? "" : h.number);
-            o.addProperty("userType", uid.equals(d.ownerUid) ? "1" : "2");
+            // "2" is a member of the owner's home (the app's sync leaves these out); the owner and
+            // a user the device is shared with hold it themselves, told apart by "uid".
+            o.addProperty("userType", uid.equals(d.ownerUid) || state.share(d.id, uid) != null ? "1" : "2");
             o.addProperty("wifiVersion", d.wifiVersion);
             o.addProperty("modelNumber", d.modelNumber);
             o.addProperty("homegroupCreateUserId", h == null ? "0" : h.ownerUid);

@@ -1,41 +1,40 @@
 package com.branoro.ai.overseas.bean;
 
-import java.io.Serializable;
+import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
+
 import java.util.List;
 
 /**
- * An appliance type of the device configuration list with its subtypes; imgUrl holds the local
- * icon resource of the type.
+ * An appliance type of the device configuration list with its subtypes, read by the type screens
+ * as a GetTypeListBean: applianceType is its type id, name its type name, appliancePic its
+ * picture; imgUrl(int) holds the local icon resource of the type.
  */
-public class NewBindDeviceBean implements Serializable {
-    private String applianceType;
-    private String name;
-    private String appliancePic;
-    private int imgUrl;
+public class NewBindDeviceBean extends GetTypeListBean {
+    private int imgRes;
     private List<NewSubDeviceBean> applianceSubType;
 
     public String getApplianceType() {
-        return applianceType;
+        return getId();
     }
 
     public void setApplianceType(String applianceType) {
-        this.applianceType = applianceType;
+        setId(applianceType);
     }
 
     public String getName() {
-        return name;
+        return getTypeName();
     }
 
     public void setName(String name) {
-        this.name = name;
+        setTypeName(name);
     }
 
     public void setAppliancePic(String appliancePic) {
-        this.appliancePic = appliancePic;
+        setImgUrl(appliancePic);
     }
 
     public void setImgUrl(int imgUrl) {
-        this.imgUrl = imgUrl;
+        this.imgRes = imgUrl;
     }
 
     public List<NewSubDeviceBean> getApplianceSubType() {

@@ -17,6 +17,7 @@ import com.branoro.ai.overseas.cookbook.ui.cookbookdetail.CookbookDetailActivity
 import com.branoro.ai.overseas.cookbook.ui.cookbookdetail.SmartCookbookDetailActivity;
 import com.branoro.ai.overseas.cookbook.ui.cookbooklist.SortedListCookbookActivity;
 import com.branoro.ai.overseas.cookbook.ui.cookbooksearch.CookbookSearchActivity;
+import com.branoro.ai.overseas.cookbook.ui.recommend.RecommendFragment;
 import com.branoro.ai.overseas.cookbook.bean.RecipeItemBean;
 import com.branoro.ai.overseas.cookbook.bean.RecipeListBean;
 import com.branoro.ai.overseas.cookbook.bean.RelaxingMealBean;
@@ -28,6 +29,7 @@ import com.branoro.ai.overseas.cookbook.ui.smartcookpage.SmartCookPageFragment;
 import com.branoro.ai.overseas.cookbook.ui.sortcookbook.SortedCookbookActivity;
 import com.branoro.ai.overseas.region.ui.chooseregion.ChooseRegionActivity;
 import com.branoro.ai.overseas.ui.activity.plugincookhome.PluginCookHomeActivity;
+import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -175,6 +177,19 @@ public class CookbookTest {
         RecyclerView recipes = tag.findViewById(R.id.activity_cookbook_collection_rv);
         SignIn.await(() -> recipes.getAdapter().getItemCount() > 0);
         assertEquals(1, recipes.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recommendCardTakesItsNineBySixteenSizeInTheLaidOutPage() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class)
+                .putExtra("fragment_key_name", RecommendFragment.class.getName());
+        ManagerFragmentActivity page = Robolectric.buildActivity(ManagerFragmentActivity.class, i).setup().get();
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View cover = page.findViewById(R.id.cover_img);
+        assertEquals(cover.getWidth() * 9 / 16, cover.getHeight(), 1);
     }
 
     /** The second category of the first group, once the group is open and laid out. */

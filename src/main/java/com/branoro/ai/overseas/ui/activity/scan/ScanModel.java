@@ -46,7 +46,9 @@ public class ScanModel {
                 && (clone.length() == 22 || clone.length() == 64 || clone.length() == 65 || clone.length() == 70 || clone.length() == 69)) {//微信/支付宝拓展配网
             return "net_ac_" + clone.substring(clone.length() - 4, clone.length());
         } else if (clone.length() == 22 || clone.length() == 64 || clone.length() == 65 || clone.length() == 70 || clone.length() == 69) {//MSmartLife拓展配网
-            return "midea_ac_" + clone.substring(clone.length() - 4, clone.length());
+            // The code ends with the 22-character serial, whose characters 3-4 are the type, e.g.
+            // "021A1200001..." gives "midea_a1_" and its last four characters.
+            return "midea_" + clone.substring(clone.length() - 19, clone.length() - 17).toLowerCase() + "_" + clone.substring(clone.length() - 4, clone.length());
         } else if (clone.length() == 106 || clone.length() == 109) {//大众版二维码
             // For 106 or 109 characters, the SSID is the last 13 characters taken directly.
             return clone.substring(clone.length() - 13, clone.length());

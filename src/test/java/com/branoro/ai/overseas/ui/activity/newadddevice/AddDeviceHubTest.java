@@ -4,11 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,10 +24,12 @@ import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.data.db.UpdateCard;
+import com.branoro.ai.overseas.ui.activity.config.selectType.BindDeviceSelectBindTypeActivity;
 import com.branoro.ai.overseas.ui.activity.config.success.ConfigSuccessActivity;
 import com.branoro.ai.overseas.ui.activity.scan.ScanActivity;
 import com.branoro.ai.overseas.ui.activity.suffixconfirm.SuffixConfirmActivity;
 import com.branoro.ai.overseas.ui.activity.virtuallist.VirtualListActivity;
+import com.branoro.ai.overseas.ui.adapter.DeviceTypeAdapter;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanActivity;
@@ -41,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -52,6 +55,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cloud.CloudStandIn;
@@ -59,14 +64,13 @@ import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 21 to 23, 25, 29 and 30: the add-device hub with its nearby scan and its manual-add tab,
  * whose categories come from the cloud's product catalogue (getTypeList) and lead to the model
- * choice; a device's QR code from the album; naming and confirming a configured device; and the
- * demo devices with their plug-ins.
+ * choice, as the connection-method screen's types (net guide) do; a device's QR code from the
+ * album; naming and confirming a configured device; and the demo devices with their plug-ins.
  */
 @RunWith(CloudTestRunner.class)
 public class AddDeviceHubTest {
@@ -158,12 +162,13 @@ public class AddDeviceHubTest {
     @Test
     public void scannedDeviceCodeLeadsToItsGuideAndAnUnknownCodeIsRefused() throws Exception {
         SignIn.as("scan@example.com", "secret12");
-        // A device code: the appliance's serial after "cd=", its model code AC120001 at 3 to 10.
-        ScanActivity a = scanFromAlbum(qrPicture("http://qrcode.branoro.com/a/index.html?cd=021AC12000100000001234"));
+        // A device code: the appliance's serial after "cd=", its model code A1200001 (a dehumidifier) at 3 to 10.
+        ScanActivity a = scanFromAlbum(qrPicture("http://qrcode.branoro.com/a/index.html?cd=021A120000100000004321"));
         Intent guide = Screens.awaitNextActivity(a);
         assertEquals(BindDeviceGuideFragment.class.getName(), guide.getStringExtra("fragment_key_name"));
-        assertEquals("AC120001", guide.getStringExtra("bind_code"));
-        assertEquals("midea_ac_1234", guide.getStringExtra("deviceSSID"));
+        assertEquals("A1200001", guide.getStringExtra("bind_code"));
+        assertEquals("midea_a1_4321", guide.getStringExtra("deviceSSID"));
+        assertEquals("0xA1", guide.getStringExtra("deviceType"));
         assertEquals(6101, guide.getIntExtra("configType", 0));
 
         ScanActivity b = scanFromAlbum(qrPicture("http://www.example.org/hello"));
@@ -174,28 +179,90 @@ public class AddDeviceHubTest {
     }
 
     @Test
-    public void nearbyScanRunsOnBluetoothAndWifiAndTellsWhenNothingIsFound() {
+    public void nearbyScanListsTheAdvertisingAndHotspotAppliancesAndLeadsToTheirWifiPage() throws Exception {
         SignIn.as("nearby@example.com", "secret12");
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
-        RuntimeEnvironment.getApplication().getSystemService(WifiManager.class).setWifiEnabled(true);
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        wifi.setWifiEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         NewAddDeviceActivity a = Robolectric.buildActivity(NewAddDeviceActivity.class, new Intent()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, a.findViewById(R.id.turn_on_ly).getVisibility());
-        // The Bluetooth scan runs on the phone's adapter, the Wi-Fi scan waits for the system's results.
-        assertEquals(1, shadowOf(bluetooth).getLeScanCallbacks().size());
-        boolean wifiScan = false;
-        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            wifiScan |= w.intentFilter.hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-        }
-        assertTrue(wifiScan);
 
-        // Nothing answers: after 15 s the page says the scan found nothing.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        assertEquals(a.getString(R.string.scan_overtime), ((TextView) a.findViewById(R.id.scan_status_tv)).getText().toString());
+        // An air conditioner advertises over Bluetooth (not yet configured, model AC090002) ...
+        BluetoothDevice ac = bluetooth.getRemoteDevice("02:00:00:00:44:55");
+        shadowOf(ac).setName("midea_ac_4455");
+        byte[] advert = new byte[16];
+        advert[0] = 15;
+        advert[1] = (byte) 0xFF;
+        advert[5] = 0x04;
+        System.arraycopy("AC090002".getBytes(), 0, advert, 8, 8);
+        // It advertises again and again (the SDK's Bluetooth manager passes on all but its very first report).
+        for (int n = 0; n < 2; n++) {
+            for (BluetoothAdapter.LeScanCallback scan : shadowOf(bluetooth).getLeScanCallbacks()) {
+                scan.onLeScan(ac, -50, advert);
+            }
+        }
+        // ... and a dehumidifier's hotspot is in the Wi-Fi scan.
+        ScanResult hotspot = new ScanResult();
+        hotspot.SSID = "midea_a1_7788";
+        hotspot.BSSID = "02:00:00:00:77:88";
+        hotspot.capabilities = "[ESS]";
+        hotspot.level = -40;
+        shadowOf(wifi).setScanResults(Collections.singletonList(hotspot));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+
+        // The list is redrawn 2 s after the catalogue names a find.
+        RecyclerView nearby = a.findViewById(R.id.device_rv);
+        long end = System.currentTimeMillis() + 30000;
+        while (nearby.getAdapter().getItemCount() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        shadowOf(a).clearNextStartedActivities();
+        nearbyItem(nearby, "Air Conditioner").performClick();
+        Intent ble = Screens.awaitNextActivity(a);
+        assertEquals(SelectWlanActivity.class.getName(), ble.getComponent().getClassName());
+        assertEquals(6117, ble.getIntExtra("configType", 0));
+        assertEquals("AC090002", ble.getStringExtra("product_sn8"));
+
+        Thread.sleep(2000); // the list takes one tap in 2 s
+        nearbyItem(nearby, "Dehumidifier").performClick();
+        Intent ap = Screens.awaitNextActivity(a);
+        assertEquals(6116, ap.getIntExtra("configType", 0));
+        assertEquals("midea_a1_7788", ap.getStringExtra("deviceSSID"));
+        assertEquals("0xa1", ap.getStringExtra("deviceType"));
+    }
+
+    /** The row of the found appliance of that type, scrolled into view (a row is as wide as the list). */
+    static View nearbyItem(RecyclerView list, String typeName) {
+        List<GetTypeListBean> found = ((DeviceTypeAdapter) list.getAdapter()).getDeviceList();
+        for (int i = 0; i < found.size(); i++) {
+            if (typeName.equals(found.get(i).getTypeName())) {
+                list.scrollToPosition(i);
+                layout(list);
+                return list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.device_ly);
+            }
+        }
+        throw new AssertionError(typeName + " not in the nearby list");
+    }
+
+    @Test
+    public void connectionMethodScreenListsTheGuideTypesAndLeadsToTheModelChoice() {
+        SignIn.as("bindtype@example.com", "secret12");
+        BindDeviceSelectBindTypeActivity a = Robolectric.buildActivity(BindDeviceSelectBindTypeActivity.class, new Intent()).setup().get();
+        RecyclerView types = a.findViewById(R.id.rc_select_list);
+        SignIn.await(() -> types.getAdapter().getItemCount() > 0);
+        layout(types);
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ChooseDeviceActivity.class.getName(), next.getComponent().getClassName());
+        GetTypeListBean chosen = (GetTypeListBean) next.getSerializableExtra("newbinddevice");
+        assertEquals("Air Conditioner", chosen.getTypeName());
+        assertEquals("0xAC", chosen.getId());
     }
 
     /** Runs only what is due on the main looper while real time passes (downloads, replies). */
@@ -264,7 +331,9 @@ public class AddDeviceHubTest {
         awaitReal(() -> msg.getText().toString().startsWith("Press the Wi-Fi key on the remote control"));
         d.authStatus = "2";
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
-        ShadowDialog.getLatestDialog().findViewById(R.id.timeout_cancel).performClick();
+        Dialog timeOut = ShadowDialog.getLatestDialog();
+        assertEquals(confirm.getString(R.string.suffix_confirm_timeout_msg), ((TextView) timeOut.findViewById(R.id.timeout_msg)).getText().toString());
+        timeOut.findViewById(R.id.timeout_cancel).performClick();
         awaitReal(() -> "0".equals(d.authStatus));
     }
 }

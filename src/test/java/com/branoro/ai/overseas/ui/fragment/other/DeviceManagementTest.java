@@ -163,6 +163,19 @@ public class DeviceManagementTest {
         SignIn.await(() -> state.message(invitation.id).shareAccepted == 1);
         assertEquals(true, dialogHost.isFinishing());
 
+        // Once the answer is through (the screen tells the device cards), the friend's devices,
+        // synced again as the device tab does, hold the device under "shared with me".
+        SignIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.branoro.ai.overseas.appliances.fragments.sendcard".equals(i.getAction())));
+        SignIn.sync();
+        Bundle all = new Bundle();
+        all.putBoolean("isAllDevice", true);
+        FragmentActivity mine = host(DeviceListFragment.class, all);
+        ListView shared = mine.findViewById(R.id.devices_list2);
+        SignIn.await(() -> shared.getAdapter() != null);
+        assertEquals(1, shared.getAdapter().getCount());
+        assertEquals("Hall AC", ((ConfigDevicesBean) shared.getAdapter().getItem(0)).getDevice_name());
+
         // A second answer to the same invitation gets the cloud's refusal as a message.
         ShadowToast.reset();
         Activity again = Robolectric.buildActivity(DeviceShareConfirmDialogActivity.class, push).setup().get();
