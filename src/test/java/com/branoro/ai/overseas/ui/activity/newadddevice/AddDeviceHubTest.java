@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.MainApplication;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
@@ -212,7 +213,8 @@ public class AddDeviceHubTest {
         hotspot.BSSID = "02:00:00:00:77:88";
         hotspot.capabilities = "[ESS]";
         hotspot.level = -40;
-        shadowOf(wifi).setScanResults(Collections.singletonList(hotspot));
+        // (The scan reads the results of the Application the app keeps, the first one in this JVM.)
+        shadowOf(MainApplication.getInstance().getSystemService(WifiManager.class)).setScanResults(Collections.singletonList(hotspot));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 
         // The list is redrawn 2 s after the catalogue names a find.
