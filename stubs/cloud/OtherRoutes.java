@@ -7,7 +7,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -26,7 +29,12 @@ import java.util.zip.ZipOutputStream;
  * url}; model "0" is a type's generic plugin), from the data file's "plugins";</li>
  * <li>the plug-in download its url names (CommonDownloadTask: GET with "Range: bytes=N-"): a zip
  * made here of "T&lt;type&gt;/weex.js", a plain bundle text naming the plugin's Weex components
- * (the data file's "components"), which the Weex stand-in lays out;</li>
+ * (the data file's "components"), which the Weex stand-in lays out; a plugin with a "page" is an H5
+ * card instead: its zip holds that data file of this folder (controlPanel.html) and no weex.js;</li>
+ * <li>the device protocol scripts (MAS /v1/appliance/protocol/lua/luaGetCbc, OtherImpl.luaGet:
+ * {applianceMFCode, applianceType, ...}; answer {fileName, url, md5, version}) for the types with a
+ * data file "protocol-&lt;type&gt;.lua" here, and their download (/protocol/lua/&lt;fileName&gt;): the
+ * script's lines joined by spaces (the app reads a script as one line), the md5 of those bytes;</li>
  * <li>the app-to-base transparent send of bridgeModule.requestDataTransmit
  * (MAS /v1/app2base/data/transmit), kept in the state;</li>
  * <li>the camera token (MAS /v1/third/360iot/gettoken) for a user's device;</li>
@@ -55,6 +63,7 @@ final class OtherRoutes {
 
     static void register(Router r) {
         registerPlugins(r);
+        registerProtocolScripts(r);
         registerCamera(r);
         registerAnalytics(r);
         registerLogUpload(r);
@@ -102,6 +111,88 @@ final class OtherRoutes {
                 return c.ok(data);
             }
         });
+    }
+
+    // ---------------------------------------------------------------- protocol scripts
+
+    /** The version of the served scripts, the last part of their file names. */
+    static final int SCRIPT_VERSION = 1;
+    static final int NO_SCRIPT = 1404;
+
+    private static void registerProtocolScripts(Router r) {
+        r.mas("/v1/appliance/protocol/lua/luaGetCbc", new Router.Route() {
+            @Override
+            public Reply handle(Call c) throws IOException {
+                String code = c.str("applianceMFCode");
+                String type = c.str("applianceType");
+                if (code == null || code.isEmpty() || type == null || type.isEmpty()) {
+                    return c.fail(AccountRoutes.MISSING_PARAM, "applianceMFCode or applianceType missing");
+                }
+                String bareType = type.toUpperCase(Locale.ROOT).replace("0X", "");
+                byte[] script = script(bareType);
+                if (script == null) {
+                    return c.fail(NO_SCRIPT, "no protocol script for " + type);
+                }
+                // CBCT_<code>_<type>_<version>.lua: the name the app keys a type's script by.
+                String fileName = "CBCT_" + code + "_" + bareType + "_" + SCRIPT_VERSION + ".lua";
+                JsonObject data = new JsonObject();
+                data.addProperty("applianceMFCode", code);
+                data.addProperty("applianceType", "0x" + bareType);
+                data.addProperty("modelNumber", c.str("modelNumber", ""));
+                data.addProperty("version", String.valueOf(SCRIPT_VERSION));
+                data.addProperty("fileName", fileName);
+                data.addProperty("url", c.state.baseUrl() + "/protocol/lua/" + fileName);
+                data.addProperty("md5", CloudState.md5Hex(script));
+                return c.ok(data);
+            }
+        });
+        r.prefix("/protocol/lua", new Router.Route() {
+            @Override
+            public Reply handle(Call c) throws IOException {
+                String[] parts = c.path.substring(c.path.lastIndexOf('/') + 1).split("_");
+                byte[] script = parts.length == 4 ? script(parts[2]) : null;
+                if (script == null) {
+                    return Reply.text(404, "no protocol script " + c.path);
+                }
+                return Reply.bytes(200, "text/plain; charset=utf-8", script);
+            }
+        });
+    }
+
+    /** The script of a type ("AC") as served: its lines joined by spaces; null when there is none. */
+    static byte[] script(String bareType) throws IOException {
+        byte[] file = dataFile("protocol-0x" + bareType + ".lua");
+        if (file == null) {
+            return null;
+        }
+        String text = new String(file, StandardCharsets.UTF_8);
+        return String.join(" ", text.split("\r?\n")).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A data file of this folder: from the class path ("/cloud/&lt;name&gt;"), else from
+     * stubs/cloud/&lt;name&gt; under the working folder; null when neither holds it.
+     */
+    static byte[] dataFile(String name) throws IOException {
+        if (name.contains("/") || name.contains("\\")) {
+            return null;
+        }
+        InputStream in = OtherRoutes.class.getResourceAsStream("/cloud/" + name);
+        if (in != null) {
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                int n;
+                while ((n = in.read(buf)) > 0) {
+                    out.write(buf, 0, n);
+                }
+                return out.toByteArray();
+            } finally {
+                in.close();
+            }
+        }
+        File file = new File("stubs/cloud", name);
+        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
     // ---------------------------------------------------------------- plugins and weex
@@ -192,6 +283,15 @@ final class OtherRoutes {
     static byte[] pluginZip(JsonObject plugin) throws IOException {
         String type = plugin.get("appType").getAsString();
         String model = plugin.get("appModel").getAsString();
+        String folder = "T" + type + ("0".equals(model) ? "" : "_" + model);
+        if (plugin.has("page")) {
+            String page = plugin.get("page").getAsString();
+            byte[] html = dataFile(page);
+            if (html == null) {
+                throw new IOException("plug-in page data file missing: " + page);
+            }
+            return zip(folder + "/" + page, html);
+        }
         StringBuilder js = new StringBuilder();
         js.append("// { \"framework\": \"Vue\" }\n");
         js.append("// Plug-in page of ").append(text(plugin, "title", type)).append(" (").append(type)
@@ -206,13 +306,16 @@ final class OtherRoutes {
                     .append(i).append("\"}").append(i + 1 < components.size() ? ",\n" : "\n");
         }
         js.append("  ]\n};\n");
-        String folder = "T" + type + ("0".equals(model) ? "" : "_" + model);
+        return zip(folder + "/weex.js", js.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] zip(String name, byte[] content) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ZipOutputStream zip = new ZipOutputStream(bytes);
-        ZipEntry entry = new ZipEntry(folder + "/weex.js");
+        ZipEntry entry = new ZipEntry(name);
         entry.setTime(ZIP_ENTRY_TIME);
         zip.putNextEntry(entry);
-        zip.write(js.toString().getBytes(StandardCharsets.UTF_8));
+        zip.write(content);
         zip.closeEntry();
         zip.close();
         return bytes.toByteArray();

@@ -38,7 +38,9 @@ import com.branoro.base.core.lifecycle.api.AppLifeCycleManager;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.core.serviceloader.api.core.Debugger;
 import com.branoro.base.log.DOFLogUtil;
+import com.branoro.iot.netlib.access.protocol.LuaFileAuthProvider;
 import com.branoro.iot.sdk.MideaSDK;
+import com.branoro.iot.sdk.ProtocolControlManager;
 import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.service.encryption.security.IOTPWManager;
@@ -251,6 +253,8 @@ public class ApplicationHelper {
         OverseasDBManager.getInstance().initDatabase(mContext, OverseasDBManager.DB_NAME, OverseasDBManager.DB_VERSION);
         // 初始化SDK
         MideaSDK.getInstance().initSDK(mContext, IOTPWManager.decode(""), IOTPWManager.decode(""), MideaSDK.WorkMode.OVERSEAS,null);
+        // 设备lua协议文件：本地没有时向云端查询并下载
+        ProtocolControlManager.getInstance().init(mContext, new LuaFileAuthProvider());
         // 初始化http通信组件
        MideaSDK.getInstance().initHttp(GlobalConfig.Domain.MAS_DOMAIN, IOTPWManager.decode(""),IOTPWManager.decode(DeviceConfigGuideUtil.MAS_SIGN_KEY),null);
 

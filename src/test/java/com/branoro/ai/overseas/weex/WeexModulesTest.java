@@ -27,6 +27,9 @@ import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
+import com.branoro.iot.sdk.MideaDeviceManager;
+import com.branoro.iot.sdk.MideaSDK;
+import com.branoro.iot.sdk.ProtocolControlManager;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
@@ -45,12 +48,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Response;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
+import device.DeviceStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -104,7 +109,7 @@ public class WeexModulesTest {
      */
     private WXSDKInstance openDevicePage(String email) {
         CloudState.User me = CloudStandIn.state().registerAccount(email, "Passw0rd!");
-        CloudStandIn.state().bindDevice(me.uid, "SN-WEEX-0001", "Living room AC", "0xAC", "11001");
+        CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Living room AC", "0xAC", "11001");
         SignIn.as(email, "Passw0rd!");
         AtomicReference<List<SLKDeviceBean>> list = new AtomicReference<>();
         SLKDataManager.getInstance().getDeviceListFromServer(new MSmartDataCallback<List<SLKDeviceBean>>() {
@@ -213,7 +218,7 @@ public class WeexModulesTest {
     }
 
     @Test
-    public void commandInterfaceAnswersDeviceInfoAndLuaQueryAndDropsAnUnknownCommand() throws Exception {
+    public void commandInterfaceAnswersDeviceInfoAndDropsAnUnknownCommand() throws Exception {
         WXSDKInstance page = openDevicePage("weexinfo@example.com");
         CloudState.Device d = CloudStandIn.state().devicesOf(CloudStandIn.state().findAccount("weexinfo@example.com").uid).get(0);
         String info = call(page, "bridgeModule", "commandInterface", "{\"operation\":\"getDeviceInfo\"}", ok, error);
@@ -228,18 +233,45 @@ public class WeexModulesTest {
         // cannot use: the serial comes out empty, and the device never enters the SDK's pool.
         assertEquals("", result.getString("deviceSn"));
 
-        // So a lua query reaches the SDK's device manager, which answers with its own error.
-        String lua = call(page, "bridgeModule", "commandInterface",
-                "{\"operation\":\"luaQuery\",\"params\":{\"query_type\":\"status\"}}", ok, error);
-        assertTrue(lua, lua.startsWith("error:"));
-        assertEquals(8458, new JSONObject(lua.substring(6)).getInt("errorCode"));
-        assertEquals("Device not found", new JSONObject(lua.substring(6)).getString("msg"));
-
         // An operation CommandUtil lacks is dropped: neither callback is called.
         answer.set(null);
         page.callModuleMethod("bridgeModule", "commandInterface", "{\"operation\":\"noSuchCommand\"}", ok, error);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(answer.get());
+    }
+
+    @Test
+    public void luaQueryAndLuaControlRunThroughTheProtocolScriptFromTheCloud() throws Exception {
+        // With the app's own cipher the stand-in seals the session's data key so the app opens the
+        // device's serial, and the device enters the SDK's pool.
+        CloudStandIn.state().setAppSeal(EncryptUtil.getInstance()::encrypt);
+        try {
+            WXSDKInstance page = openDevicePage("weexlua@example.com");
+            String deviceId = (String) page.getUserTrackParams().get("deviceId");
+            // The SDK gets the type's script from the cloud (luaGetCbc), downloads it, checks its MD5
+            // and makes the query frame; the device stand-in is not on this LAN in this test.
+            String query = call(page, "bridgeModule", "commandInterface",
+                    "{\"operation\":\"luaQuery\",\"params\":{}}", ok, error);
+            assertTrue(query, query.startsWith("error:"));
+            assertEquals("Device not connected", new JSONObject(query.substring(6)).getString("msg"));
+            assertTrue(new File(ProtocolControlManager.getInstance().getLuaDir(), "CBCT_0000_AC_1.lua").isFile());
+
+            // A property the script does not know gets its refusal, the SDK's encode error.
+            String unknown = call(page, "bridgeModule", "commandInterface",
+                    "{\"operation\":\"luaControl\",\"params\":{\"colour\":\"red\"}}", ok, error);
+            assertTrue(unknown, unknown.startsWith("error:"));
+            assertEquals(0x2105, new JSONObject(unknown.substring(6)).getInt("errorCode"));
+
+            // The device's reply frame (power on, cool, 26 degrees) read back into the state by the script.
+            MideaDeviceManager sdk = MideaSDK.getInstance().getDeviceManager();
+            assertTrue(sdk.updateDeviceState(DeviceStandIn.SN, Util.hexStringToBytes("AA0DAC0000000000000201011A29")));
+            Map<String, Object> state = sdk.getDeviceState(deviceId).getStateMap();
+            assertEquals("on", state.get("power"));
+            assertEquals("cool", state.get("mode"));
+            assertEquals("26", state.get("temperature"));
+        } finally {
+            CloudStandIn.state().setAppSeal(null);
+        }
     }
 
     @Test

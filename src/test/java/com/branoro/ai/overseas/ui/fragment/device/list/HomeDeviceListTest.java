@@ -1,32 +1,59 @@
 package com.branoro.ai.overseas.ui.fragment.device.list;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
+import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.base.common.utils.Utils;
+import com.branoro.ai.overseas.base.crypt.EncryptUtil;
+import com.branoro.ai.overseas.ui.activity.managerfragment.BusinessManagerFragmentActivity;
 import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.adapter.HomeDeviceListAdapter;
+import com.branoro.ai.overseas.ui.fragment.device.plugin.MyCardFragment;
+import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
+import com.branoro.bribetec.baselib.view.CommonDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
+import device.DeviceStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 31: the device tab of the main screen lists the signed-in user's devices from the cloud.
+ * Job 31: the device tab of the main screen lists the signed-in user's devices from the cloud; a
+ * tap on a device whose plug-in is an H5 card opens the card (MyCardFragment) and its page's bridge.
  */
 @RunWith(CloudTestRunner.class)
 public class HomeDeviceListTest {
@@ -46,11 +73,83 @@ public class HomeDeviceListTest {
         // The user's device, followed by the demo (virtual) entries the tab adds to every list.
         assertEquals(Collections.singletonList(0), ownEntries(list));
         assertEquals("Bedroom AC", ((HomeDeviceListAdapter) list.getAdapter()).getItem(0).getDeviceName());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dev_name);
         assertEquals("Bedroom AC", name.getText().toString());
+    }
+
+    @Test
+    public void tapOnADeviceWithAnH5CardPluginOpensTheCardWhosePageReachesTheDevice() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        // With the app's own cipher the device's serial is read; its model's plug-in is an H5 card.
+        CloudStandIn.state().setAppSeal(EncryptUtil.getInstance()::encrypt);
+        try {
+            CloudState.User me = CloudStandIn.state().registerAccount("home.card@example.com", "secret12");
+            CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Hall AC", "0xAC", "11001");
+            SignIn.as("home.card@example.com", "secret12");
+            SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
+            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView list = a.findViewById(R.id.rc_device_list);
+            SignIn.await(() -> !ownEntries(list).isEmpty());
+
+            // The first tap gets the plug-in (on a mobile network after the user agrees), the second opens it.
+            layout(list);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            String downloadNeeded = a.getString(R.string.need_download_first);
+            SignIn.await(() -> shownDialog(downloadNeeded) != null);
+            shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
+            String model = Utils.getDeviceModelBySN(DeviceStandIn.SN);
+            SignIn.await(() -> FileUtils.isPluginExists("0xAC", model, false));
+            layout(list);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent open = Screens.awaitNextActivity(a);
+            assertEquals(BusinessManagerFragmentActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("MyCardFragment", open.getStringExtra("fragment_key_name"));
+
+            Activity card = Robolectric.buildActivity(BusinessManagerFragmentActivity.class, open).setup().get();
+            MyCardFragment fragment = (MyCardFragment) ((FragmentActivity) card).getSupportFragmentManager()
+                    .findFragmentById(R.id.content_frame);
+            WebView page = (WebView) fragment.getView();
+            File html = new File(FileUtils.getPluginDir("0xAC", model), "controlPanel.html");
+            assertEquals("file://" + html.getPath(), shadowOf(page).getLastLoadedUrl());
+
+            // The page's bridge calls (the addresses it opens), handed to the card as the WebView would.
+            Map<String, String> calls = new LinkedHashMap<>();
+            Matcher m = Pattern.compile("data-call='([^']*)'>?([^<]*)").matcher(new String(Files.readAllBytes(html.toPath()), "UTF-8"));
+            while (m.find()) {
+                calls.put(m.group(2).isEmpty() ? m.group(1) : m.group(2), m.group(1));
+            }
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getCardTitle"));
+            SignIn.await(() -> shadowOf(page).getLastLoadedUrl().contains("setCardTitle"));
+            assertEquals("javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":\"Hall AC\"}')", shadowOf(page).getLastLoadedUrl());
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getUserInfo"));
+            assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("setUserInfo")
+                    && shadowOf(page).getLastLoadedUrl().contains(me.uid));
+
+            // "Power on": the card takes the page's frame and hands it to the SDK for the device.
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("Power on"));
+            assertEquals("javascript:mdSmartios.bridge.retObjcValue = 1", shadowOf(page).getLastLoadedUrl());
+        } finally {
+            CloudStandIn.state().setAppSeal(null);
+        }
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    static Dialog shownDialog(String title) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof CommonDialog && d.isShowing()
+                    && title.contentEquals(((TextView) d.findViewById(R.id.dialog_title)).getText())) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** Positions of the list's entries that are not demo devices. */
