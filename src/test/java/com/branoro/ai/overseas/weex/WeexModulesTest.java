@@ -107,9 +107,9 @@ public class WeexModulesTest {
      * extras the device card gives it (HomeDeviceListFragment.enterWeex), from the app's own
      * device list; returns the page's Weex instance.
      */
-    private WXSDKInstance openDevicePage(String email) {
+    private WXSDKInstance openDevicePage(String email, String sn) {
         CloudState.User me = CloudStandIn.state().registerAccount(email, "Passw0rd!");
-        CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Living room AC", "0xAC", "11001");
+        CloudStandIn.state().bindDevice(me.uid, sn, "Living room AC", "0xAC", "11001");
         SignIn.as(email, "Passw0rd!");
         AtomicReference<List<SLKDeviceBean>> list = new AtomicReference<>();
         SLKDataManager.getInstance().getDeviceListFromServer(new MSmartDataCallback<List<SLKDeviceBean>>() {
@@ -219,7 +219,7 @@ public class WeexModulesTest {
 
     @Test
     public void commandInterfaceAnswersDeviceInfoAndDropsAnUnknownCommand() throws Exception {
-        WXSDKInstance page = openDevicePage("weexinfo@example.com");
+        WXSDKInstance page = openDevicePage("weexinfo@example.com", "SN-WEEX-0001");
         CloudState.Device d = CloudStandIn.state().devicesOf(CloudStandIn.state().findAccount("weexinfo@example.com").uid).get(0);
         String info = call(page, "bridgeModule", "commandInterface", "{\"operation\":\"getDeviceInfo\"}", ok, error);
         assertTrue(info, info.startsWith("ok:"));
@@ -246,7 +246,7 @@ public class WeexModulesTest {
         // device's serial, and the device enters the SDK's pool.
         CloudStandIn.state().setAppSeal(EncryptUtil.getInstance()::encrypt);
         try {
-            WXSDKInstance page = openDevicePage("weexlua@example.com");
+            WXSDKInstance page = openDevicePage("weexlua@example.com", DeviceStandIn.SN);
             String deviceId = (String) page.getUserTrackParams().get("deviceId");
             // The SDK gets the type's script from the cloud (luaGetCbc), downloads it, checks its MD5
             // and makes the query frame; the device stand-in is not on this LAN in this test.
@@ -276,7 +276,7 @@ public class WeexModulesTest {
 
     @Test
     public void startCmdProcessSendsTheOrderToThePagesDeviceThroughTheSdk() throws Exception {
-        WXSDKInstance page = openDevicePage("weexcmd@example.com");
+        WXSDKInstance page = openDevicePage("weexcmd@example.com", "SN-WEEX-0001");
         // The device's serial comes out empty (see above), so the SDK has no channel to it and
         // the page gets the SDK's error; an order without a device id fails at once.
         String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
-import com.branoro.ai.overseas.Screens;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.base.common.utils.Utils;
 import com.branoro.ai.overseas.base.crypt.EncryptUtil;
@@ -33,6 +32,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -94,17 +95,29 @@ public class HomeDeviceListTest {
             RecyclerView list = a.findViewById(R.id.rc_device_list);
             SignIn.await(() -> !ownEntries(list).isEmpty());
 
-            // The first tap gets the plug-in (on a mobile network after the user agrees), the second opens it.
-            layout(list);
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            // A tap gets the plug-in (on a mobile network after the user agrees; the app asks the
+            // cloud at most every 3 s, so the user taps again while it has not come), the next opens it.
             String downloadNeeded = a.getString(R.string.need_download_first);
-            SignIn.await(() -> shownDialog(downloadNeeded) != null);
-            shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
             String model = Utils.getDeviceModelBySN(DeviceStandIn.SN);
-            SignIn.await(() -> FileUtils.isPluginExists("0xAC", model, false));
-            layout(list);
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
-            Intent open = Screens.awaitNextActivity(a);
+            SignIn.await(() -> {
+                long asked = System.currentTimeMillis();
+                tapFirstEntryUntil(list, () -> shownDialog(downloadNeeded) != null);
+                shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
+                SignIn.await(() -> {
+                    layout(list);
+                    return FileUtils.isPluginExists("0xAC", model, false) || System.currentTimeMillis() - asked > 4000;
+                });
+                return FileUtils.isPluginExists("0xAC", model, false);
+            });
+            AtomicReference<Intent> started = new AtomicReference<>();
+            tapFirstEntryUntil(list, () -> {
+                Intent next = shadowOf(a).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    started.set(next);
+                }
+                return started.get() != null;
+            });
+            Intent open = started.get();
             assertEquals(BusinessManagerFragmentActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("MyCardFragment", open.getStringExtra("fragment_key_name"));
 
@@ -140,6 +153,14 @@ public class HomeDeviceListTest {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
+    }
+
+    static void tapFirstEntryUntil(RecyclerView list, BooleanSupplier done) {
+        SignIn.await(() -> {
+            layout(list);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            return done.getAsBoolean();
+        });
     }
 
     static Dialog shownDialog(String title) {
