@@ -55,6 +55,7 @@ import okhttp3.Response;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
+
 import device.DeviceStandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -107,6 +108,10 @@ public class WeexModulesTest {
      * extras the device card gives it (HomeDeviceListFragment.enterWeex), from the app's own
      * device list; returns the page's Weex instance.
      */
+    private WXSDKInstance openDevicePage(String email) {
+        return openDevicePage(email, "SN-WEEX-0001");
+    }
+
     private WXSDKInstance openDevicePage(String email, String sn) {
         CloudState.User me = CloudStandIn.state().registerAccount(email, "Passw0rd!");
         CloudStandIn.state().bindDevice(me.uid, sn, "Living room AC", "0xAC", "11001");
@@ -218,8 +223,8 @@ public class WeexModulesTest {
     }
 
     @Test
-    public void commandInterfaceAnswersDeviceInfoAndDropsAnUnknownCommand() throws Exception {
-        WXSDKInstance page = openDevicePage("weexinfo@example.com", "SN-WEEX-0001");
+    public void commandInterfaceAnswersDeviceInfoAndLuaQueryAndDropsAnUnknownCommand() throws Exception {
+        WXSDKInstance page = openDevicePage("weexinfo@example.com");
         CloudState.Device d = CloudStandIn.state().devicesOf(CloudStandIn.state().findAccount("weexinfo@example.com").uid).get(0);
         String info = call(page, "bridgeModule", "commandInterface", "{\"operation\":\"getDeviceInfo\"}", ok, error);
         assertTrue(info, info.startsWith("ok:"));
@@ -232,6 +237,13 @@ public class WeexModulesTest {
         // The app reads the cloud's serial number with keys it keeps hidden, which the stand-in
         // cannot use: the serial comes out empty, and the device never enters the SDK's pool.
         assertEquals("", result.getString("deviceSn"));
+
+        // So a lua query reaches the SDK's device manager, which answers with its own error.
+        String lua = call(page, "bridgeModule", "commandInterface",
+                "{\"operation\":\"luaQuery\",\"params\":{\"query_type\":\"status\"}}", ok, error);
+        assertTrue(lua, lua.startsWith("error:"));
+        assertEquals(8458, new JSONObject(lua.substring(6)).getInt("errorCode"));
+        assertEquals("Device not found", new JSONObject(lua.substring(6)).getString("msg"));
 
         // An operation CommandUtil lacks is dropped: neither callback is called.
         answer.set(null);
@@ -276,7 +288,7 @@ public class WeexModulesTest {
 
     @Test
     public void startCmdProcessSendsTheOrderToThePagesDeviceThroughTheSdk() throws Exception {
-        WXSDKInstance page = openDevicePage("weexcmd@example.com", "SN-WEEX-0001");
+        WXSDKInstance page = openDevicePage("weexcmd@example.com");
         // The device's serial comes out empty (see above), so the SDK has no channel to it and
         // the page gets the SDK's error; an order without a device id fails at once.
         String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error);

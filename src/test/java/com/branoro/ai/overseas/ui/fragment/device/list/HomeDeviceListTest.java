@@ -95,15 +95,18 @@ public class HomeDeviceListTest {
             RecyclerView list = a.findViewById(R.id.rc_device_list);
             SignIn.await(() -> !ownEntries(list).isEmpty());
 
-            // A tap gets the plug-in (on a mobile network after the user agrees; the app asks the
-            // cloud at most every 3 s, so the user taps again while it has not come), the next opens it.
+            // A tap gets the plug-in (off Wi-Fi once the user agrees; the app asks the cloud at most
+            // every 3 s, so the user taps again while it has not come), the next opens it.
             String downloadNeeded = a.getString(R.string.need_download_first);
             String model = Utils.getDeviceModelBySN(DeviceStandIn.SN);
             SignIn.await(() -> {
                 long asked = System.currentTimeMillis();
-                tapFirstEntryUntil(list, () -> shownDialog(downloadNeeded) != null);
-                shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
+                layout(list);
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
                 SignIn.await(() -> {
+                    if (shownDialog(downloadNeeded) != null) {
+                        shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
+                    }
                     layout(list);
                     return FileUtils.isPluginExists("0xAC", model, false) || System.currentTimeMillis() - asked > 4000;
                 });
