@@ -7,10 +7,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -170,8 +168,7 @@ final class OtherRoutes {
     }
 
     /**
-     * A data file of this folder: from the class path ("/cloud/&lt;name&gt;"), else from
-     * stubs/cloud/&lt;name&gt; under the working folder; null when neither holds it.
+     * A data file of this folder, from the class path ("/cloud/&lt;name&gt;"); null when it is not there.
      */
     static byte[] dataFile(String name) throws IOException {
         if (name.contains("/") || name.contains("\\")) {
@@ -191,8 +188,7 @@ final class OtherRoutes {
                 in.close();
             }
         }
-        File file = new File("stubs/cloud", name);
-        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        return null;
     }
 
     // ---------------------------------------------------------------- plugins and weex
