@@ -373,16 +373,6 @@ public final class CloudState {
         return e == null ? null : e.value;
     }
 
-    /** True when the code is the one sent and still fresh; a right code is used up. */
-    public synchronized boolean takeVerificationCode(String account, String purpose, String code) {
-        Expiring e = codes.get(codeKey(account, purpose));
-        if (e == null || code == null || e.expiresAt <= System.currentTimeMillis() || !e.value.equals(code.trim())) {
-            return false;
-        }
-        codes.remove(codeKey(account, purpose));
-        return true;
-    }
-
     private static String codeKey(String account, String purpose) {
         return (account == null ? "" : account.trim().toLowerCase(Locale.ROOT)) + "#" + purpose;
     }
@@ -572,20 +562,10 @@ public final class CloudState {
         return code;
     }
 
-    /** For tests: the user an authorisation code was issued to while it is fresh, or null. */
-    public synchronized User authCodeOwner(String code) {
-        Expiring e = code == null ? null : authCodes.get(code);
-        return e == null || e.expiresAt <= System.currentTimeMillis() ? null : user(e.owner);
-    }
-
     // ---------------------------------------------------------------- privacy and releases
 
     public synchronized String privacyVersion() {
         return privacyVersion;
-    }
-
-    public synchronized void setPrivacyVersion(String version) {
-        privacyVersion = version;
     }
 
     /** Adds an app release: versionCode as the app's version name, imposed "2" forces it. */
@@ -744,17 +724,6 @@ public final class CloudState {
         return b;
     }
 
-    /** The push tokens bound to the user, oldest first. */
-    public synchronized List<PushBinding> pushBindingsOf(String uid) {
-        List<PushBinding> list = new ArrayList<>();
-        for (PushBinding b : pushBindings.values()) {
-            if (b.uid.equals(uid)) {
-                list.add(b);
-            }
-        }
-        return list;
-    }
-
     public synchronized long otaDuration() {
         return otaDuration;
     }
@@ -894,15 +863,6 @@ public final class CloudState {
         analyticsRawBatches.add(bytes);
     }
 
-    /** For tests: the analytics records received, in order. */
-    public synchronized List<AnalyticsEvent> analyticsEvents() {
-        return new ArrayList<>(analyticsEvents);
-    }
-
-    public synchronized List<byte[]> analyticsRawBatches() {
-        return new ArrayList<>(analyticsRawBatches);
-    }
-
     public synchronized OssCredential newOssCredential(User u) {
         OssCredential c = new OssCredential("STS." + newSecret(), newSecret(), newSecret() + newSecret(), u.uid,
                 System.currentTimeMillis() + OSS_CREDENTIAL_LIFETIME);
@@ -912,16 +872,6 @@ public final class CloudState {
 
     public synchronized OssCredential ossCredential(String accessKeyId) {
         return accessKeyId == null ? null : ossCredentials.get(accessKeyId);
-    }
-
-    /** For tests: the OSS credentials of a user run out now. */
-    public synchronized void expireOssCredentials(String uid) {
-        for (Map.Entry<String, OssCredential> en : ossCredentials.entrySet()) {
-            OssCredential c = en.getValue();
-            if (c.uid.equals(uid)) {
-                en.setValue(new OssCredential(c.accessKeyId, c.accessKeySecret, c.securityToken, uid, 0L));
-            }
-        }
     }
 
     public synchronized OssObject putOssObject(String bucket, String key, byte[] bytes, String uid) {
@@ -964,10 +914,6 @@ public final class CloudState {
             }
         }
         return n;
-    }
-
-    public synchronized List<Received> baseTransmissions() {
-        return new ArrayList<>(baseTransmissions);
     }
 
     public static String md5Hex(byte[] bytes) {

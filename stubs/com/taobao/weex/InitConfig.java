@@ -15,14 +15,6 @@ public class InitConfig {
     private IWXJSExceptionAdapter jsExceptionAdapter;
     private IWXHttpAdapter httpAdapter;
 
-    public IWXImgLoaderAdapter getImgAdapter() {
-        return imgAdapter;
-    }
-
-    public IWebSocketAdapterFactory getWebSocketAdapterFactory() {
-        return webSocketAdapterFactory;
-    }
-
     public IWXJSExceptionAdapter getJSExceptionAdapter() {
         return jsExceptionAdapter;
     }

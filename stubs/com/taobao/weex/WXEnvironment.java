@@ -23,26 +23,12 @@ public class WXEnvironment {
         sOpenDebugLog = openDebugLog;
     }
 
-    public static boolean isOpenDebugLog() {
-        return sOpenDebugLog;
-    }
-
     public static void setApkDebugable(boolean debugable) {
         sApkDebugable = debugable;
     }
 
-    public static boolean isApkDebugable() {
-        return sApkDebugable;
-    }
-
     public static Application getApplication() {
         return sApplication;
-    }
-
-    public static Map<String, String> getCustomOptions() {
-        synchronized (sCustomOptions) {
-            return new HashMap<>(sCustomOptions);
-        }
     }
 
     static void addCustomOption(String key, String value) {

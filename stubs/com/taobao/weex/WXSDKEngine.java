@@ -40,10 +40,6 @@ public class WXSDKEngine {
         sInitialized = true;
     }
 
-    public static boolean isInitialized() {
-        return sInitialized;
-    }
-
     public static boolean registerModule(String name, Class<? extends WXModule> moduleClass) throws WXException {
         if (TextUtils.isEmpty(name) || moduleClass == null) {
             throw new WXException("Invalid module registration: " + name);
@@ -78,10 +74,6 @@ public class WXSDKEngine {
 
     public static void setActivityNavBarSetter(IActivityNavBarSetter setter) {
         sNavBarSetter = setter;
-    }
-
-    public static IActivityNavBarSetter getActivityNavBarSetter() {
-        return sNavBarSetter;
     }
 
     public static Class<? extends WXModule> getModuleClass(String name) {

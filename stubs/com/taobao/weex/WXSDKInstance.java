@@ -104,10 +104,6 @@ public class WXSDKInstance {
         return mBundleUrl;
     }
 
-    public void setBundleUrl(String url) {
-        mBundleUrl = url;
-    }
-
     public Map<String, Serializable> getUserTrackParams() {
         return mUserTrackParams;
     }
@@ -126,10 +122,6 @@ public class WXSDKInstance {
 
     public List<WXComponent> getComponents() {
         return Collections.unmodifiableList(mComponents);
-    }
-
-    public boolean isDestroy() {
-        return mDestroyed;
     }
 
     /**

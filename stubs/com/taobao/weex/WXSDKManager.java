@@ -31,10 +31,6 @@ public class WXSDKManager {
         mRoleAdapter = adapter;
     }
 
-    public IWXAccessibilityRoleAdapter getAccessibilityRoleAdapter() {
-        return mRoleAdapter;
-    }
-
     void addInstance(WXSDKInstance instance) {
         mInstances.put(instance.getInstanceId(), instance);
     }

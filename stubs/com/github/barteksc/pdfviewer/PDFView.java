@@ -43,10 +43,6 @@ public class PDFView extends View {
         return new Configurator(file);
     }
 
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
     public int getPageCount() {
         return renderer == null ? 0 : renderer.getPageCount();
     }

@@ -14,8 +14,4 @@ public abstract class CameraTask implements Runnable {
     public void cancel() {
         isCanceled = true;
     }
-
-    public String getTaskId() {
-        return taskid;
-    }
 }

@@ -9,10 +9,6 @@ public class UserToken {
     private String usid;
     private String pushKey;
 
-    public String getEid() {
-        return eid;
-    }
-
     public void setEid(String eid) {
         this.eid = eid;
     }
@@ -23,10 +19,6 @@ public class UserToken {
 
     public void setUsid(String usid) {
         this.usid = usid;
-    }
-
-    public String getPushKey() {
-        return pushKey;
     }
 
     public void setPushKey(String pushKey) {

@@ -217,8 +217,4 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
     }
-
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
-    }
 }

@@ -169,10 +169,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mViewPortHandler;
     }
 
-    public DataRenderer getRenderer() {
-        return mRenderer;
-    }
-
     public void setRenderer(DataRenderer renderer) {
         mRenderer = renderer;
     }

@@ -173,14 +173,6 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisMinimum;
     }
 
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
     /** Sets the range from the data unless a fixed minimum or maximum was given. */
     public void calculate(float dataMin, float dataMax) {
         float min = mCustomAxisMin ? mCustomMinValue : dataMin;

@@ -80,10 +80,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         return mBorderType;
     }
 
-    public void setBorderType(int borderType) {
-        mBorderType = borderType;
-    }
-
     @Override
     public boolean isStacked() {
         return mStackSize > 1;

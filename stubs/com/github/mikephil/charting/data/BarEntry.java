@@ -87,8 +87,4 @@ public class BarEntry extends Entry {
     public float getPercent() {
         return mPercent;
     }
-
-    public void setPercent(float percent) {
-        mPercent = percent;
-    }
 }

@@ -89,12 +89,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
-    public void addDataSet(T d) {
-        if (d == null) return;
-        mDataSets.add(d);
-        calcMinMax();
-    }
-
     public float getYMin() {
         return mYMin;
     }

@@ -192,10 +192,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mHighlightLineWidth;
     }
 
-    public void setHighlightLineWidth(float width) {
-        mHighlightLineWidth = width;
-    }
-
     @Override
     public boolean isVerticalHighlightIndicatorEnabled() {
         return mDrawVerticalHighlight;

@@ -43,14 +43,6 @@ public class Highlight {
         return mY;
     }
 
-    public float getXPx() {
-        return mXPx;
-    }
-
-    public float getYPx() {
-        return mYPx;
-    }
-
     public int getDataSetIndex() {
         return mDataSetIndex;
     }

@@ -68,16 +68,4 @@ public abstract class DataRenderer {
         int index = set.getEntryIndex(e);
         return index >= 0 && index < set.getEntryCount() * mAnimator.getPhaseX() + 1e-3f;
     }
-
-    public Paint getPaintValues() {
-        return mValuePaint;
-    }
-
-    public Paint getPaintHighlight() {
-        return mHighlightPaint;
-    }
-
-    public Paint getPaintCursor() {
-        return mCursorPaint;
-    }
 }

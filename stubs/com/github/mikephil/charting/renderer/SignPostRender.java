@@ -54,16 +54,8 @@ public class SignPostRender {
         return mOriginalAction;
     }
 
-    public float getCurtSorX() {
-        return mCurtSorX;
-    }
-
     public void setCurtSorX(float curtSorX) {
         mCurtSorX = curtSorX;
-    }
-
-    public int getCurrentClickBar() {
-        return mCurrentClickBar;
     }
 
     public void setCurrentClickBar(int currentClickBar) {

@@ -27,10 +27,6 @@ public class BasicComponentData {
         return mComponentType;
     }
 
-    public String getParentRef() {
-        return mParentRef;
-    }
-
     public Map<String, Object> getAttrs() {
         return mAttrs;
     }

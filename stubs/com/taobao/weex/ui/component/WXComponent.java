@@ -103,10 +103,6 @@ public abstract class WXComponent<T extends View> {
         return mBasicComponentData == null ? null : mBasicComponentData.getComponentType();
     }
 
-    public BasicComponentData getBasicComponentData() {
-        return mBasicComponentData;
-    }
-
     public WXVContainer getParent() {
         return mParent;
     }
@@ -127,10 +123,6 @@ public abstract class WXComponent<T extends View> {
         if (type != null) {
             mEvents.add(type);
         }
-    }
-
-    public void removeEvent(String type) {
-        mEvents.remove(type);
     }
 
     /** Whether the page listens to this event on the component. */

@@ -41,10 +41,6 @@ public abstract class WXVContainer<T extends ViewGroup> extends WXComponent<T> {
         return mChildren.size();
     }
 
-    public WXComponent getChild(int index) {
-        return mChildren.get(index);
-    }
-
     @Override
     public void destroy() {
         for (WXComponent child : mChildren) {

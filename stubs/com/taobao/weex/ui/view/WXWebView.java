@@ -73,8 +73,4 @@ public class WXWebView implements IWebView {
     public void setOnPageListener(OnPageListener listener) {
         mOnPageListener = listener;
     }
-
-    public String getOrigin() {
-        return mOrigin;
-    }
 }

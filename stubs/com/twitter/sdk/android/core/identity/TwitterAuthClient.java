@@ -79,10 +79,6 @@ public class TwitterAuthClient {
         }
     }
 
-    public int getRequestCode() {
-        return REQUEST_CODE;
-    }
-
     /**
      * Passes the reply of the authorize activity to the waiting callback; other results are
      * ignored.
