@@ -632,6 +632,23 @@ public final class CloudState {
         return id == null ? null : devices.get(id);
     }
 
+    private final Map<String, String[]> secureTokens = new LinkedHashMap<>();
+
+    /**
+     * The device with this serial number's key id, and the secure-session token (64 bytes) and key
+     * (32 bytes) the cloud keeps for it, as hex (made at random when first asked): what the app's
+     * getToken and the device stand-in get; null when no device has the serial number.
+     */
+    public synchronized String[] secureToken(String sn) {
+        for (Device d : devices.values()) {
+            if (d.sn.equals(sn)) {
+                return secureTokens.computeIfAbsent(d.id, id -> new String[]{DeviceRoutes.udpIdOf(id),
+                        newSecret() + newSecret() + newSecret() + newSecret(), newSecret() + newSecret()});
+            }
+        }
+        return null;
+    }
+
     public synchronized void removeDevice(String id) {
         devices.remove(id);
         for (int i = shares.size() - 1; i >= 0; i--) {

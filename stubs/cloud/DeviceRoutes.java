@@ -99,6 +99,7 @@ final class DeviceRoutes {
         registerInfoAndSharing(r);
         registerIot(r);
         registerFirmwarePoll(r);
+        registerSecureToken(r);
     }
 
     /**
@@ -180,6 +181,54 @@ final class DeviceRoutes {
                 return c.ok(data);
             }
         });
+    }
+
+    /**
+     * The secure-session token service (TokenImpl.iotSecureToken, which the device SDK's session
+     * asks through SessionKeyManager): for "udpid", the key id of one of the user's devices, its
+     * token and key as the cloud keeps them (CloudState.secureToken); the device gets the same.
+     */
+    static void registerSecureToken(Router r) {
+        r.mas("/v1/iot/secure/getToken", new Router.Route() {
+            @Override
+            public Reply handle(Call c) {
+                CloudState.User u = c.user();
+                String udpId = c.str("udpid");
+                JsonArray list = new JsonArray();
+                for (CloudState.Device d : u == null ? new ArrayList<CloudState.Device>() : c.state.devicesOf(u.uid)) {
+                    String[] sst = c.state.secureToken(d.sn);
+                    if (sst[0].equalsIgnoreCase(udpId)) {
+                        JsonObject t = new JsonObject();
+                        t.addProperty("udpId", udpId);
+                        t.addProperty("token", sst[1]);
+                        t.addProperty("key", sst[2]);
+                        list.add(t);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("tokenlist", list);
+                return c.ok(data);
+            }
+        });
+    }
+
+    /**
+     * A device's key id as the device SDK makes it from the device id (SessionKeyManager.decryptKey,
+     * a hash and no key): the decimal id as bytes, SHA-256, the two halves combined by exclusive or.
+     */
+    static String udpIdOf(String deviceId) {
+        try {
+            String hex = new java.math.BigInteger(deviceId, 10).toString(16);
+            byte[] id = readHex(hex.length() % 2 == 0 ? hex : "0" + hex);
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(id);
+            byte[] out = new byte[16];
+            for (int i = 0; i < 16; i++) {
+                out[i] = (byte) (hash[i] ^ hash[16 + i]);
+            }
+            return CloudState.hex(out);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -214,9 +214,10 @@ public class DeviceManager {
     }
 
     /**
-     * A token is requested only when the key is non-null and differs from last_data. That happens
-     * when the key changed, which is stored first, or when it is unchanged but the token is no
-     * longer valid. A null or all-zero key marks the token invalid instead.
+     * data is the device's key id (udpId). A token is requested only when the key id is non-null
+     * and differs from last_data. That happens when the key id changed, which is stored first, or
+     * when it is unchanged but the token is no longer valid. A null or all-zero key id marks the
+     * token invalid instead.
      */
     public void updateDeviceState(Device2 device, byte[] data) {
         if (device == null) {
@@ -226,13 +227,13 @@ public class DeviceManager {
         boolean hasToken = false;
         String stringkey = AesCodec.bytesToString(data);
         if (stringkey != null && !Arrays.equals(last_data, data)) {
-            if (stringkey.equals(device.getKey())) {
+            if (stringkey.equals(device.getUdpId())) {
                 if (!device.isTokenValid()) {
                     hasToken = true;
                 }
             } else {
                 hasToken = true;
-                device.setKey(stringkey);
+                device.setUdpId(stringkey);
             }
             if (hasToken) {
                 SessionKeyManager.getInstance().requestToken(device);

@@ -8,6 +8,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 import java.lang.reflect.Method;
 
+import com.branoro.ai.overseas.base.crypt.EncryptUtil;
+
 import cloud.CloudStandIn;
 
 /**
@@ -24,11 +26,23 @@ public class CloudTestRunner extends RobolectricTestRunner {
     /**
      * The device SDK scans the LAN from the app's start (DevicePoolManager): before each test's
      * app is made, its broadcasts are kept on this machine, where a test's device stand-in answers.
+     * The cloud stand-in then gets the app's own cipher (EncryptUtil of this run's app), with which
+     * it seals the login's data key as the app can open it; it holds no key itself.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         System.setProperty("device.broadcast", "127.0.0.1");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Class<?> util = sandbox.bootstrappedClass(EncryptUtil.class);
+        Object cipher = util.getMethod("getInstance").invoke(null);
+        Method encrypt = util.getMethod("encrypt", String.class);
+        CloudStandIn.state().setAppSeal(text -> {
+            try {
+                return (String) encrypt.invoke(cipher, text);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     public CloudTestRunner(Class<?> testClass) throws InitializationError {

@@ -24,9 +24,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import device.DeviceStandIn;
 
 /**
- * The start command (README): does the host's part and no more. Robolectric has created the
+ * The start command (README): does the host's part and no more. It starts the device stand-in
+ * (the cloud stand-in is started by the runner). Robolectric has created the
  * Application the manifest names; this opens the activity the manifest marks as launcher, accepts
  * the privacy dialog as a user would, follows the app to the screen it opens next, and for each
  * screen saves a PNG under target/screens and prints its activity and visible texts.
@@ -40,6 +42,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        // The device stand-in: an appliance on this machine that the user can add and control.
+        new DeviceStandIn().start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<? extends Activity> welcome = Robolectric.buildActivity(

@@ -20,7 +20,6 @@ import com.branoro.ai.overseas.account_ui.registration.RegistrationFragment;
 import com.branoro.ai.overseas.account_ui.searchUser.SearchUserFragment;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.ui.activity.headimg.UserHeadImgActivity;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
@@ -65,8 +64,6 @@ public class AccountScreensTest {
     @Before
     public void privacyAccepted() {
         SignIn.acceptPrivacy();
-        // The cloud seals the login's data key with the app's own key, as the app can open it.
-        cloud.setAppSeal(EncryptUtil.getInstance()::encrypt);
     }
 
     static Activity host(Class<?> fragment) {

@@ -21,17 +21,21 @@ import com.branoro.ai.overseas.base.common.utils.Util;
 import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.settings.ui.about.AboutFragment;
+import com.branoro.ai.overseas.ui.fragment.device.list.HomeDeviceListTest;
 import com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.SLKDataManager;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
+import com.branoro.iot.sdk.common.utils.ErrorCode;
+import com.branoro.iot.sdk.internal.DevicePoolManager;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.ui.component.WXComponent;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +56,9 @@ import okhttp3.Response;
 import cloud.CloudStandIn;
 import cloud.CloudState;
 
+import device.DeviceStandIn;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,8 +110,12 @@ public class WeexModulesTest {
      * device list; returns the page's Weex instance.
      */
     private WXSDKInstance openDevicePage(String email) {
+        return openDevicePage(email, "SN-WEEX-0001");
+    }
+
+    private WXSDKInstance openDevicePage(String email, String sn) {
         CloudState.User me = CloudStandIn.state().registerAccount(email, "Passw0rd!");
-        CloudStandIn.state().bindDevice(me.uid, "SN-WEEX-0001", "Living room AC", "0xAC", "11001");
+        CloudStandIn.state().bindDevice(me.uid, sn, "Living room AC", "0xAC", "11001");
         SignIn.as(email, "Passw0rd!");
         AtomicReference<List<SLKDeviceBean>> list = new AtomicReference<>();
         SLKDataManager.getInstance().getDeviceListFromServer(new MSmartDataCallback<List<SLKDeviceBean>>() {
@@ -224,16 +235,15 @@ public class WeexModulesTest {
         assertEquals("0xAC", result.getString("deviceType"));
         assertEquals("11001", result.getString("deviceSubType"));
         assertEquals("1", result.getString("isOnline"));
-        // The app reads the cloud's serial number with keys it keeps hidden, which the stand-in
-        // cannot use: the serial comes out empty, and the device never enters the SDK's pool.
-        assertEquals("", result.getString("deviceSn"));
+        // The cloud seals the serial number with the login's data key, which the app opens.
+        assertEquals("SN-WEEX-0001", result.getString("deviceSn"));
 
-        // So a lua query reaches the SDK's device manager, which answers with its own error.
+        // So a lua query reaches the device in the SDK's pool; with no protocol script for it the
+        // SDK answers with its own error.
         String lua = call(page, "bridgeModule", "commandInterface",
                 "{\"operation\":\"luaQuery\",\"params\":{\"query_type\":\"status\"}}", ok, error);
         assertTrue(lua, lua.startsWith("error:"));
-        assertEquals(8458, new JSONObject(lua.substring(6)).getInt("errorCode"));
-        assertEquals("Device not found", new JSONObject(lua.substring(6)).getString("msg"));
+        assertEquals(ErrorCode.TransportErrorCode.CODE_LUA_JSON_TO_BYTE_INCORRECT, new JSONObject(lua.substring(6)).getInt("errorCode"));
 
         // An operation CommandUtil lacks is dropped: neither callback is called.
         answer.set(null);
@@ -243,16 +253,52 @@ public class WeexModulesTest {
     }
 
     @Test
-    public void startCmdProcessSendsTheOrderToThePagesDeviceThroughTheSdk() throws Exception {
-        WXSDKInstance page = openDevicePage("weexcmd@example.com");
-        // The device's serial comes out empty (see above), so the SDK has no channel to it and
-        // the page gets the SDK's error; an order without a device id fails at once.
-        String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error);
+    public void startCmdProcessControlsAndQueriesTheDeviceStandInOverItsSecureSession() throws Exception {
+        DeviceStandIn device = HomeDeviceListTest.deviceOnHomeWifi();
+        try {
+            WXSDKInstance page = openDevicePage("weexcmd@example.com", DeviceStandIn.SN);
+            // On Wi-Fi the SDK scans the LAN as the page opens and connects to the device it finds
+            // in its pool: key agreement with the cloud's token, then encrypted frames.
+            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+
+            String on = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x02, 0x01) + "}", ok, error);
+            assertTrue(on, on.startsWith("ok:"));
+            assertArrayEquals(new byte[]{0x01}, device.status());
+            assertEquals(frame(0x02, 0x01), new JSONObject(on.substring(3)).getString("messageBody"));
+
+            String state = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x03) + "}", ok, error);
+            assertEquals(frame(0x03, 0x01), new JSONObject(state.substring(3)).getString("messageBody"));
+        } finally {
+            device.stop();
+        }
+    }
+
+    @Test
+    public void startCmdProcessToADeviceNotOnTheLanGetsTheSdksError() throws Exception {
+        WXSDKInstance page = openDevicePage("weexcmd2@example.com");
+        // The device is in the SDK's pool (its serial came with the list) but answers no LAN scan.
+        String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x02, 0x01) + "}", ok, error);
         assertTrue(out, out.startsWith("error:"));
-        assertEquals(8458, new JSONObject(out.substring(6)).getInt("errorCode"));
-        assertEquals("Device not found", new JSONObject(out.substring(6)).getString("errorMessage"));
+        assertEquals(ErrorCode.TransportErrorCode.CODE_SOCKET_EXCEPTION, new JSONObject(out.substring(6)).getInt("errorCode"));
+        assertEquals("Device not connected", new JSONObject(out.substring(6)).getString("errorMessage"));
         page.getUserTrackParams().remove("deviceId");
         assertEquals("error:null", call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error));
+    }
+
+    /** An air conditioner's serial frame: 0xAA, length, type 0xAC, message type, payload, checksum; as JSON. */
+    private static String frame(int type, int... payload) {
+        JSONArray out = new JSONArray();
+        out.put(0xAA).put(10 + payload.length).put(0xAC);
+        for (int i = 0; i < 6; i++) {
+            out.put(0);
+        }
+        out.put(type);
+        int sum = 10 + payload.length + 0xAC + type;
+        for (int p : payload) {
+            out.put(p);
+            sum += p;
+        }
+        return out.put(-sum & 0xFF).toString();
     }
 
     @Test

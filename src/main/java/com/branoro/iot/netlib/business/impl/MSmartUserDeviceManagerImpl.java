@@ -71,6 +71,8 @@ import com.branoro.iot.sdk.entity.MideaDevice;
 import com.branoro.iot.sdk.entity.MideaDeviceState;
 import com.branoro.iot.sdk.internal.DevicePoolManager;
 import com.branoro.iot.sdk.local.SstInitManager;
+import com.branoro.iot.sdk.SessionKeyManager;
+import com.branoro.iot.netlib.business.netimpl.TokenImpl;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 
 import java.util.ArrayList;
@@ -106,6 +108,8 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         devicePicDao = DBManager.getInstance().getDevicePicDao();
         MSmartEventCenter.getInstance().registerEventDispatcher(this);
         mBleManager = BleBluetoothManager.getInstance();
+        // The device SDK's secure session gets the devices' tokens from the cloud.
+        SessionKeyManager.getInstance().setCloudService(new TokenImpl());
     }
 
     /**

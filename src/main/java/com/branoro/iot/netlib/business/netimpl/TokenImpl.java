@@ -11,12 +11,15 @@ import com.branoro.ai.overseas.base.http.BaseResultResolve;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.access.cloud.response.DevTokenListResult;
+import com.branoro.iot.sdk.SstTokenProvider;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import okhttp3.Response;
 
-public class TokenImpl extends BaseImpl implements TokenService {
+public class TokenImpl extends BaseImpl implements TokenService, SstTokenProvider {
     @Override
     public HttpResponse<DevTokenListResult> iotSecureToken(String udpid) {
         HashMap<String, String> params = getIotBaseParam();
@@ -46,5 +49,18 @@ public class TokenImpl extends BaseImpl implements TokenService {
         LogFormatUtils.printJson(respRawData);
         return new BaseResultResolve<DevTokenListResult>().resolveResult(respRawData,
                 DevTokenListResult.class);
+    }
+
+    /** The device SDK's secure session asks the cloud for a device's tokens here. */
+    @Override
+    public List<SstToken> getTokens(String udpId) {
+        List<SstToken> tokens = new ArrayList<>();
+        HttpResponse<DevTokenListResult> response = iotSecureToken(udpId);
+        if (response.isSuccess() && response.getResult() != null && response.getResult().tokenlist != null) {
+            for (DevTokenListResult.GetTokenResult result : response.getResult().tokenlist) {
+                tokens.add(new SstToken(result.udpId, result.token, result.key));
+            }
+        }
+        return tokens;
     }
 }

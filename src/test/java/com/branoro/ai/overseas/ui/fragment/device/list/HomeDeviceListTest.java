@@ -19,6 +19,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
+import com.branoro.iot.sdk.internal.SystemActionMonitor;
+import com.branoro.iot.sdk.local.broadcast.DeviceBroadcastManager;
+
+import device.DeviceStandIn;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
@@ -51,6 +58,21 @@ public class HomeDeviceListTest {
         list.layout(0, 0, 1080, 1920);
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dev_name);
         assertEquals("Bedroom AC", name.getText().toString());
+    }
+
+    /**
+     * The phone on the home Wi-Fi with the device stand-in on it, started. Robolectric makes a
+     * new Application for each test while the SDK's LAN scan and its monitor of activities and
+     * network are process-wide: they are made again for this test's app, as in a new process.
+     */
+    public static DeviceStandIn deviceOnHomeWifi() throws Exception {
+        DeviceBroadcastManager.getInstance().stopScanDevice();
+        SystemActionMonitor.sInstanceRef = null;
+        SystemActionMonitor.getInstance(RuntimeEnvironment.getApplication()).start();
+        SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+        DeviceStandIn device = new DeviceStandIn();
+        device.start();
+        return device;
     }
 
     /** Positions of the list's entries that are not demo devices. */
