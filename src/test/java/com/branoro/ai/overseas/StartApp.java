@@ -42,8 +42,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
-        // The device stand-in: an appliance on this machine that the user can add and control.
-        new DeviceStandIn().start();
+        // The device stand-in: an appliance on this machine in access-point mode, which the user
+        // can add (AP configuration) and then control.
+        new DeviceStandIn().inAccessPointMode().start();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<? extends Activity> welcome = Robolectric.buildActivity(

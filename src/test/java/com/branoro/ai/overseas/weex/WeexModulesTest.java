@@ -21,6 +21,7 @@ import com.branoro.ai.overseas.base.common.utils.Util;
 import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.settings.ui.about.AboutFragment;
+import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
 import com.branoro.ai.overseas.ui.fragment.device.list.HomeDeviceListTest;
 import com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.SLKDataManager;
@@ -256,6 +257,7 @@ public class WeexModulesTest {
     public void startCmdProcessControlsAndQueriesTheDeviceStandInOverItsSecureSession() throws Exception {
         DeviceStandIn device = HomeDeviceListTest.deviceOnHomeWifi();
         try {
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
             WXSDKInstance page = openDevicePage("weexcmd@example.com", DeviceStandIn.SN);
             // On Wi-Fi the SDK scans the LAN as the page opens and connects to the device it finds
             // in its pool: key agreement with the cloud's token, then encrypted frames.

@@ -18,6 +18,7 @@ import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.ui.activity.config.device.ConfigureDeviceActivity;
 import com.branoro.ai.overseas.ui.activity.config.fail.ConfigFailActivity;
+import com.branoro.ai.overseas.ui.activity.config.success.ConfigSuccessActivity;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
 import com.branoro.iot.sdk.common.utils.ErrorCode;
@@ -80,33 +81,53 @@ public class DeviceConfigTest {
     /**
      * Job 28 / issue 5: the AP configuration screen (config type 6101) runs the network library's
      * AP flow (DeviceConfigManager, DeviceApConfigHelper) against the device stand-in, a module
-     * on this machine (UDP version 2, the third-generation flow); Android's side (joining the
-     * networks the flow asks for) is Robolectric's Wi-Fi shadow. The module refuses the empty Wi-Fi password (after the code's two
-     * retries) and the code's error reaches the failure screen; nothing is bound.
+     * on this machine in access-point mode (UDP version 2, the third-generation flow); Android's
+     * side (joining the networks the flow asks for) is Robolectric's Wi-Fi shadow. The module
+     * refuses an empty Wi-Fi password and the code's error (writing the Wi-Fi configuration
+     * failed) reaches the failure screen, nothing bound; with the password the flow ends on the
+     * success screen and the cloud holds the device under the user with its serial number.
      */
     @Test
-    public void apConfigWithAnEmptyWifiPasswordEndsWithTheModulesRefusal() throws Exception {
-        DeviceBroadcastManager.getInstance().stopScanDevice();
-        DeviceStandIn device = new DeviceStandIn();
-        device.start();
+    public void apConfigBindsTheDeviceWithTheWifiPasswordAndFailsWithoutIt() throws Exception {
+        DeviceStandIn device = startDeviceNextToHomeWifi();
         try {
             CloudState.User me = SignIn.as("ap@example.com", "secret12");
-            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
-            WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
-            ScanResult hotspot = new ScanResult();
-            hotspot.SSID = DeviceStandIn.SSID;
-            hotspot.BSSID = "02:00:00:00:00:01";
-            hotspot.capabilities = "[WPA2-PSK-CCMP][ESS]";
-            hotspot.frequency = 2437;
-            shadowOf(wifi).setScanResults(Arrays.asList(wifi.getScanResults().get(0), hotspot));
-
-            Intent failed = awaitStarted(startApConfig(""), wifi);
+            Intent failed = awaitStarted(startApConfig(""), wifi());
             assertEquals(ConfigFailActivity.class.getName(), failed.getComponent().getClassName());
             assertEquals(14592, failed.getIntExtra("errorCode", 0));
             assertTrue(CloudStandIn.state().devicesOf(me.uid).isEmpty());
+
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+            shadowOf(wifi()).setScanResults(Arrays.asList(wifi().getScanResults().get(0), hotspot()));
+            Intent done = awaitStarted(startApConfig("garden2024"), wifi());
+            assertEquals(ConfigSuccessActivity.class.getName(), done.getComponent().getClassName());
+            assertEquals(DeviceStandIn.SN, CloudStandIn.state().devicesOf(me.uid).get(0).sn);
         } finally {
             device.stop();
         }
+    }
+
+    /** The device stand-in started in access-point mode, the phone on the home Wi-Fi with the device's hotspot in view. */
+    private static DeviceStandIn startDeviceNextToHomeWifi() throws Exception {
+        DeviceBroadcastManager.getInstance().stopScanDevice();
+        DeviceStandIn device = new DeviceStandIn().inAccessPointMode();
+        device.start();
+        SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+        shadowOf(wifi()).setScanResults(Arrays.asList(wifi().getScanResults().get(0), hotspot()));
+        return device;
+    }
+
+    private static ScanResult hotspot() {
+        ScanResult hotspot = new ScanResult();
+        hotspot.SSID = DeviceStandIn.SSID;
+        hotspot.BSSID = "02:00:00:00:00:01";
+        hotspot.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        hotspot.frequency = 2437;
+        return hotspot;
+    }
+
+    private static WifiManager wifi() {
+        return RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
     }
 
     private static ConfigureDeviceActivity startApConfig(String password) {
