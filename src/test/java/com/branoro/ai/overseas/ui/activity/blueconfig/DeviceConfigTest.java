@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.ui.activity.config.connectap.ConnectAPActivity;
 import com.branoro.ai.overseas.ui.activity.config.device.ConfigureDeviceActivity;
 import com.branoro.ai.overseas.ui.activity.config.fail.ConfigFailActivity;
 import com.branoro.ai.overseas.ui.activity.config.success.ConfigSuccessActivity;
@@ -92,6 +93,14 @@ public class DeviceConfigTest {
         DeviceStandIn device = startDeviceNextToHomeWifi();
         try {
             CloudState.User me = SignIn.as("ap@example.com", "secret12");
+            // The page that asks the user to join the device's hotspot lays out its picture and
+            // shows the network the phone is on.
+            Intent hotspotPage = new Intent(RuntimeEnvironment.getApplication(), ConnectAPActivity.class)
+                    .putExtra("SSID", "midea_ac_xxxx").putExtra("pwd", "12345678");
+            ConnectAPActivity connect = Robolectric.buildActivity(ConnectAPActivity.class, hotspotPage).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Home", ((TextView) connect.findViewById(R.id.now_SSID_text)).getText().toString());
+
             Intent failed = awaitStarted(startApConfig(""), wifi());
             assertEquals(ConfigFailActivity.class.getName(), failed.getComponent().getClassName());
             assertEquals(14592, failed.getIntExtra("errorCode", 0));
