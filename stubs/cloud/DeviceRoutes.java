@@ -195,7 +195,7 @@ final class DeviceRoutes {
                 CloudState.User u = c.user();
                 String udpId = c.str("udpid");
                 JsonArray list = new JsonArray();
-                for (CloudState.Device d : u == null ? new ArrayList<CloudState.Device>() : c.state.devicesOf(u.uid)) {
+                for (CloudState.Device d : c.state.devicesOf(u.uid)) {
                     String[] sst = c.state.secureToken(d.sn);
                     if (sst[0].equalsIgnoreCase(udpId)) {
                         JsonObject t = new JsonObject();

@@ -44,7 +44,10 @@ public class StartApp {
         screens.mkdirs();
         // The device stand-in: an appliance on this machine in access-point mode, which the user
         // can add (AP configuration) and then control.
-        new DeviceStandIn().inAccessPointMode().start();
+        DeviceStandIn device = new DeviceStandIn().inAccessPointMode();
+        device.start();
+        System.out.println("== device stand-in: hotspot " + DeviceStandIn.SSID + ", serial " + DeviceStandIn.SN
+                + ", 127.0.0.1 UDP " + DeviceStandIn.DISCOVERY_PORT + " TCP " + device.getTcpPort());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<? extends Activity> welcome = Robolectric.buildActivity(
