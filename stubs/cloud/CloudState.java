@@ -414,9 +414,9 @@ public final class CloudState {
     private java.util.function.UnaryOperator<String> appSeal;
 
     /**
-     * The app's own sealing of a text with its app key (a test sets the app's encryption here):
-     * the login reply then carries the session's data key and IV sealed, as the app can open
-     * them. Without it they are opaque values the app cannot open. The stand-in holds no key.
+     * The app's own sealing of a text with its app key (CloudTestRunner sets the app's encryption
+     * here for every run): the login reply then carries the session's data key and IV sealed, as
+     * the app can open them. Without it they are opaque values the app cannot open. The stand-in holds no key.
      */
     public synchronized void setAppSeal(java.util.function.UnaryOperator<String> seal) {
         appSeal = seal;

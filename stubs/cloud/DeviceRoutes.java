@@ -679,7 +679,7 @@ final class DeviceRoutes {
     }
 
     /**
-     * A serial number as the app reads it from a reply: when a test set the app's seal
+     * A serial number as the app reads it from a reply: when the runner set the app's seal
      * (CloudState.setAppSeal), the app opens it with the data key and IV of its login, so it goes
      * out AES/CBC/PKCS5-encrypted with the user's latest data key and IV (the stand-in's own
      * values, as EncryptUtil.decryptWithKey takes them: UTF-8 bytes) as lower-case hex; else plain.
