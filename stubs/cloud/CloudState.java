@@ -405,9 +405,9 @@ public final class CloudState {
     private java.util.function.UnaryOperator<String> appSeal;
 
     /**
-     * The app's own sealing of a text with its app key (a test sets the app's encryption here):
-     * the login reply then carries the session's data key and IV sealed, as the app can open
-     * them. Without it they are opaque values the app cannot open. The stand-in holds no key.
+     * The app's own sealing of a text with its app key (CloudTestRunner sets the app's encryption
+     * here for every run): the login reply then carries the session's data key and IV sealed, as
+     * the app can open them. Without it they are opaque values the app cannot open. The stand-in holds no key.
      */
     public synchronized void setAppSeal(java.util.function.UnaryOperator<String> seal) {
         appSeal = seal;
@@ -627,6 +627,23 @@ public final class CloudState {
 
     public synchronized Device device(String id) {
         return id == null ? null : devices.get(id);
+    }
+
+    private final Map<String, String[]> secureTokens = new LinkedHashMap<>();
+
+    /**
+     * The device with this serial number's key id, and the secure-session token (64 bytes) and key
+     * (32 bytes) the cloud keeps for it, as hex (made at random when first asked): what the app's
+     * getToken and the device stand-in get; null when no device has the serial number.
+     */
+    public synchronized String[] secureToken(String sn) {
+        for (Device d : devices.values()) {
+            if (d.sn.equals(sn)) {
+                return secureTokens.computeIfAbsent(d.id, id -> new String[]{DeviceRoutes.udpIdOf(id),
+                        newSecret() + newSecret() + newSecret() + newSecret(), newSecret() + newSecret()});
+            }
+        }
+        return null;
     }
 
     public synchronized void removeDevice(String id) {

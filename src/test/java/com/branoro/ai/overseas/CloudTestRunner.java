@@ -7,6 +7,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import java.lang.reflect.Method;
+import java.util.function.UnaryOperator;
+
+import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 
 import cloud.CloudStandIn;
 
@@ -24,11 +27,28 @@ public class CloudTestRunner extends RobolectricTestRunner {
     /**
      * The device SDK scans the LAN from the app's start (DevicePoolManager): before each test's
      * app is made, its broadcasts are kept on this machine, where a test's device stand-in answers.
+     * The cloud stand-in then gets the app's own cipher (EncryptUtil of this run's app), with which
+     * it seals the login's data key as the app can open it, and its opening, with which it reads a
+     * password the app registered; it holds no key itself.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         System.setProperty("device.broadcast", "127.0.0.1");
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Class<?> util = sandbox.bootstrappedClass(EncryptUtil.class);
+        Object cipher = util.getMethod("getInstance").invoke(null);
+        CloudStandIn.state().setAppSeal(appCipher(cipher, util.getMethod("encrypt", String.class)));
+        CloudStandIn.state().setAppOpen(appCipher(cipher, util.getMethod("decrypt", String.class)));
+    }
+
+    private static UnaryOperator<String> appCipher(Object cipher, Method method) {
+        return text -> {
+            try {
+                return (String) method.invoke(cipher, text);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        };
     }
 
     public CloudTestRunner(Class<?> testClass) throws InitializationError {

@@ -23,7 +23,6 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
-import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.ui.activity.headimg.UserHeadImgActivity;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
@@ -69,8 +68,6 @@ public class AccountScreensTest {
     @Before
     public void privacyAccepted() {
         SignIn.acceptPrivacy();
-        // The cloud seals the login's data key with the app's own key, as the app can open it.
-        cloud.setAppSeal(EncryptUtil.getInstance()::encrypt);
     }
 
     static Activity host(Class<?> fragment) {
@@ -202,7 +199,6 @@ public class AccountScreensTest {
     @Test
     public void cancelledAccountCanNoLongerLogIn() {
         // Registered as the app registers: the cloud gets the password sealed with the app's key.
-        cloud.setAppOpen(EncryptUtil.getInstance()::decrypt);
         cloud.markEmailVerified("leaving.for.good@example.com");
         AtomicReference<String> registered = new AtomicReference<>();
         OverseasLoginManager.getInstance().registerWithEmail("leaving.for.good@example.com", "secret123", "Leaver", new MSmartCallback() {

@@ -23,6 +23,8 @@ import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.bean.SLKDeviceBean;
 import com.branoro.ai.overseas.settings.ui.about.AboutFragment;
 import com.branoro.ai.overseas.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
+import com.branoro.ai.overseas.ui.fragment.device.list.HomeDeviceListTest;
 import com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.SLKDataManager;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
@@ -30,14 +32,15 @@ import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.kepler.jd.login.KeplerApiManager;
-import com.branoro.iot.sdk.MideaDeviceManager;
-import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.ProtocolControlManager;
+import com.branoro.iot.sdk.common.utils.ErrorCode;
+import com.branoro.iot.sdk.internal.DevicePoolManager;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.ui.component.WXComponent;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,7 @@ import cloud.CloudState;
 
 import device.DeviceStandIn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -265,16 +269,8 @@ public class WeexModulesTest {
         assertEquals("0xAC", result.getString("deviceType"));
         assertEquals("11001", result.getString("deviceSubType"));
         assertEquals("1", result.getString("isOnline"));
-        // The app reads the cloud's serial number with keys it keeps hidden, which the stand-in
-        // cannot use: the serial comes out empty, and the device never enters the SDK's pool.
-        assertEquals("", result.getString("deviceSn"));
-
-        // So a lua query reaches the SDK's device manager, which answers with its own error.
-        String lua = call(page, "bridgeModule", "commandInterface",
-                "{\"operation\":\"luaQuery\",\"params\":{\"query_type\":\"status\"}}", ok, error);
-        assertTrue(lua, lua.startsWith("error:"));
-        assertEquals(8458, new JSONObject(lua.substring(6)).getInt("errorCode"));
-        assertEquals("Device not found", new JSONObject(lua.substring(6)).getString("msg"));
+        // The cloud seals the serial number with the login's data key, which the app opens.
+        assertEquals("SN-WEEX-0001", result.getString("deviceSn"));
 
         // An operation CommandUtil lacks is dropped: neither callback is called.
         answer.set(null);
@@ -284,50 +280,87 @@ public class WeexModulesTest {
     }
 
     @Test
-    public void luaQueryAndLuaControlRunThroughTheProtocolScriptFromTheCloud() throws Exception {
-        // With the app's own cipher the stand-in seals the session's data key so the app opens the
-        // device's serial, and the device enters the SDK's pool.
-        CloudStandIn.state().setAppSeal(EncryptUtil.getInstance()::encrypt);
+    public void startCmdProcessControlsAndQueriesTheDeviceStandInOverItsSecureSession() throws Exception {
+        DeviceStandIn device = HomeDeviceListTest.deviceOnHomeWifi();
         try {
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+            WXSDKInstance page = openDevicePage("weexcmd@example.com", DeviceStandIn.SN);
+            // On Wi-Fi the SDK scans the LAN as the page opens and connects to the device it finds
+            // in its pool: key agreement with the cloud's token, then encrypted frames.
+            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+
+            String on = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x02, 0x01) + "}", ok, error);
+            assertTrue(on, on.startsWith("ok:"));
+            assertArrayEquals(new byte[]{0x01}, device.status());
+            assertEquals(frame(0x02, 0x01), new JSONObject(on.substring(3)).getString("messageBody"));
+
+            String state = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x03) + "}", ok, error);
+            assertEquals(frame(0x03, 0x01), new JSONObject(state.substring(3)).getString("messageBody"));
+        } finally {
+            device.stop();
+        }
+    }
+
+    @Test
+    public void luaQueryAndLuaControlRunThroughTheProtocolScriptFromTheCloud() throws Exception {
+        DeviceStandIn device = HomeDeviceListTest.deviceOnHomeWifi();
+        try {
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
             WXSDKInstance page = openDevicePage("weexlua@example.com", DeviceStandIn.SN);
-            String deviceId = (String) page.getUserTrackParams().get("deviceId");
+            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
             // The SDK gets the type's script from the cloud (luaGetCbc), downloads it, checks its MD5
-            // and makes the query frame; the device stand-in is not on this LAN in this test.
-            String query = call(page, "bridgeModule", "commandInterface",
-                    "{\"operation\":\"luaQuery\",\"params\":{}}", ok, error);
-            assertTrue(query, query.startsWith("error:"));
-            assertEquals("Device not connected", new JSONObject(query.substring(6)).getString("msg"));
+            // and turns the plug-in's JSON into the device's frame and the reply back into JSON.
+            String query = call(page, "bridgeModule", "commandInterface", "{\"operation\":\"luaQuery\",\"params\":{}}", ok, error);
+            assertTrue(query, query.startsWith("ok:"));
+            assertEquals("off", new JSONObject(query.substring(3)).getJSONObject("result").getString("power"));
             assertTrue(new File(ProtocolControlManager.getInstance().getLuaDir(), "CBCT_0000_AC_1.lua").isFile());
+
+            String control = call(page, "bridgeModule", "commandInterface",
+                    "{\"operation\":\"luaControl\",\"params\":{\"power\":\"on\",\"mode\":\"cool\",\"temperature\":\"26\"}}", ok, error);
+            assertTrue(control, control.startsWith("ok:"));
+            assertArrayEquals(new byte[]{1, 1, 26}, device.status());
+            JSONObject state = new JSONObject(call(page, "bridgeModule", "commandInterface",
+                    "{\"operation\":\"luaQuery\",\"params\":{}}", ok, error).substring(3)).getJSONObject("result");
+            assertEquals("on", state.getString("power"));
+            assertEquals("cool", state.getString("mode"));
+            assertEquals("26", state.getString("temperature"));
 
             // A property the script does not know gets its refusal, the SDK's encode error.
             String unknown = call(page, "bridgeModule", "commandInterface",
                     "{\"operation\":\"luaControl\",\"params\":{\"colour\":\"red\"}}", ok, error);
             assertTrue(unknown, unknown.startsWith("error:"));
-            assertEquals(0x2105, new JSONObject(unknown.substring(6)).getInt("errorCode"));
-
-            // The device's reply frame (power on, cool, 26 degrees) read back into the state by the script.
-            MideaDeviceManager sdk = MideaSDK.getInstance().getDeviceManager();
-            assertTrue(sdk.updateDeviceState(DeviceStandIn.SN, Util.hexStringToBytes("AA0DAC0000000000000201011A29")));
-            Map<String, Object> state = sdk.getDeviceState(deviceId).getStateMap();
-            assertEquals("on", state.get("power"));
-            assertEquals("cool", state.get("mode"));
-            assertEquals("26", state.get("temperature"));
+            assertEquals(ErrorCode.TransportErrorCode.CODE_LUA_JSON_TO_BYTE_INCORRECT, new JSONObject(unknown.substring(6)).getInt("errorCode"));
         } finally {
-            CloudStandIn.state().setAppSeal(null);
+            device.stop();
         }
     }
 
     @Test
-    public void startCmdProcessSendsTheOrderToThePagesDeviceThroughTheSdk() throws Exception {
-        WXSDKInstance page = openDevicePage("weexcmd@example.com");
-        // The device's serial comes out empty (see above), so the SDK has no channel to it and
-        // the page gets the SDK's error; an order without a device id fails at once.
-        String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error);
+    public void startCmdProcessToADeviceNotOnTheLanGetsTheSdksError() throws Exception {
+        WXSDKInstance page = openDevicePage("weexcmd2@example.com");
+        // The device is in the SDK's pool (its serial came with the list) but answers no LAN scan.
+        String out = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x02, 0x01) + "}", ok, error);
         assertTrue(out, out.startsWith("error:"));
-        assertEquals(8458, new JSONObject(out.substring(6)).getInt("errorCode"));
-        assertEquals("Device not found", new JSONObject(out.substring(6)).getString("errorMessage"));
+        assertEquals(ErrorCode.TransportErrorCode.CODE_SOCKET_EXCEPTION, new JSONObject(out.substring(6)).getInt("errorCode"));
+        assertEquals("Device not connected", new JSONObject(out.substring(6)).getString("errorMessage"));
         page.getUserTrackParams().remove("deviceId");
         assertEquals("error:null", call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":[170,0]}", ok, error));
+    }
+
+    /** An air conditioner's serial frame: 0xAA, length, type 0xAC, message type, payload, checksum; as JSON. */
+    private static String frame(int type, int... payload) {
+        JSONArray out = new JSONArray();
+        out.put(0xAA).put(10 + payload.length).put(0xAC);
+        for (int i = 0; i < 6; i++) {
+            out.put(0);
+        }
+        out.put(type);
+        int sum = 10 + payload.length + 0xAC + type;
+        for (int p : payload) {
+            out.put(p);
+            sum += p;
+        }
+        return out.put(-sum & 0xFF).toString();
     }
 
     @Test

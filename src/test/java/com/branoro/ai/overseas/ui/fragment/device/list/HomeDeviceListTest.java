@@ -3,6 +3,7 @@ package com.branoro.ai.overseas.ui.fragment.device.list;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,7 +17,6 @@ import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.base.common.utils.Utils;
-import com.branoro.ai.overseas.base.crypt.EncryptUtil;
 import com.branoro.ai.overseas.ui.activity.managerfragment.BusinessManagerFragmentActivity;
 import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.adapter.HomeDeviceListAdapter;
@@ -43,6 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
+import com.branoro.iot.sdk.internal.DevicePoolManager;
+import com.branoro.iot.sdk.internal.SystemActionMonitor;
+import com.branoro.iot.sdk.local.broadcast.DeviceBroadcastManager;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
@@ -53,30 +59,59 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 31: the device tab of the main screen lists the signed-in user's devices from the cloud; a
- * tap on a device whose plug-in is an H5 card opens the card (MyCardFragment) and its page's bridge.
+ * Job 31: the device tab of the main screen lists the signed-in user's devices from the cloud and
+ * shows a device on the LAN online; a tap on a device whose plug-in is an H5 card opens the card
+ * (MyCardFragment), whose page's bridge reaches the device.
  */
 @RunWith(CloudTestRunner.class)
 public class HomeDeviceListTest {
 
     @Test
-    public void deviceTabShowsTheSignedInUsersCloudDevice() {
-        CloudState.User me = CloudStandIn.state().registerAccount("home.me@example.com", "secret12");
-        CloudStandIn.state().bindDevice(me.uid, "SN-HOME-0001", "Bedroom AC", "0xAC", "11001");
-        SignIn.as("home.me@example.com", "secret12");
-        // The main screen has run on this install before (its first run after an update signs the
-        // user out and asks for a new sign-in).
-        SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
+    public void deviceTabShowsTheSignedInUsersDeviceOnlineOnTheLan() throws Exception {
+        DeviceStandIn device = deviceOnHomeWifi();
+        try {
+            CloudState.User me = CloudStandIn.state().registerAccount("home.me@example.com", "secret12");
+            CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Bedroom AC", "0xAC", "11001");
+            SignIn.as("home.me@example.com", "secret12");
+            // The main screen has run on this install before (its first run after an update signs
+            // the user out and asks for a new sign-in).
+            SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
 
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = a.findViewById(R.id.rc_device_list);
-        SignIn.await(() -> !ownEntries(list).isEmpty());
-        // The user's device, followed by the demo (virtual) entries the tab adds to every list.
-        assertEquals(Collections.singletonList(0), ownEntries(list));
-        assertEquals("Bedroom AC", ((HomeDeviceListAdapter) list.getAdapter()).getItem(0).getDeviceName());
-        layout(list);
-        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_dev_name);
-        assertEquals("Bedroom AC", name.getText().toString());
+            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView list = a.findViewById(R.id.rc_device_list);
+            SignIn.await(() -> !ownEntries(list).isEmpty());
+            // The user's device, followed by the demo (virtual) entries the tab adds to every list.
+            assertEquals(Collections.singletonList(0), ownEntries(list));
+            HomeDeviceListAdapter adapter = (HomeDeviceListAdapter) list.getAdapter();
+            assertEquals("Bedroom AC", adapter.getItem(0).getDeviceName());
+            // The phone joins the home Wi-Fi: the SDK scans the LAN and reaches the device (its
+            // secure session).
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            View item = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Bedroom AC", ((TextView) item.findViewById(R.id.tv_dev_name)).getText().toString());
+            assertEquals(a.getString(R.string.online), ((TextView) item.findViewById(R.id.tv_dev_power)).getText().toString());
+        } finally {
+            device.stop();
+        }
+    }
+
+    /**
+     * The device stand-in on the home Wi-Fi, started. Robolectric makes a new Application for
+     * each test while the SDK's LAN scan and its monitor of activities and network are
+     * process-wide: they are made again for this test's app, as in a new process.
+     */
+    public static DeviceStandIn deviceOnHomeWifi() throws Exception {
+        DeviceBroadcastManager.getInstance().stopScanDevice();
+        SystemActionMonitor.sInstanceRef = null;
+        SystemActionMonitor.getInstance(RuntimeEnvironment.getApplication()).start();
+        DeviceStandIn device = new DeviceStandIn();
+        device.start();
+        return device;
     }
 
     @Test
@@ -84,8 +119,8 @@ public class HomeDeviceListTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        // With the app's own cipher the device's serial is read; its model's plug-in is an H5 card.
-        CloudStandIn.state().setAppSeal(EncryptUtil.getInstance()::encrypt);
+        // The device stand-in's model has an H5 card for its plug-in.
+        DeviceStandIn device = deviceOnHomeWifi();
         try {
             CloudState.User me = CloudStandIn.state().registerAccount("home.card@example.com", "secret12");
             CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Hall AC", "0xAC", "11001");
@@ -94,6 +129,9 @@ public class HomeDeviceListTest {
             MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
             RecyclerView list = a.findViewById(R.id.rc_device_list);
             SignIn.await(() -> !ownEntries(list).isEmpty());
+            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
 
             // A tap gets the plug-in (off Wi-Fi once the user agrees; the app asks the cloud at most
             // every 3 s, so the user taps again while it has not come), the next opens it.
@@ -144,11 +182,20 @@ public class HomeDeviceListTest {
             assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("setUserInfo")
                     && shadowOf(page).getLastLoadedUrl().contains(me.uid));
 
-            // "Power on": the card takes the page's frame and hands it to the SDK for the device.
+            // "Power on": the card hands the page's frame to the SDK; the device's reply comes back to
+            // the page (real time passes, so the card's own 10 s time-out does not fire first).
             shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("Power on"));
-            assertEquals("javascript:mdSmartios.bridge.retObjcValue = 1", shadowOf(page).getLastLoadedUrl());
+            long end = System.currentTimeMillis() + 10000;
+            while (!shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,")
+                    && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertTrue(shadowOf(page).getLastLoadedUrl(),
+                    shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,"));
+            assertEquals("[1, 1, 24]", java.util.Arrays.toString(device.status()));
         } finally {
-            CloudStandIn.state().setAppSeal(null);
+            device.stop();
         }
     }
 
