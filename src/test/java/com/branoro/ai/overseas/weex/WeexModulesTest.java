@@ -120,6 +120,18 @@ public class WeexModulesTest {
         return openDevicePage(email, "SN-WEEX-0001");
     }
 
+    /**
+     * The device stand-in's page, opened on the home Wi-Fi: the SDK scans the LAN as the page opens
+     * and connects to the device it finds in its pool (key agreement with the cloud's token, then
+     * encrypted frames).
+     */
+    private WXSDKInstance openDevicePageOnTheLan(String email) {
+        SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+        WXSDKInstance page = openDevicePage(email, DeviceStandIn.SN);
+        SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+        return page;
+    }
+
     private WXSDKInstance openDevicePage(String email, String sn) {
         CloudState.User me = CloudStandIn.state().registerAccount(email, "Passw0rd!");
         CloudStandIn.state().bindDevice(me.uid, sn, "Living room AC", "0xAC", "11001");
@@ -283,11 +295,7 @@ public class WeexModulesTest {
     public void startCmdProcessControlsAndQueriesTheDeviceStandInOverItsSecureSession() throws Exception {
         DeviceStandIn device = HomeDeviceListTest.deviceOnHomeWifi();
         try {
-            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
-            WXSDKInstance page = openDevicePage("weexcmd@example.com", DeviceStandIn.SN);
-            // On Wi-Fi the SDK scans the LAN as the page opens and connects to the device it finds
-            // in its pool: key agreement with the cloud's token, then encrypted frames.
-            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+            WXSDKInstance page = openDevicePageOnTheLan("weexcmd@example.com");
 
             String on = call(page, "bridgeModule", "startCmdProcess", "{\"messageBody\":" + frame(0x02, 0x01) + "}", ok, error);
             assertTrue(on, on.startsWith("ok:"));
@@ -305,9 +313,7 @@ public class WeexModulesTest {
     public void luaQueryAndLuaControlRunThroughTheProtocolScriptFromTheCloud() throws Exception {
         DeviceStandIn device = HomeDeviceListTest.deviceOnHomeWifi();
         try {
-            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
-            WXSDKInstance page = openDevicePage("weexlua@example.com", DeviceStandIn.SN);
-            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+            WXSDKInstance page = openDevicePageOnTheLan("weexlua@example.com");
             // The SDK gets the type's script from the cloud (luaGetCbc), downloads it, checks its MD5
             // and turns the plug-in's JSON into the device's frame and the reply back into JSON.
             String query = call(page, "bridgeModule", "commandInterface", "{\"operation\":\"luaQuery\",\"params\":{}}", ok, error);

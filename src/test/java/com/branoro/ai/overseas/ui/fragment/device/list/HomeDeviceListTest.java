@@ -70,34 +70,39 @@ public class HomeDeviceListTest {
     public void deviceTabShowsTheSignedInUsersDeviceOnlineOnTheLan() throws Exception {
         DeviceStandIn device = deviceOnHomeWifi();
         try {
-            CloudState.User me = CloudStandIn.state().registerAccount("home.me@example.com", "secret12");
-            CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Bedroom AC", "0xAC", "11001");
-            SignIn.as("home.me@example.com", "secret12");
-            // The main screen has run on this install before (its first run after an update signs
-            // the user out and asks for a new sign-in).
-            SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
-
-            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity a = deviceTab("home.me@example.com", "Bedroom AC");
             RecyclerView list = a.findViewById(R.id.rc_device_list);
-            SignIn.await(() -> !ownEntries(list).isEmpty());
             // The user's device, followed by the demo (virtual) entries the tab adds to every list.
             assertEquals(Collections.singletonList(0), ownEntries(list));
             HomeDeviceListAdapter adapter = (HomeDeviceListAdapter) list.getAdapter();
             assertEquals("Bedroom AC", adapter.getItem(0).getDeviceName());
-            // The phone joins the home Wi-Fi: the SDK scans the LAN and reaches the device (its
-            // secure session).
-            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            layout(list);
             View item = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Bedroom AC", ((TextView) item.findViewById(R.id.tv_dev_name)).getText().toString());
             assertEquals(a.getString(R.string.online), ((TextView) item.findViewById(R.id.tv_dev_power)).getText().toString());
         } finally {
             device.stop();
         }
+    }
+
+    /**
+     * Signs in as a new user owning the device stand-in and opens the main screen, whose device
+     * tab has listed it; then the phone joins the home Wi-Fi, and the SDK scans the LAN and reaches
+     * the device (its secure session).
+     */
+    static MainActivity deviceTab(String email, String name) {
+        CloudState.User me = CloudStandIn.state().registerAccount(email, "secret12");
+        CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, name, "0xAC", "11001");
+        SignIn.as(email, "secret12");
+        // The main screen has run on this install before (its first run after an update signs
+        // the user out and asks for a new sign-in).
+        SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.await(() -> !ownEntries(a.findViewById(R.id.rc_device_list)).isEmpty());
+        SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
+        return a;
     }
 
     /**
@@ -122,16 +127,8 @@ public class HomeDeviceListTest {
         // The device stand-in's model has an H5 card for its plug-in.
         DeviceStandIn device = deviceOnHomeWifi();
         try {
-            CloudState.User me = CloudStandIn.state().registerAccount("home.card@example.com", "secret12");
-            CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, "Hall AC", "0xAC", "11001");
-            SignIn.as("home.card@example.com", "secret12");
-            SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
-            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity a = deviceTab("home.card@example.com", "Hall AC");
             RecyclerView list = a.findViewById(R.id.rc_device_list);
-            SignIn.await(() -> !ownEntries(list).isEmpty());
-            SelectWlanTest.joinHomeWifi("Home", "[WPA2-PSK-CCMP][ESS]");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            SignIn.await(() -> DevicePoolManager.getInstance().getDeviceBySN(DeviceStandIn.SN).isLanOnline());
 
             // A tap gets the plug-in (off Wi-Fi once the user agrees; the app asks the cloud at most
             // every 3 s, so the user taps again while it has not come), the next opens it.
@@ -180,7 +177,7 @@ public class HomeDeviceListTest {
             assertEquals("javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":\"Hall AC\"}')", shadowOf(page).getLastLoadedUrl());
             shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getUserInfo"));
             assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("setUserInfo")
-                    && shadowOf(page).getLastLoadedUrl().contains(me.uid));
+                    && shadowOf(page).getLastLoadedUrl().contains(CloudStandIn.state().findAccount("home.card@example.com").uid));
 
             // "Power on": the card hands the page's frame to the SDK; the device's reply comes back to
             // the page (real time passes, so the card's own 10 s time-out does not fire first).
