@@ -6,12 +6,12 @@ const val ACTIVE_STATUS_AVALIBLE = 0 // 可添加
 const val ACTIVE_STATUS_USING = 1 // 使用中
 
 /**
- * Builds a new DeviceInfo on every read; isHomeManager is always "1".
+ * Builds a new DeviceInfo on every read.
  */
 val DeviceCardInfo.deviceInfo: DeviceInfo
     get() {
 
         return DeviceInfo(applianceCode = applianceCode, modelNumber = modelNumber,
-            sn = sn, sn8 = sn8, apiEnterpriseCode = enterprise, applianceType = applianceType,
-            decodeSN = decodeSn, isHomeManager = "1")
+            sn = sn, sn8 = sn8, enterpriseCode = enterprise, type = applianceType,
+            decodeSn = decodeSn)
     }

@@ -2,6 +2,7 @@ package com.branoro.base.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcels as a count followed by each card in list order; createFromParcel must read back in the
@@ -36,7 +37,7 @@ data class DeviceCardInfoList(val cardList: MutableList<DeviceCardInfo>) : Parce
             val size = parcel.readInt()
             val list = mutableListOf<DeviceCardInfo>()
             repeat(size) {
-                list.add(DeviceCardInfo.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<DeviceCardInfo>().createFromParcel(parcel))
             }
             return DeviceCardInfoList(list)
         }
