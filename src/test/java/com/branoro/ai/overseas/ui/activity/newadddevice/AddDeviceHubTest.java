@@ -64,7 +64,10 @@ import cloud.CloudStandIn;
 import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -267,6 +270,15 @@ public class AddDeviceHubTest {
         assertEquals("0xAC", chosen.getId());
     }
 
+    /** The item at position i, laid out with a height and within the list's bounds. */
+    static View shownItem(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        assertNotNull("item " + i + " not laid out", holder);
+        View item = holder.itemView;
+        assertTrue("item " + i + " outside the list", item.getHeight() > 0 && item.getBottom() <= list.getHeight());
+        return item;
+    }
+
     /** Runs only what is due on the main looper while real time passes (downloads, replies). */
     static void awaitReal(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
@@ -288,16 +300,22 @@ public class AddDeviceHubTest {
         RecyclerView list = a.findViewById(R.id.vir_device_list);
         int served = CloudStandIn.state().data("virtualDevices").getAsJsonArray().size();
         awaitReal(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == served);
-        layout(list);
+        // The screen shows every demo card.
+        View screen = a.findViewById(android.R.id.content);
+        layout(screen);
+        for (int i = 0; i < served; i++) {
+            shownItem(list, i);
+        }
 
         // On a mobile network a tap asks first, then the plug-in of the demo air conditioner downloads.
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shownItem(list, 0).performClick();
         awaitReal(() -> shownCommonDialog() != null);
+        assertFalse(FileUtils.isPluginExists("0xAC", "0", true));
         shownCommonDialog().findViewById(R.id.dialog_confirm).performClick();
         awaitReal(() -> FileUtils.isPluginExists("0xAC", "0", true));
 
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        layout(screen);
+        shownItem(list, 0).performClick();
         // The plug-in page opens with the downloaded bundle of the demo device.
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(IndexActivity.class.getName(), open.getComponent().getClassName());
