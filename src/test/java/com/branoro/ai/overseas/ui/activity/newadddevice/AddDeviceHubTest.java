@@ -260,9 +260,13 @@ public class AddDeviceHubTest {
         SignIn.as("bindtype@example.com", "secret12");
         BindDeviceSelectBindTypeActivity a = Robolectric.buildActivity(BindDeviceSelectBindTypeActivity.class, new Intent()).setup().get();
         RecyclerView types = a.findViewById(R.id.rc_select_list);
-        SignIn.await(() -> types.getAdapter().getItemCount() > 0);
+        SignIn.await(() -> types.getAdapter().getItemCount() > 3);
         layout(types);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Every tile shows, those of the second row too.
+        for (int i = 0; i < types.getAdapter().getItemCount(); i++) {
+            shownItem(types, i);
+        }
+        shownItem(types, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ChooseDeviceActivity.class.getName(), next.getComponent().getClassName());
         GetTypeListBean chosen = (GetTypeListBean) next.getSerializableExtra("newbinddevice");
