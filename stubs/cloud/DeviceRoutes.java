@@ -271,13 +271,19 @@ final class DeviceRoutes {
     static final int HOME_NOT_FOUND = 3108;
     static final int DEVICE_OFFLINE = 3123;
 
-    /** Binds the appliance named by referSn to the user (into homeId when given); BindDeviceResult. */
+    /**
+     * Binds the appliance named by referSn to the user (into homeId when given); BindDeviceResult.
+     * The type comes as "0xAC" or, from the app's own bind after configuration
+     * (MSmartUserDeviceManagerImpl.internalActiveDevice), as the bare "AC"; either is kept in the
+     * form the lists give ("0xAC"). The model number is the subtype the app sends (the device's).
+     */
     private static Reply bind(Call c, CloudState.User u, String homeId) {
         String referSn = snIn(c.state, u, c.str("referSn"));
         String type = c.str("applianceType");
         if (referSn == null || referSn.isEmpty() || type == null || type.isEmpty()) {
             return c.fail(AccountRoutes.MISSING_PARAM, "referSn or applianceType missing");
         }
+        type = "0x" + (type.regionMatches(true, 0, "0x", 0, 2) ? type.substring(2) : type).toUpperCase(java.util.Locale.ROOT);
         String name = c.str("applianceName", type);
         String model = c.str("modelNumber", "");
         CloudState.Device d;

@@ -20,7 +20,9 @@ import com.branoro.ai.overseas.ui.activity.config.connectap.ConnectAPActivity;
 import com.branoro.ai.overseas.ui.activity.config.device.ConfigureDeviceActivity;
 import com.branoro.ai.overseas.ui.activity.config.fail.ConfigFailActivity;
 import com.branoro.ai.overseas.ui.activity.config.success.ConfigSuccessActivity;
+import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
+import com.branoro.ai.overseas.ui.fragment.device.list.HomeDeviceListTest;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
 import com.branoro.iot.sdk.common.utils.ErrorCode;
 
@@ -86,7 +88,8 @@ public class DeviceConfigTest {
      * side (joining the networks the flow asks for) is Robolectric's Wi-Fi shadow. The module
      * refuses an empty Wi-Fi password and the code's error (writing the Wi-Fi configuration
      * failed) reaches the failure screen, nothing bound; with the password the flow ends on the
-     * success screen and the cloud holds the device under the user with its serial number.
+     * success screen and the cloud holds the device under the user with its serial number; the
+     * device tab then lists it, and a tap opens its H5 card, whose power-on reaches the device.
      */
     @Test
     public void apConfigBindsTheDeviceWithTheWifiPasswordAndFailsWithoutIt() throws Exception {
@@ -111,6 +114,13 @@ public class DeviceConfigTest {
             Intent done = awaitStarted(startApConfig("garden2024"), wifi());
             assertEquals(ConfigSuccessActivity.class.getName(), done.getComponent().getClassName());
             assertEquals(DeviceStandIn.SN, CloudStandIn.state().devicesOf(me.uid).get(0).sn);
+
+            // The device the app bound is on the device tab; a tap opens its plug-in, the H5 card,
+            // whose power-on reaches the device.
+            HomeDeviceListTest.lanScanForThisApp();
+            MainActivity main = HomeDeviceListTest.deviceTabOnHomeWifi();
+            HomeDeviceListTest.tapOpensTheCardWhosePowerOnReachesTheDevice(main, device,
+                    CloudStandIn.state().devicesOf(me.uid).get(0).name, me.uid);
         } finally {
             device.stop();
         }

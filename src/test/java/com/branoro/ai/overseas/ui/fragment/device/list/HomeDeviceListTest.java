@@ -94,6 +94,15 @@ public class HomeDeviceListTest {
         CloudState.User me = CloudStandIn.state().registerAccount(email, "secret12");
         CloudStandIn.state().bindDevice(me.uid, DeviceStandIn.SN, name, "0xAC", "11001");
         SignIn.as(email, "secret12");
+        return deviceTabOnHomeWifi();
+    }
+
+    /**
+     * Opens the main screen of the signed-in user, whose device tab has listed the device
+     * stand-in; then the phone joins the home Wi-Fi, and the SDK scans the LAN and reaches the
+     * device (its secure session).
+     */
+    public static MainActivity deviceTabOnHomeWifi() {
         // The main screen has run on this install before (its first run after an update signs
         // the user out and asks for a new sign-in).
         SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
@@ -111,89 +120,105 @@ public class HomeDeviceListTest {
      * process-wide: they are made again for this test's app, as in a new process.
      */
     public static DeviceStandIn deviceOnHomeWifi() throws Exception {
-        DeviceBroadcastManager.getInstance().stopScanDevice();
-        SystemActionMonitor.sInstanceRef = null;
-        SystemActionMonitor.getInstance(RuntimeEnvironment.getApplication()).start();
+        lanScanForThisApp();
         DeviceStandIn device = new DeviceStandIn();
         device.start();
         return device;
     }
 
+    /** The SDK's LAN scan and its monitor of activities and network made again for this test's app. */
+    public static void lanScanForThisApp() {
+        DeviceBroadcastManager.getInstance().stopScanDevice();
+        SystemActionMonitor.sInstanceRef = null;
+        SystemActionMonitor.getInstance(RuntimeEnvironment.getApplication()).start();
+    }
+
     @Test
     public void tapOnADeviceWithAnH5CardPluginOpensTheCardWhosePageReachesTheDevice() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         // The device stand-in's model has an H5 card for its plug-in.
         DeviceStandIn device = deviceOnHomeWifi();
         try {
             MainActivity a = deviceTab("home.card@example.com", "Hall AC");
-            RecyclerView list = a.findViewById(R.id.rc_device_list);
-
-            // A tap gets the plug-in (off Wi-Fi once the user agrees; the app asks the cloud at most
-            // every 3 s, so the user taps again while it has not come), the next opens it.
-            String downloadNeeded = a.getString(R.string.need_download_first);
-            String model = Utils.getDeviceModelBySN(DeviceStandIn.SN);
-            SignIn.await(() -> {
-                long asked = System.currentTimeMillis();
-                layout(list);
-                list.findViewHolderForAdapterPosition(0).itemView.performClick();
-                SignIn.await(() -> {
-                    if (shownDialog(downloadNeeded) != null) {
-                        shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
-                    }
-                    layout(list);
-                    return FileUtils.isPluginExists("0xAC", model, false) || System.currentTimeMillis() - asked > 4000;
-                });
-                return FileUtils.isPluginExists("0xAC", model, false);
-            });
-            AtomicReference<Intent> started = new AtomicReference<>();
-            tapFirstEntryUntil(list, () -> {
-                Intent next = shadowOf(a).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    started.set(next);
-                }
-                return started.get() != null;
-            });
-            Intent open = started.get();
-            assertEquals(BusinessManagerFragmentActivity.class.getName(), open.getComponent().getClassName());
-            assertEquals("MyCardFragment", open.getStringExtra("fragment_key_name"));
-
-            Activity card = Robolectric.buildActivity(BusinessManagerFragmentActivity.class, open).setup().get();
-            MyCardFragment fragment = (MyCardFragment) ((FragmentActivity) card).getSupportFragmentManager()
-                    .findFragmentById(R.id.content_frame);
-            WebView page = (WebView) fragment.getView();
-            File html = new File(FileUtils.getPluginDir("0xAC", model), "controlPanel.html");
-            assertEquals("file://" + html.getPath(), shadowOf(page).getLastLoadedUrl());
-
-            // The page's bridge calls (the addresses it opens), handed to the card as the WebView would.
-            Map<String, String> calls = new LinkedHashMap<>();
-            Matcher m = Pattern.compile("data-call='([^']*)'>?([^<]*)").matcher(new String(Files.readAllBytes(html.toPath()), "UTF-8"));
-            while (m.find()) {
-                calls.put(m.group(2).isEmpty() ? m.group(1) : m.group(2), m.group(1));
-            }
-            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getCardTitle"));
-            SignIn.await(() -> shadowOf(page).getLastLoadedUrl().contains("setCardTitle"));
-            assertEquals("javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":\"Hall AC\"}')", shadowOf(page).getLastLoadedUrl());
-            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getUserInfo"));
-            assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("setUserInfo")
-                    && shadowOf(page).getLastLoadedUrl().contains(CloudStandIn.state().findAccount("home.card@example.com").uid));
-
-            // "Power on": the card hands the page's frame to the SDK; the device's reply comes back to
-            // the page (real time passes, so the card's own 10 s time-out does not fire first).
-            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("Power on"));
-            long end = System.currentTimeMillis() + 10000;
-            while (!shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,")
-                    && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertTrue(shadowOf(page).getLastLoadedUrl(),
-                    shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,"));
-            assertEquals("[1, 1, 24]", java.util.Arrays.toString(device.status()));
+            tapOpensTheCardWhosePowerOnReachesTheDevice(a, device, "Hall AC",
+                    CloudStandIn.state().findAccount("home.card@example.com").uid);
         } finally {
             device.stop();
         }
+    }
+
+    /**
+     * A tap on the device tab's first entry, the device stand-in named name, gets its plug-in, an
+     * H5 card, and opens it (MyCardFragment); the card's title and user (uid) come from the app and
+     * its "Power on" reaches the device, whose reply comes back to the page.
+     */
+    public static void tapOpensTheCardWhosePowerOnReachesTheDevice(MainActivity a, DeviceStandIn device, String name,
+                                                                   String uid) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        RecyclerView list = a.findViewById(R.id.rc_device_list);
+
+        // A tap gets the plug-in (off Wi-Fi once the user agrees; the app asks the cloud at most
+        // every 3 s, so the user taps again while it has not come), the next opens it.
+        String downloadNeeded = a.getString(R.string.need_download_first);
+        String model = Utils.getDeviceModelBySN(DeviceStandIn.SN);
+        SignIn.await(() -> {
+            long asked = System.currentTimeMillis();
+            layout(list);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            SignIn.await(() -> {
+                if (shownDialog(downloadNeeded) != null) {
+                    shownDialog(downloadNeeded).findViewById(R.id.dialog_confirm).performClick();
+                }
+                layout(list);
+                return FileUtils.isPluginExists("0xAC", model, false) || System.currentTimeMillis() - asked > 4000;
+            });
+            return FileUtils.isPluginExists("0xAC", model, false);
+        });
+        AtomicReference<Intent> started = new AtomicReference<>();
+        tapFirstEntryUntil(list, () -> {
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                started.set(next);
+            }
+            return started.get() != null;
+        });
+        Intent open = started.get();
+        assertEquals(BusinessManagerFragmentActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("MyCardFragment", open.getStringExtra("fragment_key_name"));
+
+        Activity card = Robolectric.buildActivity(BusinessManagerFragmentActivity.class, open).setup().get();
+        MyCardFragment fragment = (MyCardFragment) ((FragmentActivity) card).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame);
+        WebView page = (WebView) fragment.getView();
+        File html = new File(FileUtils.getPluginDir("0xAC", model), "controlPanel.html");
+        assertEquals("file://" + html.getPath(), shadowOf(page).getLastLoadedUrl());
+
+        // The page's bridge calls (the addresses it opens), handed to the card as the WebView would.
+        Map<String, String> calls = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("data-call='([^']*)'>?([^<]*)").matcher(new String(Files.readAllBytes(html.toPath()), "UTF-8"));
+        while (m.find()) {
+            calls.put(m.group(2).isEmpty() ? m.group(1) : m.group(2), m.group(1));
+        }
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getCardTitle"));
+        SignIn.await(() -> shadowOf(page).getLastLoadedUrl().contains("setCardTitle"));
+        assertEquals("javascript:mdSmartios.bridge.setCardTitle('{\"messageBody\":\"" + name + "\"}')", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("iosbridge://getUserInfo"));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("setUserInfo")
+                && shadowOf(page).getLastLoadedUrl().contains(uid));
+
+        // "Power on": the card hands the page's frame to the SDK; the device's reply comes back to
+        // the page (real time passes, so the card's own 10 s time-out does not fire first).
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, calls.get("Power on"));
+        long end = System.currentTimeMillis() + 10000;
+        while (!shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,")
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(shadowOf(page).getLastLoadedUrl(),
+                shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,"));
+        assertEquals("[1, 1, 24]", java.util.Arrays.toString(device.status()));
     }
 
     static void layout(View v) {
