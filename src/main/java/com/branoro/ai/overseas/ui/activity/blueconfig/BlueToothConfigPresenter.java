@@ -388,10 +388,11 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                 if (resultCode == Activity.RESULT_OK) {
 
                     final String connectedSSID = WifiUtil.getInstance().getCurrentSSID();
-                    // If the phone joined the expected device hotspot, the paused SDK flow
-                    // resumes. Otherwise the SSID actually joined is adopted and configuration
-                    // restarts against it without a new scan.
-                    if (mDeviceSSID.equalsIgnoreCase(connectedSSID)) {
+                    // A flow paused at step 3 (error 13056 sent the user here) resumes when the
+                    // phone joined the expected device hotspot. Otherwise, as for 6116, which
+                    // sends the user here before any configuration, the SSID actually joined is
+                    // adopted and configuration starts against it without a new scan.
+                    if (mDeviceSSID.equalsIgnoreCase(connectedSSID) && mCurrentStep == 3) {
                         resumeConfigure();
                     } else {
 

@@ -117,7 +117,7 @@ public class DeviceConfigTest {
     }
 
     /** The device stand-in started in access-point mode, the phone on the home Wi-Fi with the device's hotspot in view. */
-    private static DeviceStandIn startDeviceNextToHomeWifi() throws Exception {
+    static DeviceStandIn startDeviceNextToHomeWifi() throws Exception {
         DeviceBroadcastManager.getInstance().stopScanDevice();
         DeviceStandIn device = new DeviceStandIn().inAccessPointMode();
         device.start();
@@ -135,7 +135,7 @@ public class DeviceConfigTest {
         return hotspot;
     }
 
-    private static WifiManager wifi() {
+    static WifiManager wifi() {
         return RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
     }
 
@@ -152,7 +152,7 @@ public class DeviceConfigTest {
      * the screen starts the next one. With wifi it plays Android's part: a network the app asks to
      * join (enableNetwork) is joined and announced.
      */
-    private Intent awaitStarted(Activity a, WifiManager wifi) throws InterruptedException {
+    Intent awaitStarted(Activity a, WifiManager wifi) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {
@@ -174,7 +174,7 @@ public class DeviceConfigTest {
      * Android switching networks: the old one goes down, then the asked one comes up (Robolectric
      * hands out one WifiInfo object, so the app sees the change only through the disconnect).
      */
-    private static void join(WifiManager wifi, int networkId) {
+    static void join(WifiManager wifi, int networkId) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo up = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
