@@ -1,5 +1,7 @@
 package com.branoro.iot.sdk;
 
+import com.branoro.iot.netlib.openapi.MSmartSDK;
+import com.branoro.iot.netlib.openapi.MSmartUserDeviceManager;
 import com.branoro.iot.sdk.bluetooth.BleBluetoothManager;
 import com.branoro.iot.sdk.bluetooth.model.BleScanInfo;
 import com.branoro.iot.sdk.bluetooth.model.StopScanModel;
@@ -93,9 +95,14 @@ public class DeviceManagerImpl implements MideaDeviceManager {
         ConfigManager.getInstance().startConfig(type, params, callback);
     }
 
+    /** Resumes this SDK's waiting configuration, else the network library's (the AP flows), which checks its own. */
     @Override
     public void resumeConfigureDevice() {
-        ConfigManager.getInstance().resumeConfig();
+        if (ConfigManager.getInstance().isWaiting()) {
+            ConfigManager.getInstance().resumeConfig();
+        } else {
+            ((MSmartUserDeviceManager) MSmartSDK.getInstance().getSDKManager("deviceManager")).resumeConfigureDevice();
+        }
     }
 
     @Override
