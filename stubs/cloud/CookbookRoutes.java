@@ -226,7 +226,9 @@ public final class CookbookRoutes {
             for (JsonElement e : rc.getAsJsonArray("ingredients")) {
                 JsonObject f = e.getAsJsonObject();
                 float weight = weight(s(f, "amount"));
-                foods.add(o("foodName", s(f, "name"), "foodType", 1, "accurateUnit", unit(s(f, "amount")),
+                // FoodCountGroupedListAdapter shows "weightSum accurateUnit" ("1 tbsp").
+                foods.add(o("foodName", s(f, "name"), "foodType", 1, "weightSum", number(s(f, "amount")),
+                        "accurateUnit", unit(s(f, "amount")),
                         "accurateWeight", weight, "generalUnit", unit(s(f, "amount")), "generalWeight", weight));
             }
             recipe.add("foods", foods);
@@ -936,6 +938,12 @@ public final class CookbookRoutes {
         } catch (NumberFormatException e) {
             return 0f;
         }
+    }
+
+    /** The number of an amount as written ("200 g" gives "200", "4" gives "4"). */
+    private static String number(String amount) {
+        String a = amount.trim();
+        return a.substring(0, a.length() - unit(a).length()).trim();
     }
 
     /** What follows the number of an amount ("200 g" gives "g"). */
