@@ -115,6 +115,10 @@ public class CookbookTest {
     public void detailShowsTheRecipeAndFavouritingSignedOutGoesToLogin() {
         CookbookDetailActivity activity = detail(1003);
         assertEquals("Tomato Soup", ((TextView) activity.findViewById(R.id.frag_cookbook_detail_tv_name)).getText().toString());
+        // The ingredient list: its header, then "Tomatoes" (6) and "Vegetable stock" (500 ml).
+        RecyclerView foods = activity.findViewById(R.id.include_cookbook_count_rv);
+        SignIn.await(() -> foods.getChildCount() == 3);
+        assertEquals("500 ml", foods.getChildAt(2).<TextView>findViewById(R.id.item_food_count).getText().toString());
 
         tapSave(activity);
         shadowOf(Looper.getMainLooper()).idle();

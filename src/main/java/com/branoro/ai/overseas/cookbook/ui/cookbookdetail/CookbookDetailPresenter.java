@@ -723,6 +723,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 JSONObject obj = foodArray.getJSONObject(i);
                 CookbookDetailAndStepBean.FoodsBean foodsBean = new CookbookDetailAndStepBean.FoodsBean();
                 foodsBean.setAccurateUnit(obj.getString("accurateUnit"));
+                foodsBean.setWeightSum(obj.getString("weightSum"));
                 foodsBean.setAccurateWeight(obj.getFloat("accurateWeight"));
                 foodsBean.setFoodName(obj.getString("foodName"));
                 foodsBean.setFoodType(obj.getInteger("foodType"));
