@@ -319,6 +319,12 @@ public class AddDeviceHubTest {
         awaitReal(() -> FileUtils.isPluginExists("0xAC", "0", true));
 
         layout(screen);
+        // The plug-in is in: no card still shows "Downloading".
+        String downloading = a.getString(R.string.download_plugin_progress).split("%")[0];
+        for (int i = 0; i < served; i++) {
+            TextView tip = shownItem(list, i).findViewById(R.id.tv_loading);
+            assertFalse(tip.getText().toString(), tip.isShown() && tip.getText().toString().startsWith(downloading));
+        }
         shownItem(list, 0).performClick();
         // The plug-in page opens with the downloaded bundle of the demo device.
         Intent open = shadowOf(a).getNextStartedActivity();

@@ -55,6 +55,7 @@ import cloud.CloudState;
 import device.DeviceStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,11 @@ public class HomeDeviceListTest {
             View item = list.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Bedroom AC", ((TextView) item.findViewById(R.id.tv_dev_name)).getText().toString());
             assertEquals(a.getString(R.string.online), ((TextView) item.findViewById(R.id.tv_dev_power)).getText().toString());
+            // No plug-in update is offered: no card shows "Ignore" or "Update".
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                View card = list.findViewHolderForAdapterPosition(i).itemView;
+                assertFalse("card " + i, card.findViewById(R.id.btn_ignore).isShown() || card.findViewById(R.id.btn_update).isShown());
+            }
         } finally {
             device.stop();
         }
