@@ -227,6 +227,12 @@ public class AddDeviceHubTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
+        // Both finds are on screen at once: each row takes its own width, within the list's.
+        layout(nearby);
+        assertTrue("both found devices on screen", java.util.stream.IntStream.range(0, 2).allMatch(i ->
+                nearby.findViewHolderForAdapterPosition(i) != null
+                        && nearby.findViewHolderForAdapterPosition(i).itemView.getWidth() > 0
+                        && nearby.findViewHolderForAdapterPosition(i).itemView.getRight() <= nearby.getWidth()));
         shadowOf(a).clearNextStartedActivities();
         nearbyItem(nearby, "Air Conditioner").performClick();
         Intent ble = Screens.awaitNextActivity(a);

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,8 @@ public class SelectWlanTest {
         password.setText("");
         AccountTestSupport.click(a.findViewById(R.id.btn_next));
         assertEquals(a.getString(R.string.wifi_pwd_empty_confirm), dialogMessage());
+        // One row of buttons: the dialog's other row is hidden with its group.
+        assertNotEquals(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).isShown(), ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_vert).isShown());
         password.setText("abc");
         AccountTestSupport.click(a.findViewById(R.id.btn_next));
         assertEquals(a.getString(R.string.wifi_pwd_less_than_8), dialogMessage());
