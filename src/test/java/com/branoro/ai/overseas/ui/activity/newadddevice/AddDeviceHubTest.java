@@ -248,7 +248,7 @@ public class AddDeviceHubTest {
         assertEquals("0xa1", ap.getStringExtra("deviceType"));
     }
 
-    /** The row of the found appliance of that type, scrolled into view (a row is as wide as the list). */
+    /** The row of the found appliance of that type, scrolled into view (rows take their own width). */
     static View nearbyItem(RecyclerView list, String typeName) {
         List<GetTypeListBean> found = ((DeviceTypeAdapter) list.getAdapter()).getDeviceList();
         for (int i = 0; i < found.size(); i++) {
