@@ -310,11 +310,12 @@ public class AddDeviceHubTest {
         RecyclerView list = a.findViewById(R.id.vir_device_list);
         int served = CloudStandIn.state().data("virtualDevices").getAsJsonArray().size();
         awaitReal(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == served);
-        // The screen shows every demo card.
+        // The screen shows every demo card, each with its status "Online".
         View screen = a.findViewById(android.R.id.content);
         layout(screen);
         for (int i = 0; i < served; i++) {
-            shownItem(list, i);
+            TextView power = shownItem(list, i).findViewById(R.id.tv_dev_power);
+            assertTrue("item " + i + " status shown=" + power.isShown() + " text=" + power.getText(), power.isShown() && power.getText().toString().equals(a.getString(R.string.online)));
         }
 
         // On a mobile network a tap asks first, then the plug-in of the demo air conditioner downloads.
