@@ -22,6 +22,7 @@ import com.branoro.service.encryption.security.IOTPWManager;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,7 +44,7 @@ public class UserInfoManager {
      * 用户头像的bitmap
      */
     private Bitmap mBitmapHead;
-    SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
+    SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
 
     private UserInfoManager() {
         mLoginManager = OverseasLoginManager.getInstance();

@@ -180,7 +180,7 @@ public class TokenInterceptor implements Interceptor {
         params.setReqId(UUID.randomUUID().toString().replace("-", "")); // 请求流水 ID
         // The stamp uses local time on the device, for example 20240131235959 in yyyyMMddHHmmss
         // form.
-        params.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date())); // 时间戳 (yyyyMMddHHmmss)
+        params.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date())); // 时间戳 (yyyyMMddHHmmss)
         //总的参数
         Gson gson = new Gson();
         totalParam = gson.toJson(params);

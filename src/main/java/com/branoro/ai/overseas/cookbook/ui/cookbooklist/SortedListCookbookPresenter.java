@@ -96,9 +96,9 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
         Map<String, Object> params = new HashMap();
         String reqId = EncodeAndDecodeUtils.getInstance().encodeMD5(UUID.randomUUID().toString().replace("-", ""));
         params.put("reqId", reqId);
-        // Example stamp: 20240131235959, in yyyyMMddHHmmss using the device clock and default
-        // locale.
-        String stamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        // Example stamp: 20240131235959, in yyyyMMddHHmmss using the device clock and Latin
+        // digits.
+        String stamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         params.put("stamp", stamp);
         params.put("lang", Util.getLocalLanguage());
         if(args!=null){

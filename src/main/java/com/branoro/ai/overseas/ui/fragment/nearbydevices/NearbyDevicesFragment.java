@@ -686,7 +686,7 @@ public class NearbyDevicesFragment extends BusinessBaseFragment<NearbyDevicesPre
                         params.put("appId", IOTPWManager.decode("ttxt/YtTtt8Hsbx0ttKtwGtZtsKtTYtytu1tPYtytuS="));
                         // The pattern ends in Z, so the stamp carries a numeric zone offset, for
                         // example 20240101120000+0800.
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssZ", Locale.getDefault());
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssZ", Locale.US);
                         params.put("stamp", sdf.format(new Date()));
                         params.put("lang", Utility.getLocalLanguage());
 
