@@ -139,7 +139,7 @@ public class ModelAccountManager {
         OverseasLoginManager.getInstance().openLogin(openId, isFacebook ? "32" : "89", accessToken, tokenSecret, IOTPWManager.decode("fMwWbVwVe537g8qIthlJEsELmbzYoJv6e0L6gDd1q60="), tokenId, new MSmartDataCallback<String>() {
             @Override
             public void onComplete(String response) {
-                DOFLogUtil.e("response=" + response);
+                DOFLogUtil.e("openLogin complete, response length=" + (response == null ? 0 : response.length()));
                 ThirdLoginResponse result = null;
                 try {
                     result = new Gson().fromJson(response, ThirdLoginResponse.class);

@@ -1312,7 +1312,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     @Override
                     protected void onPostExecute(HttpResponse<Void> response) {
                         if (response.isSuccess()) {
-                            DOFLogUtil.e("openLogin success: " + response.toString());
+                            DOFLogUtil.e("openLogin success");
                             callback.onComplete(response.getRawData());
                         } else {
                             DOFLogUtil.e("openLogin failed: " + response.toString());

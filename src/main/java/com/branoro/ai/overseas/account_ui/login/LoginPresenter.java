@@ -156,7 +156,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 ThirdLoginResponse thirdLoginResponse = null;
                 try {
                     thirdLoginResponse = new Gson().fromJson(response, ThirdLoginResponse.class);
-                    DOFLogUtil.e("ThirdLogin result=" + thirdLoginResponse.toString());
+                    DOFLogUtil.e("ThirdLogin result code=" + thirdLoginResponse.getCode());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
