@@ -76,7 +76,9 @@ public class AppFlipAuthPresenter extends AppFlipAuthContract.Presenter {
                         DOFLogUtil.e("doAuth " + e.getMessage());
                     }
                 } else {
-                    AppFlipAuthPresenter.this.mView.onAuthFailed(response.getMessage());
+                    if (mView != null) {
+                        AppFlipAuthPresenter.this.mView.onAuthFailed(response.getMessage());
+                    }
                 }
 
             }
