@@ -96,12 +96,14 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
                 OverseasLoginManager.getInstance().checkPwd(account, oldPwd, loginId, new MSmartDataCallback<String>() {
                     @Override
                     public void onError(MSmartErrorMessage msmartErrorMessage) {
+                        if (mView==null) return;
                         mView.hideLoading();
                         mView.onError(msmartErrorMessage.getErrorMessage());
                     }
 
                     @Override
                     public void onComplete(String s) {
+                        if (mView==null) return;
                         mView.hideLoading();
                         mView.onNext();
 
@@ -112,6 +114,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
 
             @Override
             public void onError(MSmartErrorMessage msmartErrorMessage) {
+                if (mView==null) return;
                 mView.hideLoading();
                 mView.onError(msmartErrorMessage.getErrorMessage());
 
