@@ -89,6 +89,12 @@ public class CheckEmailPresenter extends  CheckEmailContract.Presenter {
 
             @Override
             public void onError(MSmartErrorMessage error) {
+                if (mView == null) {
+                    return;
+                }
+                mView.hideLoading();
+                mView.onError(error.getErrorMessage());
+                mView.onSendCodeComplete(false);
             }
         });
 
