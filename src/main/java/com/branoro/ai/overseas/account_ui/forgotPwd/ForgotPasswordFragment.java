@@ -153,6 +153,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordPresenter
                     // the new state.
                     rootViewVisibleHeight = screenHeight;
                 } else if (screenHeight - rootViewVisibleHeight > 200) {// 隐藏键盘
+                    if (mTvRetrieveLayout == null) return;
                     DOFLogUtil.e("隐藏软键盘");
                     mTvRetrieveLayout.setVisibility(View.VISIBLE);
                     mSpace.setVisibility(View.VISIBLE);
