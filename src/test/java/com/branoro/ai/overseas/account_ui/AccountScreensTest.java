@@ -113,6 +113,29 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void bindingANewAccountWithoutTheConfirmationIsRefused() {
+        Intent intent = new Intent();
+        intent.putExtra("fragment_key_name", RegistrationFragment.class.getName());
+        intent.putExtra("key_is_openbind", true);
+        intent.putExtra("key_is_bind_fb", true);
+        intent.putExtra("key_social_uid", "fb-1001");
+        intent.putExtra("key_social_token", "fb-token");
+        Activity a = Robolectric.buildActivity(ManagerFragmentActivity.class, intent).setup().get();
+        type(a, R.id.edit_account, "binder@example.com");
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        await(() -> a.findViewById(R.id.edit_code).isShown());
+        ((CheckboxView) a.findViewById(R.id.check_operate)).setChecked(true);
+        type(a, R.id.edit_code, cloud.verificationCode("binder@example.com", "4"));
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        // A new account: the cloud asks for a password and the screen moves to the password stage.
+        await(() -> a.findViewById(R.id.edit_first).isShown());
+        type(a, R.id.edit_first, "newpass123");
+        AccountTestSupport.click(a.findViewById(R.id.btn_registration));
+        assertTrue(a.findViewById(R.id.pwd_same_create).isShown());
+        assertNull(cloud.findAccount("binder@example.com"));
+    }
+
+    @Test
     public void changedPasswordLogsInAndTheOldOneIsRefused() {
         SignIn.as("changer@example.com", "oldpass123");
         Activity a = host(ChangePasswordFragment.class);

@@ -72,7 +72,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         return ;
                     DOFLogUtil.e("result="+s);
                     // If parsing fails, checkCodeResponse stays null and the null is passed on to
-                    // onCheckCodeSuccess. The bind tracking line also reads its fields.
+                    // onCheckCodeSuccess; the bind tracking line, reading its fields, is skipped.
                     CheckCodeResponse checkCodeResponse = null;
                     try{
                         Gson gson = new Gson();
@@ -80,7 +80,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    if(mView.isOpenBind())
+                    if(checkCodeResponse != null && mView.isOpenBind())
                         BuryUtil.insert("bind", "bindEmailAccountPage",  "next_click_result",  "type_"+(mView.isFacebookRegister() ? "1" :"2")+"|code_"+checkCodeResponse.getCode()+"|msg_"+checkCodeResponse.getMsg(),false);
                     mView.onCheckCodeSuccess(checkCodeResponse);
                     mView.hideLoading();
@@ -230,14 +230,15 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
             return;
         }
         mView.showLoading();
-        // mAccount is passed both as the account and as the email. The null check on mView happens
-        // only in onError; onComplete uses mView directly.
+        // mAccount is passed both as the account and as the email. Both callbacks check mView for
+        // null before using it.
         OverseasLoginManager.getInstance().registerWithEmail(mAccount, pwdFirst, mAccount, new MSmartCallback() {
             @Override
             public void onComplete() {
-                if(mView.isOpenBind())
+                if(mView != null && mView.isOpenBind())
                     BuryUtil.insert("regist", "setPasswordPage",  "signup_click",  "type_"+(mView.isFacebookRegister() ? "1" :"2")+"|code_0|msg_ok",false);
-                MToast.show(mView.getContextImpl(), R.string.account_ui_create_account_successfully, Toast.LENGTH_SHORT);
+                if(mView != null)
+                    MToast.show(mView.getContextImpl(), R.string.account_ui_create_account_successfully, Toast.LENGTH_SHORT);
                 UserInfoManager.getInstance().approvePrivacyPolicy(mAccount, pwdFirst, new MsmartResultCallback() {
 
                     @Override
@@ -311,7 +312,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
         // below fail.
         mCode=code;
         //验证两次密码和密码规则
-        if(!TextUtils.isEmpty(pwd)&&!TextUtils.isEmpty(pwdcomfirm)) {
+        if(!TextUtils.isEmpty(pwd)) {
             if (!pwd.equals(pwdcomfirm)) {
                 mView.showSameError();
                 return;
@@ -408,9 +409,10 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 TextUtils.isEmpty(tokenSecret) ? "" : tokenSecret);
         PreferencesManager.getInstance().setParam("is_login", true);
 
-        // This method dereferences mView without a null check. It is reached only from callbacks
-        // that checked mView earlier, or from asynchronous consent callbacks that did not check
-        // it.
+        // mView is checked here because this method is also reached from asynchronous consent
+        // callbacks.
+        if(mView == null)
+            return;
         ErrorMsgFilterTostUtils.showErrorMsgToast(mView.getContextImpl(),mView.getContextImpl().getResources().getString(R.string.account_ui_bind_success));
         mView.stopLoading();
         mView.onComplete();
