@@ -78,10 +78,12 @@ public class SearchUserFragment extends BaseFragment<SearchUserPresenter> implem
             mUserInfo = userInfo;
             mHistoryLayout.setVisibility(View.GONE);
             mRlUser.setVisibility(View.VISIBLE);
-            // The avatar is loaded only when a URL exists; otherwise the image view keeps what it
-            // already showed.
+            // The avatar is loaded only when a URL exists; otherwise the image view shows the
+            // default avatar.
             if (!TextUtils.isEmpty(userInfo.getHeadImageUrl())) {
                 GlideHelper.loadImage(mContext, mImgUser, userInfo.getHeadImageUrl(), R.drawable.common_ui_me_pic_avatar);
+            } else {
+                mImgUser.setImageResource(R.drawable.common_ui_me_pic_avatar);
             }
             mTvNickname.setText(userInfo.getNickName());
             mTvAccount.setText(userInfo.getEmail());
