@@ -68,8 +68,8 @@ public class ImgUrlSave2File {
     }
 
     /**
-     * Returns true after a complete write to mFile, and also for any non-200 response, so onFinish
-     * can receive a file that is empty or missing.
+     * Returns true after a complete write to mFile, and false for any non-200 response or
+     * exception.
      */
     private boolean saveInBackground() {
         if (!mFile.getParentFile().exists()) {
@@ -99,8 +99,8 @@ public class ImgUrlSave2File {
                 fos.close();
                 return true;
             }
-            // a non-200 response is still reported as finished
-            return true;
+            // a non-200 response is reported as failed
+            return false;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (ProtocolException e) {
