@@ -83,7 +83,7 @@ public class FacebookShareFragment extends Fragment {
          dialog.show(mShareContent, ShareDialog.Mode.AUTOMATIC);
       } else {
          DOFLogUtil.d(TAG, "dialog is null");
-         if(mSharePlatform.getListener() != null)
+         if(mSharePlatform != null && mSharePlatform.getListener() != null)
             mSharePlatform.getListener().onFailed(mSharePlatform.getPlatformType());
       }
    }
