@@ -157,7 +157,7 @@ public class JSONHelper {
             String before = data[0];
             String after = data[1];
 
-            String before_[] = before.split("\\{");
+            String before_[] = before.split("\\{", -1);
             String after_[] = after.split("\\}");
 
             // Returns "" rather than null on every failure past the argument check.
