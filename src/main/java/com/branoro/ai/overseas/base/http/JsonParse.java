@@ -8,6 +8,7 @@ import com.branoro.base.log.DOFLogUtil;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -30,7 +31,7 @@ public class JsonParse {
         // A "$" in the binary name marks a nested class, e.g. Outer$Inner.
         int len = clazz.getName().lastIndexOf("$");
         T result;
-        if (len == -1) {
+        if (len == -1 || Modifier.isStatic(clazz.getModifiers())) {
             result = clazz.newInstance();
         } else {
             // Inner class: its constructor takes the enclosing instance
