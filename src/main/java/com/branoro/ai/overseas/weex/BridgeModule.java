@@ -106,7 +106,7 @@ public class BridgeModule extends WXModule {
     String deviceId = null, deviceType = null, deviceModul = null;/* 设备id ， 设备类型，设备类型编号 */
     CommandUtil commandUtil = null;
     public static double mOSSPercent = -1;
-    public static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+    public static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
     long mTotalSize = 0;
 
     public static byte[] decStringToBytes(String value) {

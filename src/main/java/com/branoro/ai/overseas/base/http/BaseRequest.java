@@ -34,7 +34,7 @@ public class BaseRequest {
      * concurrent threads.
      */
     public static final SimpleDateFormat TIMESTAMP_FORMAT = new SimpleDateFormat("yyyyMMddHHmmss",
-            Locale.getDefault());
+            Locale.US);
 
     public static final String QUERY_BY_TYPE_TMP = "/v1/query/by/type";
     public static final String QUERY_BY_TYPE = "/v3/api/query/by/type";

@@ -53,7 +53,7 @@ public class OkHttpUtilX implements OkHttpUtilInterface {
         bean.setData(centerParams);
         bean.setIotData(iotParams);
         bean.setReqId(UUID.randomUUID().toString().replace("-", ""));
-        bean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        bean.setStamp(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         return mGson.toJson(bean);
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 public abstract class BaseImpl {
-	public static final SimpleDateFormat TIMESTAMP_FORMAT= new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+	public static final SimpleDateFormat TIMESTAMP_FORMAT= new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
 
 	public HashMap<String, String> getIotBaseParam(){
 		HashMap<String, String> baseInterFaceParam =new HashMap<String, String>();
