@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.io.Serializable;
 
 /**
- * Serializable, yet it holds a Fragment, which is not Serializable, and serializing it fails
- * unless fragment is null.
+ * Serializable; the Fragment it holds is not Serializable, so fragment is transient and is null
+ * after deserialization.
  */
 public class ExDataDevice implements Serializable {
 
@@ -17,7 +17,7 @@ public class ExDataDevice implements Serializable {
     public String deviceType;
     public  String deviceModel;
     public boolean isLoading;
-    public Fragment fragment;
+    public transient Fragment fragment;
     public int status;
 
     public String sn;
