@@ -70,14 +70,14 @@ public class CookbookCategoryBean implements Serializable {
 
     @Override
     public String toString() {
-        // Calls toString on cRcpBaseOpts, so this throws a NullPointerException while that list is
-        // null; categoryThumb is left out of the text.
+        // Prints cRcpBaseOpts as "null" while that list is unset; categoryThumb is left out of the
+        // text.
         return "CookbookCategoryBean{" +
                 "parentCateId=" + parentCateId +
                 ", categoryId=" + categoryId +
                 ", categoryName='" + categoryName + '\'' +
                 ", sortOrder=" + sortOrder +
-                ", cRcpBaseOpts=" + cRcpBaseOpts.toString() +
+                ", cRcpBaseOpts=" + cRcpBaseOpts +
                 '}';
     }
 
