@@ -23,7 +23,7 @@ class FoodCheckListBean() : Parcelable {
     /**
      * Merges the basket's foods into this list, keyed by foodName. A name already present gets
      * weight × servings added. For example, 100 already held plus 50 at 2 servings gives 200. A
-     * new name is added as the basket's own instance.
+     * new name is added as the basket's own instance, its weight multiplied by servings.
      */
     fun addFoods(basketItemBean: BasketItemBean, checkItemBean: BasketListAdapter.CheckItemBean) {
         // LinkedHashMap keeps existing foods in their current order and appends new names after
@@ -38,6 +38,7 @@ class FoodCheckListBean() : Parcelable {
                 bean.weight = bean.weight + index.weight * checkItemBean.servings
                 localMap[index.foodName] = bean
             } else {
+                index.weight = index.weight * checkItemBean.servings
                 localMap[index.foodName] = index
             }
         }
