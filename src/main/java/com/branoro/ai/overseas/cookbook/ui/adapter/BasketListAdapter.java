@@ -88,7 +88,7 @@ public class BasketListAdapter extends BaseQuickAdapter<BasketItemBean, BaseView
             }
         });
 
-        helper.setGone(R.id.count_ll, !isManager);
+        helper.setGone(R.id.count_ll, isManager);
         helper.setText(R.id.count_tv, item.getServings() + "份");
         helper.setText(R.id.food_name, item.getRecipeName());
 
