@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.branoro.ai.overseas.cookbook.R;
 import com.branoro.ai.overseas.cookbook.bean.BasketItemBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class ComponentListAdapter extends BaseQuickAdapter<BasketItemBean.FoodsBean, BaseViewHolder> {
@@ -21,9 +22,9 @@ public class ComponentListAdapter extends BaseQuickAdapter<BasketItemBean.FoodsB
 
     @Override
     protected void convert(BaseViewHolder helper, BasketItemBean.FoodsBean item) {
-        // The cast applies to the weight alone before multiplying, so fractions are dropped first:
-        // weight 2.5 with 3 servings gives 6, not 7.5.
-        int num = (int)item.getWeight() * count;
+        // The weight is multiplied before formatting, so fractions are kept:
+        // weight 2.5 with 3 servings gives 7.5.
+        String num = new BigDecimal(String.valueOf(item.getWeight() * count)).stripTrailingZeros().toPlainString();
         helper.setText(R.id.material_weight, num + "g");
         helper.setText(R.id.material_name, item.getFoodName());
     }
