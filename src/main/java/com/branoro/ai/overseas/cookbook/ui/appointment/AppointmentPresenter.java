@@ -113,10 +113,10 @@ public class AppointmentPresenter extends AppointmentContract.Presenter {
 
                         HttpResponseTest res = HttpUtils.getFromJson(responseBody);
                         if (res.getCode() == 0) {
-                            // Assumes data.healthData exists whenever code is 0. If it is missing,
-                            // jsonObject is null and the containsKey call below throws.
-                            JSONObject jsonObject = res.getData().getJSONObject("healthData");
-                            if (jsonObject.containsKey("finishedDate") && jsonObject.containsKey("status")) {
+                            // data.healthData may be absent even when code is 0. If it is missing,
+                            // jsonObject is null and the reply is treated like incomplete status fields.
+                            JSONObject jsonObject = res.getData() == null ? null : res.getData().getJSONObject("healthData");
+                            if (jsonObject != null && jsonObject.containsKey("finishedDate") && jsonObject.containsKey("status")) {
                                 String status = jsonObject.getString("status");
                                 String finishedTime = jsonObject.getString("finishedDate");
                                 // "statusCate" is not part of the key check above, so it may be
