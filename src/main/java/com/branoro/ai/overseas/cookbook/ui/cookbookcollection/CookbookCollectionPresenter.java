@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -38,8 +39,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
      * @param status 收藏状态
      */
     public void getCollections(String uid, int status) {
-        // Single-shot query without paging; a network failure is only logged and the view is not
-        // told.
+        // Single-shot query without paging; a network failure is logged and reported to the view.
         String url = Constant.KEY.RECIPE_DOMAIN + "/v1/recipe/favorquery";
         String apiKey = Utility.getUUID();
         Map<String, Object> params = new HashMap<>();
@@ -51,6 +51,8 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
+                if (mView==null) return;
+                mView.showMessage(-1,e.getMessage(),false,true);
             }
 
             @Override
@@ -70,7 +72,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                             mView.showMessage(odsH.getCode(), odsH.getMsg(), false, true);
                         }else {
                             // The recipes are read from the "healthData" array inside data.
-                            String healthsCollection = odsH.getData().getJSONArray("healthData").toJSONString();
+                            String healthsCollection = Objects.toString(odsH.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> collectionBeans = JSON.parseArray(healthsCollection, RecipeItemBean.class);
                             ((CookbookCollectionContract.View)mView).collectionCallBack(collectionBeans);
                         }
@@ -122,7 +124,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                         if (odsH.getCode() != 0) {
                             mView.showMessage(odsH.getCode(), odsH.getMsg(), false, true);
                         }else {
-                            String healthsCollection = odsH.getData().getJSONArray("healthData").toJSONString();
+                            String healthsCollection = Objects.toString(odsH.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> collectionBeans = JSON.parseArray(healthsCollection, RecipeItemBean.class);
                             ((CookbookCollectionContract.View)mView).collectionCallBack(collectionBeans);
                             // A successful page hides any network error view shown earlier.
