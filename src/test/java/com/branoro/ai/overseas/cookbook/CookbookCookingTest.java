@@ -41,6 +41,7 @@ import cloud.CloudState;
 import cloud.CookbookRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,22 @@ public class CookbookCookingTest {
     }
 
     @Test
+    public void theFinishTimePickerBooksTheOvenPickedForIt() {
+        // Two timer ovens: the picker opened for the first is closed, the one for the second books.
+        CloudState.Device[] ovens = signInWithOvens("twotimers@example.com", "OV-N1", "OV-T2", "OV-T2");
+        CookbookDetailActivity detail = detailWithCookButton(1001);
+        View decor = detail.getWindow().getDecorView();
+        cookOn(detail, 1);
+        decor.findViewById(R.id.btnCancel).performClick();
+        cookOn(detail, 2);
+        WheelView day = (WheelView) ((ViewGroup) decor.findViewById(R.id.optionspicker)).getChildAt(0);
+        day.setCurrentItem(day.getItemsCount() - 1);
+        decor.findViewById(R.id.btnSubmit).performClick();
+        awaitIdle(() -> CookbookRoutes.job(CloudStandIn.state(), ovens[2].id) != null);
+        assertNull(CookbookRoutes.job(CloudStandIn.state(), ovens[1].id));
+    }
+
+    @Test
     public void theBasketListsTheIngredientsOfTheRecipesAddedToIt() {
         signInWithOvens("basket@example.com");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CookbookDetailActivity.class).putExtra("recipeId", 1002);
@@ -172,6 +189,20 @@ public class CookbookCookingTest {
         assertEquals("Baked Potatoes", recipe.getRecipeName());
         assertEquals(2, recipe.getFoods().size());
         assertEquals("Potatoes", recipe.getFoods().get(0).getFoodName());
+    }
+
+    @Test
+    public void theBasketBadgeShowsOnceARecipeIsAdded() {
+        signInWithOvens("badge@example.com");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CookbookDetailActivity.class).putExtra("recipeId", 1001);
+        CookbookDetailActivity detail = Robolectric.buildActivity(CookbookDetailActivity.class, intent).setup().get();
+        TextView name = detail.findViewById(R.id.frag_cookbook_detail_tv_name);
+        awaitIdle(() -> name.getText().length() > 0);
+        AccountTestSupport.click(detail.findViewById(R.id.add_to_basket));
+        TextView count = detail.findViewById(R.id.unread_count);
+        awaitIdle(() -> "1".contentEquals(count.getText()));
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.unread_bg).getVisibility());
     }
 
     @Test

@@ -356,8 +356,8 @@ public class CookbookDetailActivity extends BaseActivity<CookbookDetailPresenter
                     unreadBg.setVisibility(View.GONE);
                     unreadCount.setVisibility(View.GONE);
                 } else {
-                    unreadBg.setVisibility(View.INVISIBLE);
-                    unreadCount.setVisibility(View.INVISIBLE);
+                    unreadBg.setVisibility(View.VISIBLE);
+                    unreadCount.setVisibility(View.VISIBLE);
                     if (beans.size() > 99) {
                         unreadCount.setText("99+");
                     } else {
@@ -860,9 +860,11 @@ public class CookbookDetailActivity extends BaseActivity<CookbookDetailPresenter
     }
 
     private void showDatePicker(final CookDeviceBean cookDeviceBean) {
-        // The options are built only on the first call and then reused. Later calls show the
-        // picker that was computed from the first device and the first time.
-        if (pvOptions == null) {
+        // The options are rebuilt on every call from the given device and the current time.
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
+        {
             pvOptions = new OptionsPickerViewX(this);
             List<String> options2Items00 = new ArrayList<>();
             options1Items.add("立即");
@@ -1003,10 +1005,9 @@ public class CookbookDetailActivity extends BaseActivity<CookbookDetailPresenter
             MToast.shortShow(this, "设备不在线，预约失败");
             return;
         }
-        // This calendar uses the device's default zone, while the picker options were built in
-        // GMT+08:00. The seconds keep their current value, and only the day, hour and minute are
-        // replaced.
-        Calendar calendar = Calendar.getInstance();
+        // This calendar uses GMT+08:00, the same zone the picker options were built in. The
+        // seconds keep their current value, and only the day, hour and minute are replaced.
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
         if (day.contains("明天")) {
             calendar.add(Calendar.DATE, 1);
         }
@@ -1015,6 +1016,7 @@ public class CookbookDetailActivity extends BaseActivity<CookbookDetailPresenter
         calendar.set(Calendar.MINUTE, Integer.valueOf(mint));
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
         String formatTime = sdf.format(calendar.getTime());
         String iotUserId = SharedPreferencesUtils.getObject(this, "iotUserId", String.class);
         mPresenter.toAppointment(cookDeviceBean.getRecipeId() + "", cookDeviceBean.getRecipeCode(), formatTime, iotUserId, cookDeviceBean.getApplianceCode() + "", cookDeviceBean.getApplianceName(), cookDeviceBean.getScheduleType() + "");
