@@ -385,6 +385,10 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
             @Override
             public void onFailure(Request request, IOException exception) {
                 DOFLogUtil.e("onFailure message=" + exception.getMessage());
+                if (mView == null) {
+                    return;
+                }
+                mView.showCastRecipeFailed();
             }
 
             @Override
