@@ -557,7 +557,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                 DOFLogUtil.e("firstVisible=" + firstVisiblePosition
                         + ",lastVisible=" + lastVisiblePosition);
                 // Pause a playing step video once its item is scrolled out of sight
-                for (int i = firstVisiblePosition; i <= lastVisiblePosition; i++) {
+                for (int i = Math.max(firstVisiblePosition, 0); i <= lastVisiblePosition; i++) {
                     if (!isChildViewVisible(fragCookbookDetailRvStep.getChildAt(i))) {
                         if (!TextUtils.isEmpty(stepAdapter.getData().get(i).getVideoUrl())) {
                             JZVideoPlayer jzVideoPlayer = (JZVideoPlayer) ((BaseViewHolder) fragCookbookDetailRvStep
