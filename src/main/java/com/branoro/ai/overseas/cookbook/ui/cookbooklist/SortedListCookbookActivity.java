@@ -95,6 +95,12 @@ public class SortedListCookbookActivity extends BaseActivity<SortedListCookbookP
                 } else {
                     ErrorMsgFilterTostUtils.showErrorMsgToast(msg);
                 }
+                if (showType == TYPE_CATEGORY || showType == TYPE_DEVICE) {
+                    if (pages > 0) {
+                        pages--;
+                    }
+                    adapter.loadMoreFail();
+                }
                 if (show) {
                     showLoading();
                 }
@@ -188,7 +194,7 @@ public class SortedListCookbookActivity extends BaseActivity<SortedListCookbookP
         switch (showType) {
             case TYPE_CATEGORY:
                 // Post-increment: the current page is sent and the counter moves on before the
-                // reply arrives, so a failed request is not retried with the same offset.
+                // reply arrives; showMessage steps it back when the request fails.
                 mPresenter.getCategoryList(parentCategoryId, categoryId, pages++, rows);
                 break;
             case TYPE_DEVICE:
