@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 import okhttp3.MediaType;
@@ -54,6 +55,10 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
+                if (mView == null) {
+                    return;
+                }
+                mView.showMessage(-1, e.getMessage(), false, true);
             }
 
             @Override
@@ -73,7 +78,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
                         // A server code other than 0 is reported with the server's message; a
                         // non-200 HTTP status is reported with the status alone.
                         if (httpResponse.getCode() == 0) {
-                            String dataObj = httpResponse.getData().getJSONArray("healthData").toJSONString();
+                            String dataObj = Objects.toString(httpResponse.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> categoryList = JSON.parseArray(dataObj, RecipeItemBean.class);
                             mView.categoryListCallBack(categoryList);
 
@@ -167,7 +172,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
                     if (code == 200) {
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(data);
                         if (httpResponse.getCode() == 0) {
-                            String dataObj = httpResponse.getData().getJSONArray("healthData").toJSONString();
+                            String dataObj = Objects.toString(httpResponse.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> categoryList = JSON.parseArray(dataObj, RecipeItemBean.class);
                             mView.categoryListCallBack(categoryList);
 
@@ -198,6 +203,10 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
+                if (mView == null) {
+                    return;
+                }
+                mView.showMessage(-1, e.getMessage(), false, true);
             }
 
             @Override
@@ -212,7 +221,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
                     if (code == 200) {
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(data);
                         if (httpResponse.getCode() == 0) {
-                            String dataObj = httpResponse.getData().getJSONArray("healthData").toJSONString();
+                            String dataObj = Objects.toString(httpResponse.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> categoryList = JSON.parseArray(dataObj, RecipeItemBean.class);
                             mView.categoryListCallBack(categoryList);
 
