@@ -340,7 +340,7 @@ public class CookbookSearchActivity extends BaseActivity<CookbookSearchPresenter
         // this screen.
         recipeName = getIntent().getStringExtra("searchkey");
         deviceName = getIntent().getStringExtra("deviceName");
-        if (StringUtils.isNotEmpty(recipeName) || StringUtils.isNotEmpty(deviceName)) {
+        if (!fromVoice && (StringUtils.isNotEmpty(recipeName) || StringUtils.isNotEmpty(deviceName))) {
             // Voice searches start with the keyboard hidden, since the query is already filled in.
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             fromVoice = true;
@@ -493,7 +493,7 @@ public class CookbookSearchActivity extends BaseActivity<CookbookSearchPresenter
             if (searchContent != null) {
                 searchEt.setSelection(searchContent.length());
             }
-            if (!StringUtils.isNotEmpty(searchContent)) {
+            if (StringUtils.isNotEmpty(searchContent)) {
                 saveHistory(searchContent);
             }
             if (loadmore) {
@@ -558,9 +558,13 @@ public class CookbookSearchActivity extends BaseActivity<CookbookSearchPresenter
                     smartRefreshLayout.finishRefresh();
                 }
                 searchTvCancel.setText(R.string.common_ui_base_cancel);
-                // An empty or null result shows the not-found text quoting the query and fetches
-                // popular recipes to fill the empty page.
+                // An empty or null result on a load-more only ends the footer. Otherwise it shows
+                // the not-found text quoting the query and fetches popular recipes to fill the page.
                 if (results == null || results.size() == 0) {
+                    if (!isRefresh && details.size() > 0) {
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                        return;
+                    }
                     setState(State.SEARCH_NO_DATA);
                     searchTvNoResult.setText(getResources().getString(R.string.cookbook_recipe_cookbook_not_found, "\"" + recipeName + "\""));
                     toGetHotRecipe();
