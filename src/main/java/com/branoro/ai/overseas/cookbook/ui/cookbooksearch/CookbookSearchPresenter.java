@@ -349,10 +349,10 @@ public class CookbookSearchPresenter extends CookbookSearchContract.Presenter {
                     String data = response.body().string();
                     HttpResponseTest test = HttpUtils.getFromJson(data);
                     if (test.getCode() == 0) {
-                        // Unlike the other requests, a missing "healthData" array is not handled
+                        // Like the other requests, a missing "healthData" array is handled
                         // as an empty list.
                         JSONArray array = test.getData().getJSONArray("healthData");
-                        List<String> items = JSON.parseArray(array.toJSONString(), String.class);
+                        List<String> items = array == null ? new ArrayList<>() : JSON.parseArray(array.toJSONString(), String.class);
                         mView.hotWordCallback(items);
                     } else {
                         mView.showMessage(Integer.MIN_VALUE, null, false, true);
