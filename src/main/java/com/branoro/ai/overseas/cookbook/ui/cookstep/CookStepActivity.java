@@ -158,6 +158,7 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
             return;
         }
         remainTime = stepProgress.getRemainTime();
+        final int stepPos = mCurrentPos;
         // Starts from the step's saved remaining time, which is how a paused step resumes where it
         // stopped rather than from the full duration.
         countDownTimer = new CountDownTimer(remainTime, 1000) {
@@ -200,9 +201,11 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
                     // Marking the step disabled is what later lets needFinishPrevious treat it as
                     // finished and lets switchBtnStatus grey the button out.
                     stepProgress.setEnable(false);
-                    startCook.setEnabled(false);
-                    startCook.setAlpha(0.5f);
-                    timerTv.setText("Standby");
+                    if (stepPos == mCurrentPos) {
+                        startCook.setEnabled(false);
+                        startCook.setAlpha(0.5f);
+                        timerTv.setText("Standby");
+                    }
 
                     MToast.shortShow(CookStepActivity.this, "Cook done");
                 } catch (Exception e) {
