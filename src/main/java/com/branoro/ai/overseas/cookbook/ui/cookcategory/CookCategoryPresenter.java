@@ -16,6 +16,7 @@ import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
@@ -60,14 +61,14 @@ public class CookCategoryPresenter extends CookCategoryContract.Presenter {
                     // is 200.
                     if (json.getCode() == 0) {
                         // Categories come from the healthData array inside data; a missing array
-                        // or data object throws here.
+                        // is passed as an empty list.
                         JSONArray array = json.getData().getJSONArray("healthData");
                         Type listType = new TypeToken<List<CookbookCategoryBean>>() {
                         }.getType();
                         Gson gson = new Gson();
                         // Converted through its JSON text so Gson builds the typed list from what
                         // fastjson parsed.
-                        List<CookbookCategoryBean> list = gson.fromJson(array.toJSONString(), listType);
+                        List<CookbookCategoryBean> list = array == null ? new ArrayList<CookbookCategoryBean>() : gson.fromJson(array.toJSONString(), listType);
                         mView.categoryCallback(list);
                     } else {
                         mView.showMessage(json.getCode(), null, false, true);

@@ -155,7 +155,7 @@ public class CookPresenter extends CookContract.Presenter {
                             }.getType();
                             Gson gson = new Gson();
                             // The parsed list is not passed to the view.
-                            List<CookbookCategoryBean> beanList = gson.fromJson(jsonArray.toJSONString(), listType);
+                            List<CookbookCategoryBean> beanList = jsonArray == null ? new ArrayList<CookbookCategoryBean>() : gson.fromJson(jsonArray.toJSONString(), listType);
                         } else {
                             mView.showMessage(Integer.MIN_VALUE, null, false, true);
                         }
@@ -210,9 +210,10 @@ public class CookPresenter extends CookContract.Presenter {
                         if (commonBean.getCode() == 0
                                 && commonBean.getData() != null) {
                             JSONArray jsonArray = commonBean.getData().getJSONArray("healthData");
-                            List<RecipeItemBean> list = JSON.parseArray(jsonArray.toJSONString(), RecipeItemBean.class);
-                            // Unlike the daily list, this list is passed as parsed, with no
-                            // empty-list fallback.
+                            List<RecipeItemBean> list = jsonArray != null
+                                    ? JSON.parseArray(jsonArray.toJSONString(), RecipeItemBean.class)
+                                    : new ArrayList<RecipeItemBean>();
+                            // As with the daily list, a missing array is passed as an empty list.
                             mView.collectionCallBack(list);
                         } else if (commonBean.getCode() != 1001) {
                             // 1001 is not reported to the user
@@ -342,7 +343,9 @@ public class CookPresenter extends CookContract.Presenter {
                         if (commonBean.getCode() == 0
                                 && commonBean.getData() != null) {
                             JSONArray jsonArray = commonBean.getData().getJSONArray("healthData");
-                            List<DeviceRecipeBean> list = JSON.parseArray(jsonArray.toJSONString(), DeviceRecipeBean.class);
+                            List<DeviceRecipeBean> list = jsonArray != null
+                                    ? JSON.parseArray(jsonArray.toJSONString(), DeviceRecipeBean.class)
+                                    : new ArrayList<DeviceRecipeBean>();
                             if (mView != null) {
                                 mView.deviceRecipeCallback(list);
                             }
@@ -412,7 +415,9 @@ public class CookPresenter extends CookContract.Presenter {
                         if (commonBean.getCode() == 0
                                 && commonBean.getData() != null) {
                             JSONArray jsonArray = commonBean.getData().getJSONArray("healthData");
-                            List<RecipeTagBean> list = JSON.parseArray(jsonArray.toJSONString(), RecipeTagBean.class);
+                            List<RecipeTagBean> list = jsonArray != null
+                                    ? JSON.parseArray(jsonArray.toJSONString(), RecipeTagBean.class)
+                                    : new ArrayList<RecipeTagBean>();
                             if (mView != null) {
                                 // Tags go to the view through categoryCallback.
                                 mView.categoryCallback(list);

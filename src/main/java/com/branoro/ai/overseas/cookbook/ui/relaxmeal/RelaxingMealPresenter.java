@@ -15,6 +15,7 @@ import com.branoro.base.log.DOFLogUtil;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -68,7 +69,7 @@ public class RelaxingMealPresenter extends RelaxingMealContract.Presenter {
                 if (httpResponseTest.getCode() == 0) {
                     // Expects data.healthData to be a JSON array of RelaxingMealBean. This runs on
                     // the HTTP callback thread, so the view switches threads itself.
-                    List<RelaxingMealBean> beans = JSON.parseArray(httpResponseTest.getData().getJSONArray("healthData").toJSONString(), RelaxingMealBean.class);
+                    List<RelaxingMealBean> beans = JSON.parseArray(Objects.toString(httpResponseTest.getData().getJSONArray("healthData"), "[]"), RelaxingMealBean.class);
                     ((RelaxingMealContract.View)mView).getRelaxingMealCallback(beans);
                 } else {
                     mView.showMessage(httpResponseTest.getCode(), httpResponseTest.getMsg(), false, true);
