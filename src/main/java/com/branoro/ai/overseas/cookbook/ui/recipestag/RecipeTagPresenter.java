@@ -14,6 +14,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,9 @@ public class RecipeTagPresenter extends RecipeTagContract.Presenter {
                         DOFLogUtil.e("onFailure message=" + e.getMessage());
 
                         if(  mView ==  null ) {
+                            return;
                         }
+                        mView.showMessage(-1, e.getMessage(), false, true);
                     }
 
                     @Override
@@ -72,7 +75,7 @@ public class RecipeTagPresenter extends RecipeTagContract.Presenter {
                                     // Tags are the "healthData" array inside the envelope's data
                                     // object.
                                     JSONArray healthData = responseTest.getData().getJSONArray("healthData");
-                                    List<RecipeTagBean> modules = JSON.parseArray(healthData.toJSONString(), RecipeTagBean.class);
+                                    List<RecipeTagBean> modules = healthData == null ? new ArrayList<RecipeTagBean>() : JSON.parseArray(healthData.toJSONString(), RecipeTagBean.class);
                                     if (mView != null )
                                         mView.categoryCallback(modules);
                                 } else {
