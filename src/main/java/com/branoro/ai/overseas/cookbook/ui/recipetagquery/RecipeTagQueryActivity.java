@@ -203,6 +203,9 @@ public class RecipeTagQueryActivity extends BaseActivity<RecipeTagQueryPresenter
                 // An empty result keeps the current items and only updates the empty view. A
                 // refresh therefore leaves old items in place.
                 if (result == null || result.size() == 0) {
+                    if (!isRefresh) {
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                     setEmptyLayoutVisible();
                     return;
                 }
