@@ -47,12 +47,14 @@ public class RecipeTagQueryPresenter extends RecipeTagQueryContract.Presenter {
         iLogin.getLoginHttpUtils().doPost(url, params, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
-                // A failed call only logs; the view is never told, so any loading state it shows
-                // stays up.
+                // A failed call is logged and shown, and the view gets an empty list, so it can
+                // end its refresh or load-more.
                 DOFLogUtil.e("onFailure message="+e.getMessage());
                 if (mView == null) {
                     return;
                 }
+                mView.showMessage(-1, e.getMessage(), false, true);
+                mView.searchCallback(new ArrayList<RecipeItemBean>(), tagId, isRefresh);
             }
 
             @Override
