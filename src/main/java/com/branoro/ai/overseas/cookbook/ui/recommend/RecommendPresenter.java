@@ -26,7 +26,8 @@ public class RecommendPresenter extends RecommendContract.Presenter {
 
             @Override
             public void onError(MSmartErrorMessage error) {
-
+                if (mView == null) return;
+                mView.updateUI(null);
             }
         });
     }
