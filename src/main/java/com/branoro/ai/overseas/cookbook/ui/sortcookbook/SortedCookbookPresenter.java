@@ -16,6 +16,7 @@ import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
@@ -38,9 +39,11 @@ public class SortedCookbookPresenter extends SortedCookbookContract.Presenter{
         IOverseasLogin.getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
                     @Override
                     public void onFailure(Request request, IOException e) {
-                        // Failures are only logged, so the view gets no message and no
-                        // network-error state on this path.
+                        // Failures are logged and the view is switched to its network-error state.
                         DOFLogUtil.e("onFailure message=" + e.getMessage());
+                        if (mView != null) {
+                            mView.showNetworkError(true);
+                        }
                     }
 
                     @Override
@@ -68,7 +71,7 @@ public class SortedCookbookPresenter extends SortedCookbookContract.Presenter{
                                 // text.
                                 JSONArray healthData = httpResponseTest.getData().getJSONArray("healthData");
                                 Type type = new TypeToken<List<CookbookCategoryBean>>() {}.getType();
-                                List<CookbookCategoryBean> categoryBeans = new Gson().fromJson(healthData.toJSONString(), type);
+                                List<CookbookCategoryBean> categoryBeans = healthData == null ? new ArrayList<CookbookCategoryBean>() : new Gson().fromJson(healthData.toJSONString(), type);
                                 ((SortedCookbookContract.View) mView).categoryCallback(categoryBeans);
                                 // A successful load hides the no-network view.
                                 mView.showNetworkError(false);
