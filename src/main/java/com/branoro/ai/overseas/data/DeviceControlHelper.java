@@ -48,10 +48,11 @@ public class DeviceControlHelper {
         if (mInstance == null) {
             synchronized (DeviceControlHelper.class) {
                 if (mInstance == null) {
-                    mInstance = new DeviceControlHelper();
+                    DeviceControlHelper instance = new DeviceControlHelper();
                     // The manager is fetched inside the lock, so the SDK lookup runs only once per
                     // process.
-                    mInstance.initParam();
+                    instance.initParam();
+                    mInstance = instance;
                 }
             }
         }
