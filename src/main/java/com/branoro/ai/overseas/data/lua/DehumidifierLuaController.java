@@ -27,8 +27,12 @@ public class DehumidifierLuaController extends CommonLuaController {
         if (TextUtils.isEmpty(deviceId) || dataMap == null || dataMap.isEmpty()) {
             return;
         }
-        // Every valid map is sent whole, as one command.
-        super.executeControl(deviceId, dataMap, mmsgCallback);
+        // A map carrying humidity goes through the split path; any other map is sent whole, as one command.
+        if (dataMap.containsKey(LUA_KEY_HUMIDITY)) {
+            doCommands(deviceId, dataMap, mmsgCallback);
+        } else {
+            super.executeControl(deviceId, dataMap, mmsgCallback);
+        }
     }
 
     /**
