@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.http.SslError;
@@ -501,7 +502,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         onBackPressed();
     }
 
-    @OnClick({R2.id.error_word, 5221})
+    @OnClick({R2.id.error_word, R2.id.view_error})
     public void OnClick(View view) {
         // While offline, tapping the error view opens the system Wi-Fi settings instead of
         // retrying. NEW_TASK puts that screen in its own task.
@@ -621,7 +622,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         mWebView.setWebViewClient(mWebwCilent);//设置加载网页时的一系列动作的回调
         mWebView.setWebChromeClient(mWebChromeClient);//设置进度消息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(
+                    (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         mWebView.setCustomOnScrollListener(new UiWebView.CustomOnScrollListener() {
             @Override

@@ -81,10 +81,9 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         target.onBackBtnClick(p0);
       }
     });
-    // The annotation names this view only by the number 5221, whose resource name is lost. The
-    // handler's comment speaks of tapping the error view, so it is bound to the picture of the
-    // error view; "error_img" is a name given here (h5_activity_webview.xml).
-    view = Utils.findRequiredView(source, R.id.error_img, "method 'OnClick'");
+    // The whole error view (view_error), so a tap anywhere on it retries as the handler's comment
+    // says.
+    view = Utils.findRequiredView(source, R.id.view_error, "method 'OnClick'");
     view5221 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
