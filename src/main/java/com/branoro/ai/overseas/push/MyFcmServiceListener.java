@@ -364,7 +364,7 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
             Random random = new Random();
             int random6 = random.nextInt(999);
             builder.setContentIntent(PendingIntent.getActivity(this, random6, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
             Notification notification = builder.build();
             notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -480,7 +480,7 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel);
         builder.setTicker(getString(R.string.app_name));
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setContentTitle(getString(R.string.app_name));
@@ -511,7 +511,7 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
     }
 
     private PendingIntent getPeddingIntent( boolean appIsRunning, String message) {
-        int flags = 2;
+        int flags = 2 | PendingIntent.FLAG_IMMUTABLE;
         Intent notificationIntent ;
         // app 没有存活时 通过启动 Intent 启动app
         if(!appIsRunning){
