@@ -433,9 +433,9 @@ public class PushManager {
             dbhelper = MideaDatabaseHelper.getInstance(SDKContext.getInstance().getContext());
             db = dbhelper.getWritableDatabase();
 
-            // The match is by id alone, with no user filter.
+            // The match is by id alone, with no user filter, and skips rows already read.
             count = db.update("Table_Push_info", values,
-                    "_id" + "=?", whereArgs);
+                    "_id" + "=? and is_read != 'true'", whereArgs);
         } catch (Exception e) {
             DOFLogUtil.e(TAG, "setReaded", e.getMessage());
         } finally {
