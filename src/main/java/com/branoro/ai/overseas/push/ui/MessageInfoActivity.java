@@ -285,6 +285,10 @@ public class MessageInfoActivity extends BaseActivity {
                 public void onError(MSmartErrorMessage errorMsg) {
                     //拒绝同意设备分享操作失败
                     ErrorMsgFilterTostUtils.showErrorMsgToast(errorMsg.getErrorMessage());
+                    if (isFinishing()) {
+                        return;
+                    }
+                    hideLoading();
                 }
             });
         }
