@@ -220,7 +220,7 @@ public class MessageListActivity extends BaseActivity {
      * Shared confirm-then-clear action. It logs three tracking events, wipes all messages and
      * reloads the list.
      */
-    @OnClick({R2.id.back_img, R2.id.btn_save})
+    @OnClick({R2.id.btn_save})
     public void clickBtn(View view) {
         CommonDialog.getBuilder(MessageListActivity.this)
                 .setTitle(R.string.common_ui_dialog_prompt)

@@ -28,14 +28,12 @@ public class MessageListActivity_ViewBinding implements Unbinder {
 
     View view;
     target.status_bar_view = Utils.findRequiredView(source, R.id.status_bar_view, "field 'status_bar_view'");
-    // back_img carries two handlers. A click runs onBakImagClick, then clickBtn, in that order.
-    view = Utils.findRequiredView(source, R.id.back_img, "method 'onBakImagClick' and method 'clickBtn'");
+    view = Utils.findRequiredView(source, R.id.back_img, "method 'onBakImagClick'");
     view919 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onBakImagClick(clicked);
-        target.clickBtn(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'clickBtn'");
