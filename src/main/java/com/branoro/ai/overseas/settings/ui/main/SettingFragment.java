@@ -265,6 +265,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mExecutorService.shutdownNow();
         if (MHANDLER != null) {
             // MHANDLER is static and shared by every instance of this fragment. Clearing it here
             // drops any label updates still queued, so they do not run after the views are gone.
