@@ -193,13 +193,23 @@ public class BluetoothDeviceActivity extends BusinessBaseActivity {
 
     private BluetoothAdapter.LeScanCallback mLeScanCallback = new BluetoothAdapter.LeScanCallback() {
         @Override
-        public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
+        public void onLeScan(final BluetoothDevice device, final int rssi, final byte[] scanRecord) {
             // Devices without a name are skipped. The "midea_" check is case-sensitive, while the
             // other prefixes are compared in lower case.
             if (TextUtils.isEmpty(device.getName())) {
                 return;
             }
             if (!device.getName().startsWith("midea_") && !device.getName().toLowerCase().startsWith("net_c3_") && !device.getName().toLowerCase().startsWith("net_ac_") && !device.getName().toLowerCase().startsWith("robot_b8_")) {
+                return;
+            }
+            // The list and maps belong to the UI thread, so results from other threads are handled there.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onLeScan(device, rssi, scanRecord);
+                    }
+                });
                 return;
             }
             boolean hasChange = false;
