@@ -97,9 +97,9 @@ public class BlueToothRetryActivity extends BusinessBaseActivity<BlueToothRetryP
             key = bundleKeyIterator.next();
             DOFLogUtil.d("devtag", key + "|" + bundle.get(key));
         }
-        // getString returns null when "findType" is absent, and initViewsAndEvents then calls
+        // Defaults to an empty string when "findType" is absent, since initViewsAndEvents calls
         // equalsIgnoreCase on it.
-        findType = extras == null ? "" : extras.getString("findType");
+        findType = extras == null ? "" : extras.getString("findType", "");
         mIsBlueTooth = extras == null ? false : extras.getBoolean("isBlueTooth", false);
         DOFLogUtil.d(" findType:" + findType +" mIsBlueTooth:"+mIsBlueTooth);
         // Reads the flag that the previous retry screen wrote, so repeated retries alternate

@@ -11,11 +11,14 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.View;
 import android.widget.TextView;
 
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.bean.GetConfigDetailBean;
+import com.branoro.ai.overseas.ui.activity.bluetoothretry.BlueToothRetryActivity;
 import com.branoro.ai.overseas.ui.activity.config.connectap.ConnectAPActivity;
 import com.branoro.ai.overseas.ui.activity.config.device.ConfigureDeviceActivity;
 import com.branoro.ai.overseas.ui.activity.config.fail.ConfigFailActivity;
@@ -79,6 +82,17 @@ public class DeviceConfigTest {
         ConfigFailActivity fail = Robolectric.buildActivity(ConfigFailActivity.class, failed).setup().get();
         String info = ((TextView) fail.findViewById(R.id.error_info_textView)).getText().toString();
         assertTrue(info, info.contains(String.valueOf(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT)));
+    }
+
+    /** The retry screen the Bluetooth guide opens when its time runs out, from a bundle that names no find type. */
+    @Test
+    public void bluetoothRetryScreenOpensFromABundleWithoutAFindType() {
+        GetConfigDetailBean bean = new GetConfigDetailBean();
+        bean.setMode(3);
+        Intent retry = new Intent(RuntimeEnvironment.getApplication(), BlueToothRetryActivity.class)
+                .putExtra("isBlueTooth", true).putExtra("sub_device_bean", bean);
+        BlueToothRetryActivity a = Robolectric.buildActivity(BlueToothRetryActivity.class, retry).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.try_other_layout).getVisibility());
     }
 
     /**
