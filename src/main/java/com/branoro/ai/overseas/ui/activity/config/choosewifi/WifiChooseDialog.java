@@ -91,10 +91,8 @@ public class WifiChooseDialog {
             public void run() {
                 // If the scan request is refused, the old list and display are left as they were.
                 if (mWifiManager.startScan()) {
-                    // The list the adapter reads is cleared and refilled on the worker thread; the
-                    // UI only learns of it through the later posted notify.
-                    mWifiList.clear();
-
+                    // The results are gathered on the worker thread; the list the adapter reads is
+                    // replaced on the main thread together with the notify.
                     List<ScanResult> list = mWifiManager.getScanResults();
                     list = WifiFilter.filter(list);
 
@@ -102,9 +100,15 @@ public class WifiChooseDialog {
                         DOFLogUtil.e(scanResult.toString());
                     }
 
-                    mWifiList.addAll(list);
-
-                    notifyDataChange(-1);
+                    final List<ScanResult> results = list;
+                    MHANDLER.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mWifiList.clear();
+                            mWifiList.addAll(results);
+                            mAdapter.refreshData(-1);
+                        }
+                    });
                 }
                 enableRefresh(true);
             }
