@@ -131,8 +131,8 @@ public class ConnectAPActivity extends BusinessBaseActivity<ConnectAPPresenter> 
 
         LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, new IntentFilter("MESSAGE_FINISH_ALL_CONFIG_PAGE_ACTIVITY"));
 
-        // With no SSID the texts keep their layout values, but onResume still calls
-        // ssid.startsWith, so a null SSID throws there.
+        // With no SSID the texts keep their layout values, and onResume only shows the
+        // current network.
         if (ssid != null) {
             DOFLogUtil.e("ssid=" + ssid + ",bundle_sn=" + bundle_sn + ",bundle_productId=" + bundle_productId);
 
@@ -267,7 +267,7 @@ public class ConnectAPActivity extends BusinessBaseActivity<ConnectAPPresenter> 
         // For prefixed hotspots the "_xxxx" placeholder becomes a regex with four wildcards, so
         // "midea_ac_xxxx" matches "midea_ac_1a2b"; both sides are lower-cased, and any other regex
         // characters in the SSID are not escaped.
-        if (ssid.startsWith("midea_") || ssid.startsWith("net_") || ssid.startsWith("robot_") ) {
+        if (ssid != null && (ssid.startsWith("midea_") || ssid.startsWith("net_") || ssid.startsWith("robot_"))) {
             String tmp = ssid.replace("_xxxx", "_....").toLowerCase();
             // 如果热点相同 则关闭当前页面
             if(!TextUtils.isEmpty(connectSSID) && connectSSID.toLowerCase().matches(tmp)) {
