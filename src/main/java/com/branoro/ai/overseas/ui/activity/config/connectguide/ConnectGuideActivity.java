@@ -41,7 +41,7 @@ public class ConnectGuideActivity extends BusinessBaseActivity<ConnectGuidePrese
     protected void initViewsAndEvents() {
         super.initViewsAndEvents();
         View statusBarView = findViewById(R.id.status_bar_view);
-        OsUtil.setStatusHeight(this, statusBarView.getClass().getSimpleName(), statusBarView);
+        OsUtil.setStatusHeight(this, statusBarView.getParent().getClass().getSimpleName(), statusBarView);
         mWifiTip = findViewById(R.id.connect_guide_wifi_tip);
         findViewById(R.id.back_img).setOnClickListener(new View.OnClickListener() {
             @Override
