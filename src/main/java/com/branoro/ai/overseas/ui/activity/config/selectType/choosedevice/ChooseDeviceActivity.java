@@ -108,6 +108,8 @@ public class ChooseDeviceActivity extends BusinessBaseActivity<ChooseDevicePrese
         if (resp == null) {
             return;
         }
+        mRefreshLayout.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.VISIBLE);
 
         // The old "more" marker must be removed before appending, or it would sit in the middle of
         // the list. A new marker is added only when the server reports another page.
