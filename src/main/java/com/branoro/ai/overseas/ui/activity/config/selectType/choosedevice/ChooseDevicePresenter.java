@@ -293,6 +293,9 @@ public class ChooseDevicePresenter extends ChooseDeviceContract.Presenter {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mView != null) {
+                                    mView.onGetTypeSubList(null);
+                                }
                             }
                         }
                     });
