@@ -286,7 +286,7 @@ public class ConfigSuccessActivity extends BusinessBaseActivity<ConfigSuccessPre
             //跳转确权
             readyGoThenKill(SuffixConfirmActivity.class, b);
         } else if ("2".equals(confirmStatus)) {
-            // The loading view stays up until the callback. Only onComplete hides it and moves on.
+            // The loading view stays up until the callback. Both callbacks hide it; only onComplete moves on.
             showLoading();
             SLKManager.getInstance().getMSmartUserManager().applianceAuthConfirm(updateCardBean.device_id, new MSmartDataCallback<String>() {
                 @Override
@@ -300,6 +300,7 @@ public class ConfigSuccessActivity extends BusinessBaseActivity<ConfigSuccessPre
 
                 @Override
                 public void onError(MSmartErrorMessage errorMessage) {
+                    hideLoading();
                     ErrorMsgFilterTostUtils.showErrorMsgToast(errorMessage.getErrorMessage());
                 }
             });
