@@ -5,8 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.branoro.ai.overseas.data.DataManager;
+import com.branoro.ai.overseas.ui.activity.common.DialogActivity;
 import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.activity.welcome.WelcomeActivity;
+import com.branoro.base.common.event.EventCenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +60,19 @@ public class StartTest {
         assertTrue(welcome.get().isFinishing());
         assertNull(shadowOf(welcome.get()).getNextStartedActivity());
         assertTrue((Boolean) DataManager.getInstance().getPreferencesManager().getParam("privacy_show_flag_x", true));
+    }
+
+    /** A device fault notice (push "bribetec/fault/push", event 471) that carries no message id still shows. */
+    @Test
+    public void aFaultNoticeWithoutAMessageIdIsShownOnTheMainScreen() throws Exception {
+        SignIn.as("fault@example.com", "secret12");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+
+        EventBus.getDefault().post(new EventCenter<Object>(471, new JSONObject().put("tips", "Clean the filter")));
+
+        Intent notice = shadowOf(main).getNextStartedActivity();
+        assertEquals(DialogActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("Clean the filter", notice.getStringExtra("msgKey"));
     }
 }

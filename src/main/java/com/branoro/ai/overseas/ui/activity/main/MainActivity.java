@@ -638,9 +638,13 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 if (commontDialog == null) {
                     return;
                 }
-                // Long.parseLong throws on an empty or non-numeric messageId, and nothing here
-                // catches it.
-                commontDialog.putExtra("messageId", Long.parseLong(messageId));
+                // Long.parseLong throws on an empty or non-numeric messageId. The extra is then
+                // left out.
+                try {
+                    commontDialog.putExtra("messageId", Long.parseLong(messageId));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 commontDialog.putExtra(DialogActivity.DIALOG_TYPE_KEY, DialogActivity.DIALOG_DEVICE_MESSAGE);
                 commontDialog.putExtra("isCanceledOnTouchOutside", false);
                 commontDialog.putExtra("dialogType", "devicePushMessageDialog");
@@ -1031,7 +1035,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
         super.finish();
         // After super.finish, onFinish is called on every page. The offscreen limit keeps all
         // pages alive, so instantiateItem returns the existing fragments.
-        for (int i = 0; i < mViewPager.getAdapter().getCount(); i++) {
+        for (int i = 0; mViewPager.getAdapter() != null && i < mViewPager.getAdapter().getCount(); i++) {
             ((BusinessBaseFragment) mViewPager.getAdapter().instantiateItem(mViewPager, i)).onFinish();
         }
         DOFLogUtil.i(TAG, "GCM FCM mainActivity finish");
