@@ -108,9 +108,9 @@ public class ScanModel {
             // A 68-character v=1 code holds the model at fixed offsets 48-60.
             return code.substring(48, 61);
         } else if (code.contains("v=2&") && code.contains("v=2&")) {
-            // If "&tsn=" is absent, indexOf returns -1, so s becomes the code minus its first 4
-            // characters and is never empty.
-            String s = code.substring(code.indexOf("&tsn=") + 5, code.length());
+            // If "&tsn=" is absent, s is empty and the model is taken from the type parameter
+            // instead.
+            String s = code.contains("&tsn=") ? code.substring(code.indexOf("&tsn=") + 5, code.length()) : "";
             if (!TextUtils.isEmpty(s)) {
                 return s.substring(4, 17);
             } else {
