@@ -132,6 +132,14 @@ public class ScanPresenter extends ScanContract.Presenter {
                         }
                         onScanResult(true, result);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        DOFLogUtil.e("scan decode error :" + throwable);
+                        if (mView != null) {
+                            mView.hideLoading();
+                        }
+                    }
                 });
         // Registering the subscription lets the base presenter release it together with the view.
         addSubscrebe(mDecodePhotoRx);
