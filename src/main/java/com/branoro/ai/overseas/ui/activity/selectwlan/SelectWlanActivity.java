@@ -102,6 +102,7 @@ public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter
     private boolean mIsSelfFind = false;
     private boolean mIsModifyWifi = false;
     private boolean mIsBlueTooth = false;
+    private boolean mIsScanning = false;
     private long lastTime = 0;
     private String deviceType = "";
     private String device_type;
@@ -766,8 +767,9 @@ public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The scan is stopped only for the non-Bluetooth flow.
-        if (!mIsBlueTooth) {
+        // The scan is stopped for the non-Bluetooth flow, or when this screen started one that is
+        // still running.
+        if (!mIsBlueTooth || mIsScanning) {
             stopScan();
         }
         DOFLogUtil.e("停止蓝牙扫描 selectwlan onscan onDestroy");
@@ -779,6 +781,7 @@ public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter
 
     private void scanBlueTooth() {
         stopScan();
+        mIsScanning = true;
         // Scan parameter 90 is passed as given to the SDK. Any earlier scan is stopped first so
         // only one callback is active.
         MideaSDK.getInstance().getDeviceManager().startScan(90, new MideaBleScanCallback<BleScanInfo>() {
@@ -801,6 +804,7 @@ public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter
                     // Stop scanning on the first match so a device seen again does not start a
                     // second config screen.
                     MideaSDK.getInstance().getDeviceManager().stopScan();
+                    mIsScanning = false;
                     DOFLogUtil.e("停止蓝牙扫描 selectWlan onscan");
                     DOFLogUtil.e("BlueTooth 开始配网");
                     // configType and the BLE details are written into the shared bundle before the
