@@ -254,6 +254,12 @@ public class SuffixConfirmActivity extends BusinessBaseActivity<SuffixConfirmPre
             DOFLogUtil.e("setDownloadImage Activity is Finish");
             return;
         }
+        if (bitmap == null) {
+            cancelCountDownTimer();
+            startCountDownTimer();
+            mTitle.setVisibility(View.VISIBLE);
+            return;
+        }
         int imgWidth = bitmap.getWidth();
         int imgHeight = bitmap.getHeight();
         DOFLogUtil.e("origin width=" + imgWidth + ", height=" + imgHeight);
@@ -405,6 +411,18 @@ public class SuffixConfirmActivity extends BusinessBaseActivity<SuffixConfirmPre
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
+                            hideLoading();
+                            cancelCountDownTimer();
+                            startCountDownTimer();
+                            mTitle.setVisibility(View.VISIBLE);
+                        }
+                    });
                 }
             }
         });
