@@ -96,6 +96,9 @@ public class SuffixConfirmPresenter extends SuffixConfirmContract.Presenter {
                     MHANDLER.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (mView == null) {
+                                return;
+                            }
                             mView.hideLoading();
                             ErrorMsgFilterTostUtils.showErrorMsgToast(e.getMessage());
                         }
