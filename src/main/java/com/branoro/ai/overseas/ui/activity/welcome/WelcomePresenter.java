@@ -116,7 +116,7 @@ public class WelcomePresenter extends WelcomeContract.Presenter {
         }
 
         try {
-            File fi = new File(Environment.getExternalStorageDirectory() +
+            File fi = new File(application.getFilesDir() +
                     "/xxcxc.txt");
             if (!fi.exists()) {
                 fi.createNewFile();
