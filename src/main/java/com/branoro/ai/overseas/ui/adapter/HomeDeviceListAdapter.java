@@ -647,6 +647,9 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             }
             WeakReference<MsgViewHolder> weakReference = viewHolderList.get(deviceId);
             holder = weakReference.get();
+            if (holder != null && !deviceId.equals(holder.currentDeviceId)) {
+                holder = null;
+            }
         }
         return holder;
     }
