@@ -104,13 +104,16 @@ public class NearbyDevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
         }else if(holder instanceof  ScanViewHolder){
             ScanViewHolder vh = (ScanViewHolder) holder;
-            // Each bind starts a new endless animator that nothing here cancels, so rebinding the
-            // same holder can stack animators.
+            // Each bind cancels the holder's previous endless animator before starting a new one.
+            if (vh.mAnim != null) {
+                vh.mAnim.cancel();
+            }
             ObjectAnimator anim = ObjectAnimator.ofFloat(vh.mLoadingImg,
                     "rotation", 0f, 359f);
             anim.setRepeatCount(ValueAnimator.INFINITE);
             anim.setInterpolator(new LinearInterpolator());
             anim.setDuration(1000);
+            vh.mAnim = anim;
             anim.start();
         }
     }
@@ -130,6 +133,25 @@ public class NearbyDevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         return mList == null ? 0 : mList.size();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof ScanViewHolder) {
+            ObjectAnimator anim = ((ScanViewHolder) holder).mAnim;
+            if (anim != null && !anim.isStarted()) {
+                anim.start();
+            }
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof ScanViewHolder && ((ScanViewHolder) holder).mAnim != null) {
+            ((ScanViewHolder) holder).mAnim.cancel();
+        }
     }
     
     private class BindViewHolder extends RecyclerView.ViewHolder {
@@ -151,6 +173,7 @@ public class NearbyDevicesAdapter extends RecyclerView.Adapter<RecyclerView.View
     
     private class ScanViewHolder extends RecyclerView.ViewHolder {
         ImageView mLoadingImg = null;
+        ObjectAnimator mAnim = null;
 
         public ScanViewHolder(@NonNull View itemView) {
             super(itemView);
