@@ -855,7 +855,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             lyDownload = itemView.findViewById(R.id.ly_download);
             tvDownloadTip = itemView.findViewById(R.id.tv_loading);
             imgDownload = itemView.findViewById(R.id.img_loading);
-            PluginDownloadManagement.getInstance().addPluginProgressListener(pluginDownloadStatusListener);
+            VirtualDeviceListAdapter.registerHolderListener(pluginDownloadStatusListener);
 
             lyOffLineCovering = itemView.findViewById(R.id.ly_offline_covering);
             container = itemView.findViewById(R.id.home_item_root);

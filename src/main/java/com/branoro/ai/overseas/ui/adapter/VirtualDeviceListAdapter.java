@@ -372,6 +372,60 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
 
     final List<WeakReference<MsgViewHolder>> viewHolderList = new ArrayList<>();
 
+    private static final List<WeakReference<PluginDownloadManagement.PluginDownloadStatusListener>> sHolderListeners = new ArrayList<>();
+    private static PluginDownloadManagement.PluginDownloadStatusListener sDispatchListener;
+
+    static void registerHolderListener(PluginDownloadManagement.PluginDownloadStatusListener listener) {
+        synchronized (sHolderListeners) {
+            liveHolderListeners();
+            sHolderListeners.add(new WeakReference<>(listener));
+            if (sDispatchListener != null) return;
+            sDispatchListener = new PluginDownloadManagement.PluginDownloadStatusListener() {
+                @Override
+                public void onStartDownload(List<String> successList) {
+                    for (PluginDownloadManagement.PluginDownloadStatusListener l : liveHolderListeners()) l.onStartDownload(successList);
+                }
+
+                @Override
+                public void onFinish(List<String> successList, UpdateResultBean updateResultBean) {
+                    for (PluginDownloadManagement.PluginDownloadStatusListener l : liveHolderListeners()) l.onFinish(successList, updateResultBean);
+                }
+
+                @Override
+                public void onFailed(List<String> successList) {
+                    for (PluginDownloadManagement.PluginDownloadStatusListener l : liveHolderListeners()) l.onFailed(successList);
+                }
+
+                @Override
+                public void onDownloadProgress(List<String> successList, int progress) {
+                    for (PluginDownloadManagement.PluginDownloadStatusListener l : liveHolderListeners()) l.onDownloadProgress(successList, progress);
+                }
+
+                @Override
+                public void onUnZip(List<String> successList) {
+                    for (PluginDownloadManagement.PluginDownloadStatusListener l : liveHolderListeners()) l.onUnZip(successList);
+                }
+            };
+            PluginDownloadManagement.getInstance().addPluginProgressListener(sDispatchListener);
+        }
+    }
+
+    private static List<PluginDownloadManagement.PluginDownloadStatusListener> liveHolderListeners() {
+        List<PluginDownloadManagement.PluginDownloadStatusListener> live = new ArrayList<>();
+        synchronized (sHolderListeners) {
+            Iterator<WeakReference<PluginDownloadManagement.PluginDownloadStatusListener>> it = sHolderListeners.iterator();
+            while (it.hasNext()) {
+                PluginDownloadManagement.PluginDownloadStatusListener l = it.next().get();
+                if (l == null) {
+                    it.remove();
+                } else {
+                    live.add(l);
+                }
+            }
+        }
+        return live;
+    }
+
     private MsgViewHolder getMsgViewHolderByDeviceId(String deviceId) {
         MsgViewHolder msgViewHolder = null;
         // The lock is taken on the list itself, the same object the constructor locks when it adds
@@ -459,10 +513,10 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
             lyDownload = itemView.findViewById(R.id.ly_download);
             tvDownloadTip = itemView.findViewById(R.id.tv_loading);
             imgDownload = itemView.findViewById(R.id.img_loading);
-            // Each holder registers its own progress listener with the download manager, so every
-            // created holder hears every download event; isCurrentHolde then decides which one
-            // updates its views.
-            PluginDownloadManagement.getInstance().addPluginProgressListener(pluginDownloadStatusListener);
+            // Each holder's progress listener is held weakly and reached through one shared listener
+            // registered with the download manager, so every live holder hears every download
+            // event; isCurrentHolde then decides which one updates its views.
+            registerHolderListener(pluginDownloadStatusListener);
             lyOffLineCovering = itemView.findViewById(R.id.ly_offline_covering);
             container = itemView.findViewById(R.id.home_item_root);
             lyDownloadAgreement = itemView.findViewById(R.id.ly_download_agreement);
