@@ -143,9 +143,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             }
             hideLoading();
             onDismiss();
-            // Failure also sets the flag, so isCompleteOnresume afterwards shows the success toast
-            // as well.
-            mIsShowSuccessful = true;
+            // Failure clears the flag, so isCompleteOnresume afterwards reports no success.
+            mIsShowSuccessful = false;
         }
     };
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,20 @@ public class ShareDialogTest {
         assertTrue(String.valueOf(composer), String.valueOf(composer).startsWith("https://twitter.com/intent/tweet"));
         assertEquals("My new oven", composer.getQueryParameter("text"));
         assertEquals("https://example.com/recipe/7", composer.getQueryParameter("url"));
+    }
+
+    @Test
+    public void aFailedShareIsNotReportedAsDoneOnResume() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareDialog sheet = new ShareDialog(activity);
+        // A link without its scheme: the Twitter composer cannot take it, and the share fails.
+        sheet.setJsonString("{\"pageParameters\":" + org.json.JSONObject.quote(
+                "{\"shareMessage\":\"My new oven\",\"shareUrl\":\"example.com/recipe/7\"}") + "}");
+        sheet.show();
+
+        sheet.findViewById(R.id.ll_twitter).performClick();
+        assertFalse(sheet.isShowing());
+        // Back on the card page (MyCardFragment.onResume), the failed share is not told as done.
+        assertFalse(sheet.isCompleteOnresume());
     }
 }
