@@ -112,6 +112,8 @@ import com.branoro.service.moa.MopCountly;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.MissingFormatArgumentException;
@@ -318,8 +320,9 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
 
     @Override
     public void setVirtualDeviceList(List<SLKDeviceBean> devices) {
-        // deviceBeans is appended to here but not cleared, so virtual devices pile up there until
-        // the next setDeviceList call.
+        // Virtual devices appended to deviceBeans by an earlier call are taken out again before
+        // the new ones are added.
+        deviceBeans.removeAll(virtualDevices);
         virtualDevices.clear();
         if (devices == null || devices.size() == 0) {
             if (mIsVirtual) {
@@ -1019,6 +1022,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                                                 }
                                             });
                                         } else {
+                                            hideLoading();
                                             enterWeex(builder, bundle, device, finalDeviceType, sb, deviceId);
                                         }
                                     }
@@ -1042,8 +1046,8 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
 
                                     @Override
                                     public void onError(MSmartErrorMessage errorMessage) {
-                                        // This error path does not call hideLoading, so the
-                                        // loading view stays up after a failed confirm.
+                                        // The loading view is hidden before the error is shown.
+                                        hideLoading();
                                         ErrorMsgFilterTostUtils.showErrorMsgToast(errorMessage.getErrorMessage());
                                     }
                                 });
@@ -1177,12 +1181,13 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                             @Override
                             public void onDialogCallback(boolean isPositive, boolean isForceExist, int w) {
                                 if (isPositive) {
+                                    final List<SLKDeviceBean> selected = isSwitch == 1 ? myDevices : (isSwitch == 2 ? shareDevices : list);
                                     final List<String> appliance = new ArrayList<>();
                                     for (int i = 0; i < checkList.size(); i++) {
-                                        appliance.add(list.get(Integer.parseInt(checkList.get(i))).getDeviceID());
-                                        DOFLogUtil.e("要删除的设备：" + list.get(Integer.parseInt(checkList.get(i))).getDeviceName() + " appliance =" + list.get(Integer.parseInt(checkList.get(i))).getDeviceID());
+                                        appliance.add(selected.get(Integer.parseInt(checkList.get(i))).getDeviceID());
+                                        DOFLogUtil.e("要删除的设备：" + selected.get(Integer.parseInt(checkList.get(i))).getDeviceName() + " appliance =" + selected.get(Integer.parseInt(checkList.get(i))).getDeviceID());
                                     }
-                                    mPresenter.deleteBatchDevice(appliance, checkList, list);
+                                    mPresenter.deleteBatchDevice(appliance, checkList, selected);
                                 } else {
                                     putBack(list);
                                 }
@@ -1764,13 +1769,13 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
             PreferencesManager preferencesManager = PreferencesManager.getInstance();
             int bubbleTag = (int) preferencesManager.getParam("bubbleTag", 0);
             int enterWeex = (int) preferencesManager.getParam("isEnterWeex", 0);
-            // The first list refresh after the user has entered a device plugin only shows the
-            // tooltip bubble and returns early. The adapter data is not updated on that pass, and
-            // the saved type filter is not re-applied.
+            // The first list refresh after the user has entered a device plugin also shows the
+            // tooltip bubble.
             if (enterWeex == 1 && bubbleTag == 0) {//设置气泡提示
                 bubbleRl.setVisibility(View.VISIBLE);
                 preferencesManager.setParam("bubbleTag", 1);
-                return;
+                mHomeDeviceListAdapter.updateData(deviceBeans);
+                refreshUI(null);
             } else {
                 mHomeDeviceListAdapter.updateData(deviceBeans);
                 refreshUI(null);
@@ -1782,10 +1787,13 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
             int deviceType = mPresenter.getDeviceType();
             if (deviceType == 0) {
                 clickAllDeviceSwitch();
+                isSwitch = 0;
             } else if (deviceType == 1) {
                 clickMyDeviceSwitch();
+                isSwitch = 1;
             } else if (deviceType == 2) {
                 clickShareDeviceSwitch();
+                isSwitch = 2;
             }
         } else {
             switchDeviceType();
@@ -1889,8 +1897,13 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
         }
 
         // Removes items from the last selected position backward so that earlier indices stay
-        // valid. This only works if positions are in ascending order, as they are when added by
-        // tap or by selectAll.
+        // valid. Positions are sorted ascending first, since taps can add them in any order.
+        Collections.sort(positions, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
+            }
+        });
         for (int i = positions.size() - 1; i >= 0; i--) {   //由后向前删除
             int position = Integer.parseInt(positions.get(i)) - 0;
             for (int j = list.size() - 1; j >= 0; j--) {
@@ -1901,9 +1914,9 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
             }
         }
 
-        if (list != null && list.size() != 0) {
-            // The trailing virtual item is appended again after the deletions, unless the list is
-            // now empty.
+        if (isSwitch == 0 && list != null && list.size() != 0) {
+            // In the all-devices view the trailing virtual item is appended again after the
+            // deletions, unless the list is now empty.
             addVirtualDevice(list);
         }
         positions.clear();

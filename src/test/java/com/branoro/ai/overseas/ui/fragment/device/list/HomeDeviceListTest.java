@@ -56,6 +56,8 @@ import device.DeviceStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +91,35 @@ public class HomeDeviceListTest {
         } finally {
             device.stop();
         }
+    }
+
+    @Test
+    public void deletingTheCardPickedAmongMyDevicesDeletesThatDevice() {
+        // A friend's device shared with the user comes first among all devices, the user's own second.
+        CloudState state = CloudStandIn.state();
+        CloudState.User friend = state.registerAccount("home.friend@example.com", "secret12");
+        CloudState.User me = state.registerAccount("home.mine@example.com", "secret12");
+        CloudState.Device shared = state.bindDevice(friend.uid, "0000AC11100000000000000000000002", "Friend AC", "0xAC", "11001");
+        state.addShare(shared.id, friend.uid, me.uid, "1");
+        CloudState.Device mine = state.bindDevice(me.uid, DeviceStandIn.SN, "Bedroom AC", "0xAC", "11001");
+        SignIn.as("home.mine@example.com", "secret12");
+        SPUtils.getInstance().put("msartlifeversionname", "2.17.1");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rc_device_list);
+        SignIn.await(() -> ownEntries(list).size() == 2);
+
+        // The user shows his own devices only, long-presses the one card and deletes it.
+        a.findViewById(R.id.home_type_title_empty).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.type_mydevice).performClick();
+        assertEquals("Bedroom AC", ((HomeDeviceListAdapter) list.getAdapter()).getItem(0).getDeviceName());
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        a.delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        SignIn.await(() -> state.device(mine.id) == null || state.share(shared.id, me.uid) == null);
+        assertNull(state.device(mine.id));
+        assertNotNull(state.share(shared.id, me.uid));
     }
 
     /**
