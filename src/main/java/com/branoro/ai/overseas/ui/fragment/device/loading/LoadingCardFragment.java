@@ -166,6 +166,9 @@ public class LoadingCardFragment extends BusinessBaseFragment<LoadingCardPresent
                             .setClickCallBack(new CommonDialog.DialogCallback() {
                                 @Override
                                 public void onDialogCallback(boolean okclick, boolean cancelclick, int isfirst) {
+                                    if (!okclick) {
+                                        return;
+                                    }
                                     mTvTitle.setText(mTitle);
                                     mBtnDownLoad.setVisibility(View.INVISIBLE);
                                     mPresenter.downLoadPlugin(mPresenter.getVersionResultBean(), "0");
