@@ -38,7 +38,7 @@ public class LoadingCardPresenter extends LoadingCardContract.Presenter {
 
     private UpdateResultBean mDownLoadVersionBean = null;
     /**
-     * Never assigned here, so every bean passed through isStartDownLoad gets a null device id.
+     * Device id of the bean passed to init; every bean passed through isStartDownLoad gets it.
      */
     private String mDeviceId;
 
@@ -47,6 +47,7 @@ public class LoadingCardPresenter extends LoadingCardContract.Presenter {
 
     @Override
     void init(UpdateResultBean versionBean) {
+        mDeviceId = versionBean.deviceId;
         // The check runs on a new thread; mView is read there, off the main thread.
         new Thread() {
             @Override
