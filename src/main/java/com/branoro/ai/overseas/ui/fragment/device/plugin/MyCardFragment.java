@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -855,9 +856,9 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
             JSONObject paramsObject = jsonObject.optJSONObject("params");
             HashMap<String, Object> map = new HashMap<>();
 
-            Iterator<String> keys = paramsObject.keys();
+            Iterator<String> keys = paramsObject != null ? paramsObject.keys() : null;
             try {
-                while (keys.hasNext()) {
+                while (keys != null && keys.hasNext()) {
                     String key = keys.next();
                     map.put(key, paramsObject.get(key));
                 }
@@ -1107,7 +1108,9 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
                         if (func.contains("getDeviceSN")) {
                             value = getDeviceSn();
-                            value = value.substring(1, value.length() - 1);
+                            if (value.length() > 1) {
+                                value = value.substring(1, value.length() - 1);
+                            }
                         } else if (func.contains("getApplianceID")) {
                             value = mDeviceId;
                         } else if (func.contains("getApplianceSubtype")) {
@@ -1340,7 +1343,9 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                     }
 
                     DOFLogUtil.e(TAG, "jumpOtherPlugin:" + tempErrorCode + ",msg:" + tempMsg);
-                    mListener.jumpOtherPlugin("error?{\"errorCode\":" + tempErrorCode + ",\"deviceId\":" + deviceId + "}");
+                    if (mListener != null) {
+                        mListener.jumpOtherPlugin("error?{\"errorCode\":" + tempErrorCode + ",\"deviceId\":" + deviceId + "}");
+                    }
                 }
 
             }
@@ -1403,9 +1408,16 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 }
                 byte[] data = bundle.getByteArray("data");
                 short messageID = bundle.getShort("messageID");
-                String tempdata = bytesToDecString(data, true);
+                final String tempdata = bytesToDecString(data, true);
                 if (!TextUtils.isEmpty(tempdata)) {
-                    mWebView.loadUrl("javascript:mdSmartios.bridge.recieveMessage('{\"messageBody\":[" + tempdata + "]}')");
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mWebView != null) {
+                                mWebView.loadUrl("javascript:mdSmartios.bridge.recieveMessage('{\"messageBody\":[" + tempdata + "]}')");
+                            }
+                        }
+                    });
                 }
             }
         }
@@ -1630,13 +1642,18 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 tempErrorCode = iotErrorMessage.getSubErrorCode();
             }
             DOFLogUtil.e(TAG, "jumpOtherPlugin:" + tempErrorCode + ",msg:" + tempMsg);
-            mListener.jumpOtherPlugin("error?{\"errorCode\":" + tempErrorCode + ",\"deviceId\":" + mDeviceId + "}");
+            if (mListener != null) {
+                mListener.jumpOtherPlugin("error?{\"errorCode\":" + tempErrorCode + ",\"deviceId\":" + mDeviceId + "}");
+            }
+            return;
         }
         if (tempErrorCode == 8196) {
             tempErrorCode = iotErrorMessage.getSubErrorCode();
         }
         DOFLogUtil.e(TAG, "jumpOtherPlugin:" + tempErrorCode + ",msg:" + tempMsg);
-        mListener.jumpOtherPlugin("error?{\"errorCode\":" + tempErrorCode + ",\"deviceId\":" + mDeviceId + "}");
+        if (mListener != null) {
+            mListener.jumpOtherPlugin("error?{\"errorCode\":" + tempErrorCode + ",\"deviceId\":" + mDeviceId + "}");
+        }
 
     }
 
