@@ -60,7 +60,7 @@ public class SLKDataManager extends Observable {
 
             @Override
             public void onError(MSmartErrorMessage error) {
-
+                callback.onError(error);
             }
         });
     }
