@@ -194,6 +194,9 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                     MHANDLER.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (mView == null) {
+                                return;
+                            }
                             // fall back to the cached type list
                             String cmd = null;
                             String localCachePath = mView.getActivityContext().getFilesDir() +
@@ -374,6 +377,9 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                     MHANDLER.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (mView == null) {
+                                return;
+                            }
                             mView.hideLoading();
                             // e is effectively final here, so the posted runnable can use it to
                             // show the error message on the handler thread.
