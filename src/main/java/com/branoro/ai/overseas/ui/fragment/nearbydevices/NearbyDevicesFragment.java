@@ -668,10 +668,9 @@ public class NearbyDevicesFragment extends BusinessBaseFragment<NearbyDevicesPre
                         }
 
                         DOFLogUtil.e( "bb BleScan: mac="+data.getMac()+",name="+data.getName()+",Sn8="+data.getSn8()+",type="+data.getDeviceType());
-                        // A get followed by a set is not atomic, so updates from the scan thread
-                        // and the network threads can be lost. The poll waits until this count is
-                        // exactly zero.
-                        netCount.set(netCount.intValue()+1);
+                        // Updated atomically from the scan thread and the network threads. The
+                        // poll waits until this count is exactly zero.
+                        netCount.incrementAndGet();
                         String url = ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())
                             ? "http://sit.example"
                             : "https://prod.example")
@@ -694,7 +693,7 @@ public class NearbyDevicesFragment extends BusinessBaseFragment<NearbyDevicesPre
                             @Override
                             public void onFailure(Call call, IOException e) {
                                 hashMap.remove(data.getMac());
-                                netCount.set(netCount.intValue()-1);
+                                netCount.decrementAndGet();
                                 DOFLogUtil.e("onFailure "+e.getMessage());
                             }
 
@@ -720,24 +719,30 @@ public class NearbyDevicesFragment extends BusinessBaseFragment<NearbyDevicesPre
                                         applianceSubType,
                                         new TypeToken<List<NewSubDeviceBean>>(){}.getType());
 
-                                    // Runs on the OkHttp thread; the synchronized method keeps it
-                                    // from running at the same time as timeOutHasData.
-                                    collectScanResult(tempList);
-
+                                    // The merge runs on the UI thread, the same thread that draws
+                                    // the list and runs timeOutHasData; the slot in the in-flight
+                                    // count is released there after the merge.
                                     //自动刷新adatper。
                                     getActivity().runOnUiThread(new RunnableTask() {
                                         @Override
                                         public void run() {
-                                            mAdapter.notifyDataSetChanged();
+                                            try{
+                                                collectScanResult(tempList);
+                                                mAdapter.notifyDataSetChanged();
+                                            }catch (Exception e){
+                                                DOFLogUtil.e("msg="+e.getMessage());
+                                            }finally{
+                                                netCount.decrementAndGet();
+                                            }
                                         }
                                     });
 
                                 }catch (Exception e){
                                     DOFLogUtil.e("msg="+e.getMessage());
+                                    // A parse failure releases its slot in the in-flight count
+                                    // here.
+                                    netCount.decrementAndGet();
                                 }
-                                // Reached on both success and parse failure, so every response
-                                // releases its slot in the in-flight count.
-                                netCount.set(netCount.intValue()-1);
                             }
                         });
 
