@@ -61,7 +61,7 @@ public class NearbyDevicesPresenter extends NearbyDevicesContract.Presenter {
         bundle.putString("findType", detailBean.getMode() == MODE_BLUETOOTH ? "1" : "2");
 
         mView.gotoConfigGuide(bundle, detailBean.getMode() == MODE_BLUETOOTH,
-                detailBean.getMode() == MODE_BLUETOOTH && detailBean.getAuxiMode() != 0);
+                detailBean.getMode() == MODE_BLUETOOTH && detailBean.getAuxiMode() != -1);
     }
 
     /**
