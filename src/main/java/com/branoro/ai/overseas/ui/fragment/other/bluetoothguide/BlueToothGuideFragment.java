@@ -219,6 +219,20 @@ public class BlueToothGuideFragment extends BusinessBaseFragment<BlueToothGuideP
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (isActivityFinished() || getContext() == null) return;
+                        MHANDLER.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mBlueToothPrompt != null) {
+                                    mBlueToothPrompt.setVisibility(View.VISIBLE);
+                                }
+                                hideLoading();
+                                cancelCountDownTimer();
+                                startCountDownTimer();
+                                mCanStartScan = true;
+                                scanBlueTooth();
+                            }
+                        });
                     }
                 }
             });
