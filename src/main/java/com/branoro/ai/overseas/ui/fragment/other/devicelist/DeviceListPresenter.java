@@ -96,9 +96,10 @@ public class DeviceListPresenter extends DeviceListContract.Presenter {
                 if (mView==null){
                     return;
                 }
-                // With sub-error code 1 only a toast is shown and the loading indicator stays
-                // visible.
+                // With sub-error code 1 only a toast is shown and the loading indicator is
+                // hidden.
                 if (errorMessage.getSubErrorCode()==1) {
+                    mView.hideLoading();
                     ErrorMsgFilterTostUtils.showErrorMsgToast(errorMessage.getErrorMessage());
                 }else {
                     mView.hideLoading();
