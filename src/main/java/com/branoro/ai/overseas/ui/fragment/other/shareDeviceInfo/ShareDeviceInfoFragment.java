@@ -138,13 +138,13 @@ public class ShareDeviceInfoFragment extends BusinessBaseFragment<ShareDeviceInf
 
         mShareView.setVisibility(View.VISIBLE);
         mEmptyView.setVisibility(View.GONE);
-        // The adapter and footer are set up only once, so later calls with a new list do not
-        // replace the adapter's data.
-        if (mDeviceShareUserListAdapter == null) {
-
-            mDeviceShareUserListAdapter = new DeviceShareUserListAdapter(getContext(), users);
-            mLsShareUser.setAdapter(mDeviceShareUserListAdapter);
+        // The footer is added only once, and each new list gets a new adapter.
+        boolean firstList = mDeviceShareUserListAdapter == null;
+        mDeviceShareUserListAdapter = new DeviceShareUserListAdapter(getContext(), users);
+        mLsShareUser.setAdapter(mDeviceShareUserListAdapter);
+        if (firstList) {
             mLsShareUser.addFooterView(getLayoutInflater().inflate(R.layout.activity_footview_empty, null));
+        }
 
             mDeviceShareUserListAdapter.setCancelClickLitener(new DeviceShareUserListAdapter.CancelClickListener() {
                 @Override
@@ -162,7 +162,6 @@ public class ShareDeviceInfoFragment extends BusinessBaseFragment<ShareDeviceInf
                     mDeviceShareUserListAdapter.notifyDataSetChanged();
                 }
             });
-        }
     }
 
     @Override
