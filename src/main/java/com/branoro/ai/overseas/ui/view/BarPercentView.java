@@ -83,9 +83,9 @@ public class BarPercentView extends View {
         } else {
             mWidth = 0;
         }
-        // Only EXACTLY height falls back to 5dp; AT_MOST and UNSPECIFIED take the spec size as
-        // given.
-        if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
+        // Only EXACTLY height takes the spec size as given; AT_MOST and UNSPECIFIED fall back to
+        // 5dp.
+        if (heightMode == MeasureSpec.EXACTLY) {
             mHeight = heightSize;
         } else {
             mHeight = DisplayUtil.dip2px(getContext(), 5);
