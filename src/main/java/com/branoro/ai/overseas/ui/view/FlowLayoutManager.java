@@ -57,8 +57,10 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
             left += fullWidth;
             rowHeight = Math.max(rowHeight, fullHeight);
         }
+        int oldOffset = mVerticalOffset;
         mTotalHeight = top + rowHeight + getPaddingBottom();
         mVerticalOffset = Math.min(mVerticalOffset, Math.max(0, mTotalHeight - getHeight()));
+        offsetChildrenVertical(oldOffset - mVerticalOffset);
     }
 
     @Override
