@@ -155,8 +155,8 @@ public class UpdateImpl extends BaseImpl implements IUpdateInterface {
 
     @Override
     public void queryDeviceOTAVersion(final String deviceId, final MSmartDataCallback<List<Bundle>> dataCallback) {
-        // Passing null means a login failure returns silently and the caller is never told.
-        if (!checkLogin(null)) {
+        // When not logged in, checkLogin is expected to report through dataCallback.
+        if (!checkLogin(dataCallback)) {
             return;
         }
         AppExcutors.getInstance().getMainThreadExcecutor().execute(new Runnable() {
@@ -237,14 +237,17 @@ public class UpdateImpl extends BaseImpl implements IUpdateInterface {
     }
 
     /**
-     * If no login service is registered, the user is treated as logged out without calling the
-     * callback.
+     * If no login service is registered, the user is treated as logged out and the callback, if
+     * any, gets error 4353.
      */
     private boolean checkLogin(MSmartErrorCallback callback) {
         IOverseasLogin overseasLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
         if (overseasLogin != null) {
             return overseasLogin.checkLogin(callback);
         } else {
+            if (callback != null) {
+                callback.onError(new MSmartErrorMessage(4353));
+            }
             return false;
         }
     }
