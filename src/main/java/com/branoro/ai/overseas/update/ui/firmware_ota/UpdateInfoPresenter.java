@@ -123,8 +123,8 @@ public class UpdateInfoPresenter extends UpdateInfoContract.Presenter {
         if (update == null) {
             return;
         }
-        // Set before the download so the fragment ignores repeated clicks; it is not reset here on
-        // failure.
+        // Set before the download so the fragment ignores repeated clicks; it is reset on failure
+        // so the download can be retried.
         update.isLoading = true;
         ServiceLoaderHelper.getService(IOverseasDownload.class).runCommonDownloadTask(update.url, update, new DownloadTaskCallback() {
             @Override
@@ -155,6 +155,7 @@ public class UpdateInfoPresenter extends UpdateInfoContract.Presenter {
 
             @Override
             public void onFail() {
+                update.isLoading = false;
                 if (mView == null || mView.getActivity() == null || mView.getActivity().isFinishing()) {
                     return;
                 }
