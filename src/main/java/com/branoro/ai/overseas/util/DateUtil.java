@@ -190,8 +190,8 @@ public class DateUtil {
     }
 
     /**
-     * Builds tomorrow's date by hand from monthsBigList and monthsLittleList, in the same unpadded
-     * "y-M-d" form as getToday.
+     * Builds tomorrow's date from monthsBigList and monthsLittleList on days 30 and 31, and with
+     * Calendar otherwise, in the same unpadded "y-M-d" form as getToday.
      */
     public static String getTomorrow() {
         String tomorrow;
@@ -224,7 +224,10 @@ public class DateUtil {
             }
             curDay = 1;
         } else {
-            curDay = curDay + 1;
+            c.add(Calendar.DAY_OF_MONTH, 1);
+            curYear = c.get(Calendar.YEAR);
+            curMonth = c.get(Calendar.MONTH) + 1;
+            curDay = c.get(Calendar.DAY_OF_MONTH);
         }
         tomorrow = curYear + "-" + curMonth + "-" + curDay;
         return tomorrow;
@@ -268,7 +271,10 @@ public class DateUtil {
             }
             curDay = 2;
         } else {
-            curDay = curDay + 2;
+            c.add(Calendar.DAY_OF_MONTH, 2);
+            curYear = c.get(Calendar.YEAR);
+            curMonth = c.get(Calendar.MONTH) + 1;
+            curDay = c.get(Calendar.DAY_OF_MONTH);
         }
         theDayAfterTomorrow = curYear + "-" + curMonth + "-" + curDay;
         return theDayAfterTomorrow;
@@ -395,6 +401,7 @@ public class DateUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // This ParsePosition overload returns null on failure instead of throwing ParseException.
         Date curDate = formatter.parse(time, new ParsePosition(0));
+        if (curDate == null) return null;
         Date nowDate = new Date();
         // Elapsed milliseconds from the given time until now; it is negative for future times.
         long l = nowDate.getTime() - curDate.getTime();
@@ -431,6 +438,7 @@ public class DateUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date curDate = formatter.parse(time, new ParsePosition(0));
+        if (curDate == null) return null;
 
         String dataString = null;
         try {
