@@ -61,8 +61,8 @@ public class DeviceConfigAllNetHelper extends BaseNetHelper {
         try {
             JSONObject object = new JSONObject(response);
             int errorCode = object.getInt("errorCode");
-            // Only errorCode 0 delivers data. Any other code returns without calling either
-            // callback method.
+            // Only errorCode 0 delivers data. Any other code is reported through onDataFail
+            // with that code.
             if (errorCode == 0) {
                 List<NewBindDeviceBean> bindDeviceBeans = new ArrayList<>();
                 JSONArray result = object.getJSONArray("result");
@@ -129,6 +129,8 @@ public class DeviceConfigAllNetHelper extends BaseNetHelper {
                         bindDeviceBeans.add(deviceBean);
                 }
                 mOnNetworkCallBack.onDataSuccess(bindDeviceBeans);
+            } else {
+                mOnNetworkCallBack.onDataFail(errorCode, object.optString("message"));
             }
         } catch (Exception e) {
             // Any parse failure is reported with code 1 and the exception message.
