@@ -234,7 +234,8 @@ public class ImageUtil {
 	}
 	
 	/**
-	 * Scales each axis on its own, so the aspect ratio is not kept. The origin bitmap is recycled.
+	 * Scales each axis on its own, so the aspect ratio is not kept. The origin bitmap is recycled
+	 * unless it is the bitmap returned.
 	 */
 	public static Bitmap zoomImage(Bitmap origin, double newWidth, double newHeight) {  
 	    float width = origin.getWidth();  
@@ -242,7 +243,7 @@ public class ImageUtil {
 	    Matrix matrix = new Matrix();  
 	    matrix.postScale((float)newWidth / width, (float)newHeight / height);  
 	    Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, (int)width, (int)height, matrix, true);  
-	    if(!origin.isRecycled()){
+	    if(newBM != origin && !origin.isRecycled()){
 	    	origin.recycle();
 	    }
 	    return newBM;  
@@ -250,7 +251,7 @@ public class ImageUtil {
 	
 	/**
 	 * On null input or a target under 1, returns the original bitmap unchanged; otherwise the
-	 * input is recycled by zoomImage.
+	 * input is recycled.
 	 */
 	public static Bitmap getCompressedBitmap(Bitmap image, double displayWidth, double displayHeight) {
 	    if(null == image) 
