@@ -120,17 +120,28 @@ public class OKhttp3Util {
 		// with that name is overwritten.
 		String fileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
 		File file = new File(basePath, fileName);
-		FileOutputStream fileOutputStream = new FileOutputStream(file);
-		while ((len = inputStream.read(buffer)) != -1) {
-			fileOutputStream.write(buffer, 0, len);
-			sum += len;
-			int progess = (int) (sum * 1.0f / total * 100);
-			// 下载中
-			DOFLogUtil.e("download progress : " + progess + ",sum=" + sum + ",total=" + total);
+		FileOutputStream fileOutputStream = null;
+		try {
+			fileOutputStream = new FileOutputStream(file);
+			while ((len = inputStream.read(buffer)) != -1) {
+				fileOutputStream.write(buffer, 0, len);
+				sum += len;
+				int progess = (int) (sum * 1.0f / total * 100);
+				// 下载中
+				DOFLogUtil.e("download progress : " + progess + ",sum=" + sum + ",total=" + total);
+			}
+			fileOutputStream.flush();
+		} finally {
+			try {
+				if (fileOutputStream != null) {
+					fileOutputStream.close();
+				}
+			} finally {
+				inputStream.close();
+			}
 		}
-		fileOutputStream.flush();
 
-		// The output and input streams are not closed before completion is reported.
+		// The output and input streams are closed before completion is reported.
 		listener.downComplete(file.getAbsolutePath());
 		DOFLogUtil.e("下载成功");
 	}

@@ -140,19 +140,28 @@ public class OKhttp3UtilWeex {
         // The file is named after the text following the last "/" in the URL, so two URLs ending
         // in the same name overwrite each other.
         File file2 = new File(dir, fileUrl.substring(fileUrl.lastIndexOf("/") + 1));
-        FileOutputStream fos = new FileOutputStream(file2);
-        while ((len = bis.read(buf)) != -1) {
-            fos.write(buf, 0, len);
-            sum += len;
-            // Float division avoids integer truncation: sum 1024 of total 4096 gives 25.
-            int progress = (int) (sum * 1.0f / total * 100);
-            // 下载中
-            DOFLogUtil.e("download progress : " + progress+",sum="+sum+",total="+total);
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(file2);
+            while ((len = bis.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+                sum += len;
+                // Float division avoids integer truncation: sum 1024 of total 4096 gives 25.
+                int progress = (int) (sum * 1.0f / total * 100);
+                // 下载中
+                DOFLogUtil.e("download progress : " + progress+",sum="+sum+",total="+total);
+            }
+            fos.flush();
+        } finally {
+            // 关闭资源
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                bis.close();
+            }
         }
-        fos.flush();
-        // 关闭资源
-        fos.close();
-        bis.close();
         // Called only after both streams are closed, so the file is complete when the path is
         // handed over.
         listener.downComplete(file2.getAbsolutePath());
