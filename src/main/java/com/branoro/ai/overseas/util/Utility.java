@@ -652,7 +652,7 @@ public class Utility {
                 .matches();
         if (valid) {
             StringBuilder sb = new StringBuilder();
-            Pattern p = Pattern.compile("(\\+86|)?(\\d{11})");
+            Pattern p = Pattern.compile("(\\+?86)?(1\\d{10})");
             Matcher m = p.matcher(cs);
             while (m.find()) {
                 sb.append(m.group(2));
@@ -804,7 +804,7 @@ public class Utility {
             Map<String, String> map = new HashMap<>();
             for (String keyValue : array) {
                 String[] str = keyValue.split("=");
-                map.put(str[0], str[1]);
+                map.put(str[0], str.length > 1 ? str[1] : "");
 
             }
             return new JSONObject(map);
@@ -1122,6 +1122,7 @@ public class Utility {
                 Spanned preChar = (Spanned) dest.subSequence(0, dstart);
                 bytesCount += Utility.getByteLength(preChar);
             }
+            bytesCount += Utility.getByteLength(dest.subSequence(dend, dest.length()));
 
             final int length = query.length();
             int i = 0;
@@ -1186,6 +1187,7 @@ public class Utility {
                 Spanned preChar = (Spanned) dest.subSequence(0, dstart);
                 bytesCount += preChar.length();
             }
+            bytesCount += dest.length() - dend;
 
             final int length = query.length();
             int i = 0;
