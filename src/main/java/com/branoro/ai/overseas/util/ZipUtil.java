@@ -216,11 +216,10 @@ public class ZipUtil {
             if (entry.getName().contains(nameContains)) {
                 InputStream in = zf.getInputStream(entry);
                 String str = folderPath + File.separator + entry.getName();
-                // Re-decodes the path from ISO-8859-1 bytes as GB2312. The base dir is converted
-                // the same way on the next line so the containment check compares like with like.
-                str = new String(str.getBytes("8859_1"), "GB2312");
+                // The path keeps the entry name as decoded by ZipFile, and the base dir is used
+                // as given on the next line so the containment check compares like with like.
                 File desFile = new File(str);
-                checkInsideDir(new String((folderPath + File.separator).getBytes("8859_1"), "GB2312"), desFile);
+                checkInsideDir(folderPath + File.separator, desFile);
                 if (!desFile.exists()) {
                     File fileParentDir = desFile.getParentFile();
                     if (!fileParentDir.exists()) {
@@ -332,7 +331,7 @@ public class ZipUtil {
         while (entries.hasMoreElements()) {
             ZipEntry entry = ((ZipEntry) entries.nextElement());
 
-            entryNames.add(new String(getEntryName(entry).getBytes("GB2312"), "8859_1"));
+            entryNames.add(getEntryName(entry));
         }
 
         return entryNames;
@@ -358,7 +357,8 @@ public class ZipUtil {
      * @throws UnsupportedEncodingException
      */
     public static String getEntryComment(ZipEntry entry) throws UnsupportedEncodingException {
-        return new String(entry.getComment().getBytes("GB2312"), "8859_1");
+        String comment = entry.getComment();
+        return comment == null ? null : new String(comment.getBytes("GB2312"), "8859_1");
     }
 
     /**
@@ -369,7 +369,7 @@ public class ZipUtil {
      * @throws UnsupportedEncodingException
      */
     public static String getEntryName(ZipEntry entry) throws UnsupportedEncodingException {
-        return new String(entry.getName().getBytes("GB2312"), "8859_1");
+        return entry.getName();
     }
 
     /**
@@ -385,7 +385,6 @@ public class ZipUtil {
 
         // Nested entry names use File.separator, so on Android the separator is "/".
         String entryName = dir + (dir.trim().length() == 0 ? "" : File.separator) + srcfile.getName();
-        entryName = new String(entryName.getBytes("8859_1"), "GB2312");
         if (srcfile.isDirectory()) {
             File[] files = srcfile.listFiles();
             for (File file : files) {
