@@ -104,7 +104,7 @@ public class CommonDownloadTask extends AsyncTask<String, Integer, UpdateResultB
                 .initDownload(TextUtils.isEmpty(version.appType) ? "" : version.appType, TextUtils.isEmpty(version.appModel) ? "" : version.appModel,
                         TextUtils.isEmpty(mUrl) ? "" : mUrl, ""+version.versionCode, isVirtualPlugin);
 
-        downloadProgresses.put(url, new Long(startBytes).intValue());
+        downloadProgresses.put(url, 0);
     }
 
     /**
@@ -165,7 +165,7 @@ public class CommonDownloadTask extends AsyncTask<String, Integer, UpdateResultB
                                 TextUtils.isEmpty(mUrl) ? "" : mUrl, ""+mVersion.versionCode, startBytes, startBytes
                                 , mIsVirtualPlugin);
 
-                downloadProgresses.put(mUrl, new Long(startBytes).intValue());
+                downloadProgresses.put(mUrl, 0);
             }
 
             DOFLogUtil.e(mVersion.appType + "," + mVersion.appModel + ", startBytes=" + startBytes + ",originFileSize=" + originFileSize);
@@ -187,6 +187,10 @@ public class CommonDownloadTask extends AsyncTask<String, Integer, UpdateResultB
                 httpCon.setReadTimeout(TIMER);
                 httpCon.setRequestProperty("Range", "bytes=" + startBytes + "-");
                 inStream = httpCon.getInputStream();
+            }
+            //服务器未按范围返回时从头写入
+            if (startBytes > 0 && httpCon.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                startBytes = 0;
             }
             //获取剩余文件大小
             int remainFileSize = (int) httpCon.getContentLength();
