@@ -115,10 +115,11 @@ public class PluginDownloadManagement {
             task = softReference.get();
         }
         //设备对应任务所在下载进度
-        ProgressStatus progressStatus = progressStatusMap.get(downloadUrl);
-        if(progressStatus == null){
-            progressStatus = new ProgressStatus();
-            synchronized (progressStatusMap){
+        ProgressStatus progressStatus;
+        synchronized (progressStatusMap){
+            progressStatus = progressStatusMap.get(downloadUrl);
+            if(progressStatus == null){
+                progressStatus = new ProgressStatus();
                 progressStatusMap.put(downloadUrl, progressStatus);
             }
         }
@@ -131,9 +132,12 @@ public class PluginDownloadManagement {
 
         if (task == null) {
             synchronized (PluginDownloadManagement.class) {
-                // task is a local variable that nothing else can set, so this inner check always
-                // matches the outer one. The class lock serializes creation but does not reread
-                // taskMap.
+                // taskMap is reread under the class lock, so a task another thread has just
+                // created for this URL is reused instead of built again.
+                SoftReference<CommonDownloadTask> currentReference = taskMap.get(downloadUrl);
+                if (currentReference != null) {
+                    task = currentReference.get();
+                }
                 if (task == null) {
                     task = new CommonDownloadTask(downloadUrl, updateResultBean, new DownloadTaskCallback() {
                         @Override
