@@ -167,6 +167,7 @@ public class PluginDownloadQueryCacheHelper {
             // the completed-query path.
             pluginQueryStep = 0;
             listenerMap.put(listener, deviceId);
+            lastUpdateTime = 0;
             triggerQuery();
         }
     }
