@@ -73,8 +73,10 @@ public class PluginDownloadQueryCacheHelper {
             // Marked done even when list is null, so a failed query still releases the waiting
             // listeners, each getting -2 for a missing entry.
             pluginQueryStep = 2;
-            for (OnGetPluginUpdateResultBeanListener item : listenerMap.keySet()) {
-                String deviceId = listenerMap.get(item);
+            Map<OnGetPluginUpdateResultBeanListener, String> pending = new HashMap<>(listenerMap);
+            listenerMap.clear();
+            for (OnGetPluginUpdateResultBeanListener item : pending.keySet()) {
+                String deviceId = pending.get(item);
                 // Listener keys are used directly against the type_model keys. An id in any other
                 // form always ends in onGetBeanFailed(-2).
                 UpdateResultBean updateResultBean = updateResultBeanMap.get(deviceId);
@@ -84,7 +86,6 @@ public class PluginDownloadQueryCacheHelper {
                     item.onGetBeanFailed(-2, "请求到的插件版本信息中不包含该设备信息");
                 }
             }
-            listenerMap.clear();
             if(mOnGetPluginUpdateStatusListener != null){
                 mOnGetPluginUpdateStatusListener.onResult(0 , "complete");
             }
@@ -96,10 +97,11 @@ public class PluginDownloadQueryCacheHelper {
             this.errorCode = code;
             this.errorMessage = errorMessage;
             pluginQueryStep = 2;
-            for (OnGetPluginUpdateResultBeanListener item : listenerMap.keySet()) {
+            Map<OnGetPluginUpdateResultBeanListener, String> pending = new HashMap<>(listenerMap);
+            listenerMap.clear();
+            for (OnGetPluginUpdateResultBeanListener item : pending.keySet()) {
                 item.onGetBeanFailed(code, errorMessage);
             }
-            listenerMap.clear();
             if(mOnGetPluginUpdateStatusListener != null){
                 mOnGetPluginUpdateStatusListener.onResult(code , errorMessage);
             }

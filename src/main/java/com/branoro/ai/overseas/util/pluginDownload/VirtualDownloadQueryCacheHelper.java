@@ -83,8 +83,11 @@ public class VirtualDownloadQueryCacheHelper {
             // Step 2 is set before the callbacks, so a listener that queries again from inside its
             // callback is answered from the cache instead of being queued.
             pluginQueryStep = 2;
-            for (OnGetPluginUpdateResultBeanListener listener : listenerMap.keySet()) {
-                String key = listenerMap.get(listener);
+            Map<OnGetPluginUpdateResultBeanListener, String> pending = new HashMap<>(listenerMap);
+            // Each pending listener is notified once per result and then dropped.
+            listenerMap.clear();
+            for (OnGetPluginUpdateResultBeanListener listener : pending.keySet()) {
+                String key = pending.get(listener);
                 UpdateResultBean bean = updateResultBeanMap.get(key);
                 if (bean != null) {
                     listener.onGetBeanSuccessful(bean);
@@ -94,8 +97,6 @@ public class VirtualDownloadQueryCacheHelper {
                     listener.onGetBeanFailed(-2, "请求到的插件版本信息中不包含该设备信息");
                 }
             }
-            // Each pending listener is notified once per result and then dropped.
-            listenerMap.clear();
             if (mOnGetPluginUpdateStatusListener != null) {
                 mOnGetPluginUpdateStatusListener.onResult(0, "complete");
             }
@@ -109,10 +110,11 @@ public class VirtualDownloadQueryCacheHelper {
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
             pluginQueryStep = 2;
-            for (OnGetPluginUpdateResultBeanListener listener : listenerMap.keySet()) {
+            Map<OnGetPluginUpdateResultBeanListener, String> pending = new HashMap<>(listenerMap);
+            listenerMap.clear();
+            for (OnGetPluginUpdateResultBeanListener listener : pending.keySet()) {
                 listener.onGetBeanFailed(errorCode, errorMessage);
             }
-            listenerMap.clear();
             if (mOnGetPluginUpdateStatusListener != null) {
                 mOnGetPluginUpdateStatusListener.onResult(errorCode, errorMessage);
             }
