@@ -191,14 +191,14 @@ public class DeviceScanHelpter {
                 if (getList.getCategory().toLowerCase().equals(lowerCaseName.toLowerCase())) {
                     BuryUtil.insert("device", "mideaHomePage", "device_found",
                             "findType:" + "{" + "Bluetooth" + "}||cate_0x" + getList.getCategory() + "|appModel_" + info.getSn8(), false);
-                    // The matched bean comes from the cached type list and is changed in place, so
-                    // a later match of the same category overwrites these fields and every typeMap
-                    // key pointing at that bean sees the change.
-                    getList.setFromBle(true);
-                    getList.setSn8(info.getSn8());
-                    getList.setRssi(info.rssi);
-                    getList.setScanName(info.name.toLowerCase());
-                    typeMap.put(info.name.toLowerCase(), getList);
+                    // The matched bean is copied from the cached type list before its fields are
+                    // set, so each typeMap key keeps its own device data.
+                    GetTypeListBean bean = new Gson().fromJson(new Gson().toJson(getList), GetTypeListBean.class);
+                    bean.setFromBle(true);
+                    bean.setSn8(info.getSn8());
+                    bean.setRssi(info.rssi);
+                    bean.setScanName(info.name.toLowerCase());
+                    typeMap.put(info.name.toLowerCase(), bean);
                     break;
                 }
             }
@@ -344,10 +344,11 @@ public class DeviceScanHelpter {
                     DOFLogUtil.e("自发现cate" + getList.getCategory());
                     BuryUtil.insert("device", "mideaHomePage", "device_found",
                             "findType:" + "{" + "AP" + "}||cate_0x" + getList.getCategory() + "|appModel_" + "", false);
-                    getList.setFromBle(false);
-                    getList.setScanName(scanName.toLowerCase());
-                    getList.setRssi(level);
-                    typeMap.put(scanName.toLowerCase(), getList);
+                    GetTypeListBean bean = new Gson().fromJson(new Gson().toJson(getList), GetTypeListBean.class);
+                    bean.setFromBle(false);
+                    bean.setScanName(scanName.toLowerCase());
+                    bean.setRssi(level);
+                    typeMap.put(scanName.toLowerCase(), bean);
                     break;
                 }
             }
@@ -370,9 +371,12 @@ public class DeviceScanHelpter {
                     if (msg.what == SCAN_HANDLE_MSG_UPDATE) {
                         removeCallbacksAndMessages(null);
                         list.clear();
-                        // This is the live map, not a copy, and it is read here without locking
-                        // typeMap while scan callbacks may still write to it from pool threads.
-                        HashMap<String, GetTypeListBean> listBeans = typeMap;
+                        // A copy of the map is taken under the typeMap lock, since scan callbacks
+                        // may still write to it from pool threads.
+                        HashMap<String, GetTypeListBean> listBeans;
+                        synchronized (typeMap) {
+                            listBeans = new HashMap<>(typeMap);
+                        }
                         for (String key : listBeans.keySet()) {
                             list.add(listBeans.get(key));
                         }
