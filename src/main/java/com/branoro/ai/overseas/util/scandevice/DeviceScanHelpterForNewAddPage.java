@@ -122,10 +122,12 @@ public class DeviceScanHelpterForNewAddPage {
                 // Rebuilds the list from the map each time, so entries removed from typeMap also
                 // leave the shown list.
                 list.clear();
-                Iterator it = typeMap.keySet().iterator();
-                while (it.hasNext()) {
-                    String key = (String) it.next();
-                    list.add(typeMap.get(key));
+                synchronized (typeMap) {
+                    Iterator it = typeMap.keySet().iterator();
+                    while (it.hasNext()) {
+                        String key = (String) it.next();
+                        list.add(typeMap.get(key));
+                    }
                 }
 
                 if (list.size() > 0) {
@@ -195,8 +197,10 @@ public class DeviceScanHelpterForNewAddPage {
                 BuryUtil.insert("device", "addDevicePage", "find_around_device",
                         "configureType:{Bluetooth}||cate_0x" + findedDevice.getCategory()
                                 + "|appModel_" + info.getSn8(), false);
-                // The bean comes from the shared cached response, so these setters change that
-                // cached object; two devices of one category share and overwrite one bean.
+                // The bean comes from the shared cached response, so it is copied first; each
+                // device gets its own bean and the setters leave the cached object alone.
+                Gson copyGson = new Gson();
+                findedDevice = copyGson.fromJson(copyGson.toJson(findedDevice), GetTypeListBean.class);
                 findedDevice.setFromBle(true);
                 findedDevice.setSn8(info.getSn8());
                 findedDevice.setRssi(info.rssi);
@@ -355,6 +359,8 @@ public class DeviceScanHelpterForNewAddPage {
                 if (findedDevice.getCategory().toLowerCase().equals(sn8Category.toLowerCase())) {
                     BuryUtil.insert("device", "addDevicePage", "find_around_device",
                             "configureType:{AP}||cate_0x" + findedDevice.getCategory() + "|appModel_", false);
+                    Gson copyGson = new Gson();
+                    findedDevice = copyGson.fromJson(copyGson.toJson(findedDevice), GetTypeListBean.class);
                     // Marks the entry as AP-sourced, so a later BLE hit with the same name is
                     // still allowed to replace it.
                     findedDevice.setFromBle(false);
