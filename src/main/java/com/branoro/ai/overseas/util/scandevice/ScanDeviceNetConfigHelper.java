@@ -112,12 +112,13 @@ public class ScanDeviceNetConfigHelper {
                                 if (!TextUtils.isEmpty(typeListBean.getScanName())) {
                                     // The scan name is expected to hold an underscore. For a name
                                     // such as "net_ac_1234", the part after the first underscore
-                                    // gives deviceType "0xac". With no underscore, tempStr[1]
-                                    // throws. That exception happens on the main thread, outside
-                                    // this method's try, so the AP busy flag stays set.
+                                    // gives deviceType "0xac". With no underscore, deviceType is
+                                    // left out.
                                     String[] tempStr = typeListBean.getScanName().split("_");
                                     bundle.putString("deviceSSID", typeListBean.getScanName().toLowerCase());
-                                    bundle.putString("deviceType", "0x" + tempStr[1].toLowerCase());
+                                    if (tempStr.length > 1) {
+                                        bundle.putString("deviceType", "0x" + tempStr[1].toLowerCase());
+                                    }
                                 }
                                 bundle.putBoolean("isBlueTooth", false);
                                 bundle.putBoolean("isSelfFind", true);
@@ -139,8 +140,9 @@ public class ScanDeviceNetConfigHelper {
 
                     } else {
                         // On a failed lookup, cityid is reset to 0 and the view is told. The
-                        // loading dialog is not hidden on this path.
+                        // loading dialog is hidden as well.
                         isApNetConfigConfiguring = false;
+                        hideLoadingOnMainThread();
                         AppExcutors.getInstance().runOnMainThread(new Runnable() {
                             @Override
                             public void run() {
@@ -330,16 +332,16 @@ public class ScanDeviceNetConfigHelper {
                 isBleNetConfigConfiguring = false;
                 return;
             }
-            // The response body is read inside this main-thread runnable rather than on the pool
-            // thread. The outer finally can therefore decrement netCount before this runnable adds
+            final int code = response.code();
+            final String data = response.body().string();
+            // The response body is read on the pool thread and handled in this main-thread
+            // runnable. The outer finally can decrement netCount before this runnable adds
             // its own count, and the count can touch zero in between, hiding the dialog early.
             AppExcutors.getInstance().runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         netCount.set(netCount.intValue()+1);
-                        int code = response.code();
-                        String data = response.body().string();
                         DOFLogUtil.e("ccccc getIotConnectinfo " + data);
                         // Only HTTP 200 is parsed. Any other status ends the flow without telling
                         // the view.
