@@ -693,13 +693,13 @@ public class BridgeModule extends WXModule {
 
             versionarray1 = basicversion.split("\\.");//注意此处为正则匹配，不能用"."；
             versionarray2 = newVersionStr.split("\\.");
-            if (versionarray1 != null && versionarray2 != null && versionarray1.length != 0 && versionarray2.length != 0 && versionarray1.length == versionarray2.length) {
+            if (versionarray1 != null && versionarray2 != null && versionarray1.length != 0 && versionarray2.length != 0) {
                 int i;
-                for (i = 0; i < versionarray1.length; i++) {
-                    if (StringUtils.parseInt(versionarray1[i]) > StringUtils.parseInt(versionarray2[i])) {
+                for (i = 0; i < Math.max(versionarray1.length, versionarray2.length); i++) {
+                    if (versionSegment(versionarray1, i) > versionSegment(versionarray2, i)) {
                         res = 1;
                         return res;
-                    } else if (StringUtils.parseInt(versionarray1[i]) != StringUtils.parseInt(versionarray2[i])) {
+                    } else if (versionSegment(versionarray1, i) != versionSegment(versionarray2, i)) {
                         res = -1;
                         return res;
                     }
@@ -709,6 +709,10 @@ public class BridgeModule extends WXModule {
             e.printStackTrace();
         }
         return res;
+    }
+
+    private long versionSegment(String[] versionArray, int index) {
+        return index < versionArray.length ? StringUtils.parseInt(versionArray[index]) : 0;
     }
 
 
@@ -999,7 +1003,7 @@ public class BridgeModule extends WXModule {
     @JSMethod(uiThread = false)
     public void sendCentralCloundRequest(String params, final JSCallback callback, final JSCallback callbackFailed) {
 
-        DOFLogUtil.e("sendCentralCloundRequest ->" + params);
+        DOFLogUtil.e("sendCentralCloundRequest");
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(params);
@@ -1137,14 +1141,14 @@ public class BridgeModule extends WXModule {
 
                             if (iotMap.size() > 0) {
                                 for (Map.Entry<String, String> entry : iotMap.entrySet()) {
-                                    DOFLogUtil.d("entry.getKey():" + entry.getKey() + " entry.getValue():" + entry.getValue());
+                                    DOFLogUtil.d("entry.getKey():" + entry.getKey());
                                     data.put(entry.getKey().toString(), entry.getValue());
                                 }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        DOFLogUtil.d("params:" + data.toString());
+                        DOFLogUtil.d("params api:" + api);
                         ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doCenterFloorPost(GlobalConfig.Domain.MAS_DOMAIN + api, data.toString(), heads, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {

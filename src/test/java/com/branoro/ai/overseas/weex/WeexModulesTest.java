@@ -428,6 +428,14 @@ public class WeexModulesTest {
     }
 
     @Test
+    public void compareVersionTellsAVersionWithAnotherSegmentNewer() throws Exception {
+        SignIn.acceptPrivacy();
+        WXSDKInstance page = new WXSDKInstance(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(-1, page.callModuleMethod("bridgeModule", "compareVersion", "1.2", "1.2.1"));
+        assertEquals(1, page.callModuleMethod("bridgeModule", "compareVersion", "1.2.1", "1.2"));
+    }
+
+    @Test
     public void jdItemPageOpensOnceTheJdAppSignsTheUserIn() throws Exception {
         SignIn.acceptPrivacy();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
