@@ -174,10 +174,15 @@ public class BridgeUtil implements IBridgeUtil {
                         @Override
                         public void run() {
                             //根据回复帧进行判断
-                            if (dataResutl != null) {
+                            if (dataResutl != null && dataResutl.length > 0) {
                                 byte[] data = dataResutl;
                                 //拆包
                                 if ((byte) 0xAA == data[0]) {
+                                    if (data.length < 2) {
+                                        //数据错误
+                                        DOFLogUtil.e("Transport return, dada is wrong!");
+                                        return;
+                                    }
                                     int dataLen = (data[1] & 0xFF);
                                     byte[] msgTemp = new byte[dataLen + 1];
 
