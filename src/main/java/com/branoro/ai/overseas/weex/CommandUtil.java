@@ -918,7 +918,7 @@ public class CommandUtil {
             if(isNeedBase64) {
                 data = "data:image/" + type + ";base64," + Base64.encodeToString(bytes, Base64.DEFAULT);
             }
-            if (compressRage >= 0 && compressRage <100 && !orignPath.equalsIgnoreCase(desPath)) {     //是否需要将压缩后的图片重新写入到指定位置，默认值为100，表述操作原图
+            if (compressRage >= 0 && compressRage <= 100 && !orignPath.equalsIgnoreCase(desPath)) {     //是否需要将压缩后的图片重新写入到指定位置，目标路径与原图相同时直接操作原图
                 File file = new File(desPath);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 fileOutputStream.write(bytes);
