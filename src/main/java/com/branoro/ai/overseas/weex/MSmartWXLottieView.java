@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.alibaba.fastjson.JSON;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.annotation.Component;
+import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.ui.action.BasicComponentData;
 import com.taobao.weex.ui.component.WXComponent;
@@ -132,6 +133,7 @@ public class MSmartWXLottieView extends WXComponent<WxLottieAnimationView> {
         view.setRepeatCount(loop ? LottieDrawable.INFINITE : 0);
     }
 
+    @JSMethod
     public void runAPI(String params, JSCallback successCallback, JSCallback errorCallback) {
         // Parsing happens outside the try block, so malformed params or a missing api field throw
         // to the caller. Unknown api names do nothing, and neither callback is ever invoked.
