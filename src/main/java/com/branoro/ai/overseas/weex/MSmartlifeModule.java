@@ -115,6 +115,7 @@ public class MSmartlifeModule extends WXModule {
 
                 PreferencesManager.getInstance().setParam("login_acount", "");
                 PreferencesManager.getInstance().setParam("is_login", false);
+                successCallback.invoke(getSuccess());
             }else if (type.equalsIgnoreCase("change name")||type.equalsIgnoreCase("change profile")||type.equalsIgnoreCase("change email")){
                 //weex页面通知账号变更
                 //1、同步用户登录数据信息

@@ -436,6 +436,13 @@ public class WeexModulesTest {
     }
 
     @Test
+    public void pushAskAppAnswersAnAccountCancellation() throws Exception {
+        SignIn.as("weexcancel@example.com", "Passw0rd!");
+        String out = call("msmartlifeModule", "pushAskAPP", "{\"type\":\"account cancellation\"}", ok, error);
+        assertTrue(out, out.startsWith("ok:"));
+    }
+
+    @Test
     public void jdItemPageOpensOnceTheJdAppSignsTheUserIn() throws Exception {
         SignIn.acceptPrivacy();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
