@@ -65,9 +65,10 @@ data class DeviceInfo(
             field = value
             // postValue is asynchronous, so isOnline.value read below may still hold an older
             // value if a post is pending.
-            isOnline.postValue(isOnline.value)
+            val online = isOnline.value ?: (isBleOnline() || isWirelessOnline())
+            isOnline.postValue(online)
             statusDisplay.postValue(
-                if (isOnline.value == true) {
+                if (online) {
                     if (value) {
                         "在线"
                     } else {
