@@ -73,9 +73,10 @@ object DOFDownload {
                 if (destFile.exists()) {
                     destFile.delete()
                 }
-                // bytes() reads the whole body into memory before writing, so very large files
-                // cost that much heap.
-                destFile.writeBytes(it.bytes())
+                // The body is copied to the file in chunks, so very large files need little heap.
+                it.byteStream().use { input ->
+                    destFile.outputStream().use { output -> input.copyTo(output) }
+                }
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
