@@ -92,6 +92,10 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     private Handler mHander = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            // Before the first show no view exists; onCreate then applies the stored fields.
+            if (mTitleView == null) {
+                return false;
+            }
             switch (msg.what) {
                 case CHANGE_TITLE:
                     if (!TextUtils.isEmpty(mTitle)) {
@@ -463,8 +467,9 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
                 }
                 mListSelectedIndex = position;
                 mSingleChoiceAdapter.notifyDataSetInvalidated();
-                // Two quick taps each post a message. The second one finds the dialog already
-                // gone, so onDismiss skips dismiss, but the callback still runs again.
+                // A pending result from an earlier quick tap is replaced, so the callback runs
+                // once with the latest pick.
+                mHander.removeMessages(MSG_DELAY_LIST_CHOIC_RESULT);
                 mHander.sendEmptyMessageDelayed(MSG_DELAY_LIST_CHOIC_RESULT, 200);
             }
         });

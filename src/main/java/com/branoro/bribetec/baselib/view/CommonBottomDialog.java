@@ -345,8 +345,8 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
 
     /**
      * The view update is posted through the handler rather than applied directly, so it takes
-     * effect on the handler's thread after onCreate has found the views. If it is called before
-     * the dialog is ever shown, the message may run while mTitleView is still null.
+     * effect on the handler's thread after onCreate has found the views. Called before the dialog
+     * is ever shown, the handler skips it and onCreate shows the stored title.
      */
     public CommonBottomDialog setDialogTitle(String title) {
         this.mTitle = title;
@@ -408,6 +408,10 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
     private Handler mHander = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            // Before the first show no view exists; onCreate then applies the stored fields.
+            if (mTitleView == null) {
+                return false;
+            }
             switch (msg.what) {
                 case CHANGE_TITLE:
                     if (!TextUtils.isEmpty(mTitle)) {
