@@ -308,8 +308,8 @@ public class CommonTopBar extends RelativeLayout implements View.OnClickListener
             rightTextBut.setVisibility(View.VISIBLE);
             rightTextBut.setText(rightText);
         } else {
-            rightSecondBut.setVisibility(VISIBLE);
-            rightBut.setVisibility(View.VISIBLE);
+            rightSecondBut.setVisibility(rightSeconButDrawable != null ? VISIBLE : GONE);
+            rightBut.setVisibility(rightButDrawable != null ? View.VISIBLE : View.GONE);
             rightTextBut.setVisibility(View.GONE);
         }
         if (isLeftImgBut) {
@@ -557,6 +557,7 @@ public class CommonTopBar extends RelativeLayout implements View.OnClickListener
     public void setRightButDrawable(int resId) {
         rightBut.setVisibility(View.VISIBLE);
         rightBut.setImageResource(resId);
+        rightBut.setOnClickListener(this);
         rightTextBut.setVisibility(View.GONE);
         rightTip.setVisibility(View.GONE);
         rightSecondBut.setVisibility(GONE);
@@ -619,9 +620,9 @@ public class CommonTopBar extends RelativeLayout implements View.OnClickListener
      * @return right button text
      */
     public String getRightButText() {
-        // This cast fails if the text was set as a non-String CharSequence, for example a styled
-        // resource string.
-        return (String) rightTextBut.getText();
+        // The text is converted with toString, so a styled resource string is returned as plain
+        // text.
+        return rightTextBut.getText().toString();
     }
 
     /**
@@ -710,6 +711,7 @@ public class CommonTopBar extends RelativeLayout implements View.OnClickListener
         if (TextUtils.isEmpty(tipText)) {
             leftTip.setVisibility(View.GONE);
         } else {
+            leftTip.setText(tipText);
             leftTip.setVisibility(View.VISIBLE);
         }
     }
