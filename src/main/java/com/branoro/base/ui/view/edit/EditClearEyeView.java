@@ -65,7 +65,7 @@ public class EditClearEyeView extends AppCompatEditText {
         // refreshed in onDraw while text is present and focused, so this check uses the last drawn
         // position.
         float clearEnd = mClearLeft + mClearBitMap.getWidth() + dpToPx(8);
-        if (clearStart < x && x < clearEnd) {
+        if (!TextUtils.isEmpty(getText()) && hasFocus() && clearStart < x && x < clearEnd) {
             // Action 1 is ACTION_UP. The DOWN and MOVE events in the icon area are also consumed
             // so the text field does not react to them.
             if (event.getAction() == 1) {
@@ -307,7 +307,7 @@ public class EditClearEyeView extends AppCompatEditText {
         });
 
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.BaseUiEditClearEyeView);
-        // The showPassword attribute only sets the initial visibility. It picks the show bitmap
+        // The showPassword attribute only sets the initial visibility. It picks the hide bitmap
         // and the visible transformation, while positions wait for the first draw.
         boolean showPassowrd = ta.getBoolean(R.styleable.BaseUiEditClearEyeView_base_ui_showPassword, false);
         Drawable mNosee = ta.getDrawable(R.styleable.BaseUiEditClearEyeView_base_ui_nosee_src);
@@ -322,9 +322,9 @@ public class EditClearEyeView extends AppCompatEditText {
             mEyeHideBitMap = ((BitmapDrawable) mSee).getBitmap();
         }
         if (showPassowrd) {
-            mTop = mShowPassWordPaddingTop;
-            mEyeLeft = mShowPassWordLeftStart;
-            mEyeBitMap = mEyeShowBitMap;
+            mTop = mHidePassWordPaddingTop;
+            mEyeLeft = mHidePassWordLeftStart;
+            mEyeBitMap = mEyeHideBitMap;
             setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
     }
