@@ -61,7 +61,7 @@ public class EditClearView extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Only ACTION_UP is checked. DOWN events over the icon still reach the default handler.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP && !TextUtils.isEmpty(getText()) && hasFocus()) {
             int x = (int) event.getX();
             //扩大点击范围
             int start = (int) mLeft - dpToPx(8);
