@@ -573,7 +573,7 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         mCascadeWheel.setCyclic(builder.cyclics);//cyclics
         mCascadeWheel.setDividerColor(builder.dividerColor);
         mCascadeWheel.setDividerType(builder.dividerType);
-        mCascadeWheel.setLineSpacingMultiplier(1.6843288E07F);
+        mCascadeWheel.setLineSpacingMultiplier(builder.lineSpacingMultiplier);
         mCascadeWheel.setTextColorOut(builder.textColorOut);
         mCascadeWheel.setTextColorCenter(builder.textColorCenter);
 
@@ -613,12 +613,16 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
         }
         // The button backgrounds are always replaced, even when the colors are 0; the height
         // values are passed along with the colors.
-        btnCancel.setBackground(getDrawablePressed(Color_CancelBg, Color_CancelHeight));
-        btnSubmit.setBackground(getDrawablePressed(Color_ConfirmBg, Color_ConfirmHeight));
+        if (btnCancel != null) {
+            btnCancel.setBackground(getDrawablePressed(Color_CancelBg, Color_CancelHeight));
+        }
+        if (btnSubmit != null) {
+            btnSubmit.setBackground(getDrawablePressed(Color_ConfirmBg, Color_ConfirmHeight));
+        }
         
         // Title background is changed only when a color was given, leaving the layout's own
         // background otherwise.
-        if(Color_TitleBg != 0){
+        if(Color_TitleBg != 0 && tvTitle != null){
             tvTitle.setBackground(getBackgroundDrawable(Color_TitleBg));
         }
 
