@@ -215,8 +215,7 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
 
     /**
      * The root, spacer and button-line views are optional in the layout and skipped when absent;
-     * btnCancel, btnSubmit and tvTitle are used without checks, so with a custom layout (where
-     * they stay null) this call fails.
+     * btnCancel, btnSubmit and tvTitle stay null with a custom layout, so they are skipped then.
      */
     private void initColor(){
         View linearLayout_root = findViewById(R.id.linearLayout_root);
@@ -233,10 +232,14 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
         }
         // Each button's pressed background uses its own color and height pair, e.g. Color_CancelBg
         // with Color_CancelHeight.
-        btnCancel.setBackground(getDrawablePressed(Color_CancelBg, Color_CancelHeight));
-        btnSubmit.setBackground(getDrawablePressed(Color_ConfirmBg, Color_ConfirmHeight));
+        if(btnCancel != null){
+            btnCancel.setBackground(getDrawablePressed(Color_CancelBg, Color_CancelHeight));
+        }
+        if(btnSubmit != null){
+            btnSubmit.setBackground(getDrawablePressed(Color_ConfirmBg, Color_ConfirmHeight));
+        }
 
-        if(Color_TitleBg != 0){
+        if(Color_TitleBg != 0 && tvTitle != null){
             tvTitle.setBackground(getBackgroundDrawable(Color_TitleBg));
         }
         if(Color_Line != 0){
