@@ -302,10 +302,11 @@ public class WheelView extends View {
             canvas.drawText(text, centerX, baseline, paint);
             if (!TextUtils.isEmpty(label) && (center || !isCenterLabel)) {
                 float oldSize = paint.getTextSize();
+                float itemTextWidth = paint.measureText(text);
                 Paint.Align oldAlign = paint.getTextAlign();
                 paint.setTextSize(labelTextSize);
                 paint.setTextAlign(Paint.Align.LEFT);
-                canvas.drawText(label, centerX + paint.measureText(text) / 2F + textSize / 4F
+                canvas.drawText(label, centerX + itemTextWidth / 2F + textSize / 4F
                         + (oldSize - labelTextSize) / 2F, baseline, paint);
                 paint.setTextSize(oldSize);
                 paint.setTextAlign(oldAlign);
