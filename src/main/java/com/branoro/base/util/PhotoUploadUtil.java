@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -69,11 +70,19 @@ public class PhotoUploadUtil {
 
                   @Override
                   public List<Cookie> loadForRequest(HttpUrl url) {
-                    // Every request gets the cookies stored under MALL_HOST whatever its host, and
-                    // cookies sent by the server are never kept.
+                    // A request gets only those cookies stored under MALL_HOST that match its URL,
+                    // and cookies sent by the server are never kept.
                     List<Cookie> languageCookies =
                         cookieStore.get(MALL_HOST);
-                    return languageCookies == null ? new ArrayList<Cookie>() : languageCookies;
+                    List<Cookie> matched = new ArrayList<Cookie>();
+                    if (languageCookies != null) {
+                      for (Cookie cookie : languageCookies) {
+                        if (cookie.matches(url)) {
+                          matched.add(cookie);
+                        }
+                      }
+                    }
+                    return matched;
                   }
                 })
             .build();
@@ -139,9 +148,9 @@ public class PhotoUploadUtil {
               }
               SimpleDateFormat format =
                   new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
-              // The name has one-second resolution, so two compressions within the same second
-              // write to the same temporary file.
-              String desName = format.format(new Date()) + ".jpg";
+              // The time part has one-second resolution, so a random UUID keeps two compressions
+              // within the same second apart.
+              String desName = format.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
               desName = tempDir + "/" + desName; // 照片的命名，目标文件夹下，以当前时间数字串为名称
 
               String saveFile =
@@ -153,6 +162,9 @@ public class PhotoUploadUtil {
             protected void onPostExecute(File s) {
               // This runs on the main thread and receives whatever path the compression returned,
               // whether or not the file was written.
+              if (okHttpClient == null) {
+                return;
+              }
               upload(url, fileKey, s, params);
             }
           };
@@ -302,18 +314,21 @@ public class PhotoUploadUtil {
       // The stream was opened before the bounds-only pass, and decodeFile did not read from it, so
       // it is still at the start and this full decode reads the whole image.
       resultScaleBitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
+      if (resultScaleBitmap == null) {
+        throw new IOException("Unable to decode " + srcFilePath);
+      }
       // 4.进行旋转 解决手机横拍，照片的值横着的问题
       resultScaleBitmap = rotate(resultScaleBitmap, readPictureDegree(srcFilePath));
 
-      // If only one limit is positive, the other stays at or below 0. The size test then fails and
-      // the code falls into the scaling branch, where it divides by that non-positive limit.
-      if ((maxHeight <= 0 && maxWidth <= 0)
-          || (resultScaleBitmap.getHeight() <= maxHeight
-              && resultScaleBitmap.getWidth() <= maxWidth)) {
+      // A limit at or below 0 is no limit: the bitmap is scaled only when a side exceeds its
+      // positive limit, and only the positive limits set the scale.
+      if ((maxHeight <= 0 || resultScaleBitmap.getHeight() <= maxHeight)
+          && (maxWidth <= 0 || resultScaleBitmap.getWidth() <= maxWidth)) {
         scaledBitmap = resultScaleBitmap;
       } else { // 需要进行缩放
-        float scaleWidth = resultScaleBitmap.getWidth() / ((float) maxWidth);
-        float scaleHeight = resultScaleBitmap.getHeight() / ((float) maxHeight);
+        float scaleWidth = maxWidth > 0 ? resultScaleBitmap.getWidth() / ((float) maxWidth) : 0;
+        float scaleHeight =
+            maxHeight > 0 ? resultScaleBitmap.getHeight() / ((float) maxHeight) : 0;
 
         Log.i(
             TAG,
