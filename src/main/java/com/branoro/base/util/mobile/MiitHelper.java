@@ -113,7 +113,7 @@ public class MiitHelper implements IIdentifierListener {
     }
 
     private boolean isValidOAID(String oaid) {
-        // Rejects null, empty and all-zero values such as "0000"; "00a0" passes.
-        return !(TextUtils.isEmpty(oaid) || oaid.matches("0+"));
+        // Rejects null, empty and all-zero values such as "0000" or the dashed zero UUID; "00a0" passes.
+        return !(TextUtils.isEmpty(oaid) || oaid.matches("0+(-0+)*"));
     }
 }
