@@ -167,9 +167,9 @@ public class PermissionUtil {
                     // The next queued request is started before this request's callback runs.
                     sPermissionUtils = null;
                     request();
-                    // List equality depends on order, so every permission is granted only when the
-                    // granted list matches perms exactly.
-                    if (granted.equals(request.perms)) {
+                    // Every requested permission counts as granted, whatever the order of the
+                    // granted list.
+                    if (allGranted) {
                         //全部同意
                         if (null != request.callback) {
                             request.callback.onGranted();
@@ -180,8 +180,11 @@ public class PermissionUtil {
                         // this never fires.
                         if (Check.isNotEmpty(deniedForever) && deniedForever.size() == ratCount[0]) {
                             // This request's activity may be null when the two-argument request
-                            // was used.
-                            gotoPermissionSetting(request.activity);
+                            // was used, so the top activity is used instead.
+                            Activity settingContext = null != request.activity ? request.activity : ActivityUtils.getTopActivity();
+                            if (null != settingContext) {
+                                gotoPermissionSetting(settingContext);
+                            }
                         }
                         //被拒绝
                         if (null != request.callback) {
