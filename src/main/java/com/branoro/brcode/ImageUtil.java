@@ -250,7 +250,7 @@ public class ImageUtil {
         matrix.postScale(scaleh, scalev);
         Bitmap dstBmp = Bitmap.createBitmap(src, 0, 0, (int) width,
                 (int) height, matrix, true);
-        if (!src.isRecycled()) {
+        if (dstBmp != src && !src.isRecycled()) {
             src.recycle();
         }
         return dstBmp;
@@ -318,8 +318,12 @@ public class ImageUtil {
         if (file != null && file.exists() && file.isFile()) {
             try {
                 FileInputStream in = new FileInputStream(file);
-                bitmap = InputStream2Bitmap(in);
-            } catch (FileNotFoundException e) {
+                try {
+                    bitmap = InputStream2Bitmap(in);
+                } finally {
+                    in.close();
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -411,8 +415,12 @@ public class ImageUtil {
 
             try {
                 FileInputStream in = new FileInputStream(file);
-                bitmap = InputStream2Bitmap(in);
-            } catch (FileNotFoundException e) {
+                try {
+                    bitmap = InputStream2Bitmap(in);
+                } finally {
+                    in.close();
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
