@@ -149,7 +149,7 @@ public class AutoZoomer {
                 return i;
             }
         }
-        return -1;
+        return zoomratio * 100 > zoomRatios.get(zoomRatios.size() - 1) ? zoomRatios.size() - 1 : 0;
     }
 
     /**
