@@ -153,7 +153,7 @@ public class MLocalDecoder{
     }
 
 
-    private synchronized void handlerResult(OkBarResult result,CallBack callBack,long transaction) {
+    private void handlerResult(OkBarResult result,CallBack callBack,long transaction) {
         // Compares against the current id at delivery time, so cancel or a newer enqueue after
         // decoding still blocks the callback.
         if (this.transaction == transaction && callBack != null){
