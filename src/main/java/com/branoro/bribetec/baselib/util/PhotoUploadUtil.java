@@ -78,11 +78,16 @@ public class PhotoUploadUtil {
 
                             @Override
                             public List<Cookie> loadForRequest(HttpUrl url) {
-                                // Every request from this client gets the mall cookies whatever
-                                // its URL, and cookies sent back by servers are dropped.
-                                List<Cookie> cookies = cookieStore.get(MALL_HOST);
-                                if (cookies == null) {
-                                    cookies = new ArrayList<>();
+                                // A request gets only the mall cookies that match its URL, and
+                                // cookies sent back by servers are dropped.
+                                List<Cookie> cookies = new ArrayList<>();
+                                List<Cookie> stored = cookieStore.get(MALL_HOST);
+                                if (stored != null) {
+                                    for (Cookie cookie : stored) {
+                                        if (cookie.matches(url)) {
+                                            cookies.add(cookie);
+                                        }
+                                    }
                                 }
                                 return cookies;
                             }
@@ -137,10 +142,11 @@ public class PhotoUploadUtil {
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                // Name has one-second resolution, so two compressions within the same second write
-                // to the same file.
-                String dateTime = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(new Date());
-                String name = dateTime + ".jpg";
+                // Milliseconds plus a random number keep near-simultaneous calls from sharing a
+                // file name.
+                String dateTime = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS").format(new Date());
+                int random = new Random().nextInt(100000);
+                String name = dateTime + "_" + random + ".jpg";
                 File out = new File(dir, name);
                 imageCompressSave(compressRage, maxHeight, maxWidth, file.getAbsolutePath(), out.getAbsolutePath());
                 return out;
@@ -149,7 +155,10 @@ public class PhotoUploadUtil {
             @Override
             protected void onPostExecute(File file) {
                 // Runs on the main thread, then uploads the compressed copy rather than the source
-                // file.
+                // file, unless destroy() ran meanwhile.
+                if (okHttpClient == null) {
+                    return;
+                }
                 upload(url, filed, file, obj);
             }
         }.execute();
@@ -239,13 +248,16 @@ public class PhotoUploadUtil {
             }
             opts.inJustDecodeBounds = false;
             output = BitmapFactory.decodeStream(fis, null, opts);
+            if (output == null) {
+                throw new IOException("Unable to decode " + srcPath);
+            }
             // Downsampling is coarse, so an exact scale follows, keeping the aspect ratio.
             // Example: 1000x750 with limits 800x800 gives widthScale 1.25 and heightScale 0.9375,
             // so the result is 800x600.
-            if ((maxHeight > 0 || maxWidth > 0) && (output.getHeight() > maxHeight || output.getWidth() > maxWidth)) {
+            if ((maxHeight > 0 && output.getHeight() > maxHeight) || (maxWidth > 0 && output.getWidth() > maxWidth)) {
 
-                float widthScale = (float) output.getWidth() / maxWidth;
-                float heightScale = (float) output.getHeight() / maxHeight;
+                float widthScale = maxWidth > 0 ? (float) output.getWidth() / maxWidth : 0;
+                float heightScale = maxHeight > 0 ? (float) output.getHeight() / maxHeight : 0;
                 Log.i(TAG, "bitmap height ->" + output.getHeight() + " bitmap width ->" + output.getWidth() + "  width sacale ->" + widthScale + " height scale ->" + heightScale);
                 Log.i(TAG, "缩放前的宽高比例 ->" + ((float) output.getWidth() / output.getHeight()));
                 int realWidth = maxWidth;
@@ -332,14 +344,7 @@ public class PhotoUploadUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (onUploadListener != null) {
-                            onUploadListener.onFiled(-1, "");
-                        }
-                    }
-                });
+                postFailed(-1, "");
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.weex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -440,6 +442,20 @@ public class WeexModulesTest {
         SignIn.as("weexcancel@example.com", "Passw0rd!");
         String out = call("msmartlifeModule", "pushAskAPP", "{\"type\":\"account cancellation\"}", ok, error);
         assertTrue(out, out.startsWith("ok:"));
+    }
+
+    @Test
+    public void uploadImgFileWithOnlyAWidthLimitSendsThePicture() throws Exception {
+        SignIn.acceptPrivacy();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "upload.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A height limit of 0 is none; the stand-in serves no upload endpoint and answers the sent picture 404.
+        call("bridgeModule", "commandInterface", "{\"operation\":\"uploadImgFile\",\"path\":\"" + picture
+                + "\",\"url\":\"" + CloudStandIn.state().baseUrl() + "/upload/picture\",\"maxWidth\":100,\"maxHeight\":0}", ok, error);
+        SignIn.await(() -> answer.get().startsWith("error:"));
+        assertTrue(answer.get(), answer.get().contains("\"errorCode\":404"));
     }
 
     @Test
