@@ -38,8 +38,6 @@ public class ErrorHandler {
                         .getHttpProperties();
                 String errorCode =
                         String.valueOf(((McHttpException) throwable).getErrorCode());
-                // getString always returns "[code]text", so with no entry for code 500 the toast
-                // reads "[500]500".
                 String errorMsg = httpProperties.getString(errorCode, errorCode);
                 showToast(context, errorMsg);
             } else {

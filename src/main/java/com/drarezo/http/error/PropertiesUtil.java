@@ -42,7 +42,7 @@ public class PropertiesUtil {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return String.format("[%s]%s",key,defaultValue);
+        return defaultValue;
     }
 
     public Boolean getBoolean(String key,Boolean defaultValue){

@@ -44,9 +44,9 @@ public class PropertiesUtil {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        // The result always carries the key in brackets, even when the default is used. For
-        // example, key "title" with value "Hi" gives "[title]Hi".
-        return String.format("[%s]%s", key, defaultValue);
+        // The result is the plain value, or the default when it is used. For
+        // example, key "title" with value "Hi" gives "Hi".
+        return defaultValue;
     }
 
     public Boolean getBoolean(String key, Boolean defaultValue) {
