@@ -16,10 +16,9 @@ import com.branoro.bribetec.baselib.R;
 public class GlideRoundTransformX extends BitmapTransformation {
 
     /**
-     * Static, so every new instance overwrites the radius used by all instances, including ones
-     * already attached to pending requests.
+     * Corner radius in pixels used by this instance.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransformX(Context context) {
         this(context, 4);
@@ -42,7 +41,7 @@ public class GlideRoundTransformX extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
