@@ -112,9 +112,12 @@ public class AutoLinkTextView extends TextView {
 				Log.i("al_color", "colorStr=" + colorStr);
 				try {
 					// The text after "al_" is parsed as hex and truncated to int, so "al_ffff0000"
-					// gives opaque red. Six digits such as ff0000 leave alpha zero and make the
-					// text invisible. Bad hex keeps the resource color.
+					// gives opaque red. Six digits such as ff0000 are drawn fully opaque.
+					// Bad hex keeps the resource color.
 					color = (int) Long.parseLong(colorStr, 16);
+					if (colorStr.length() == 6) {
+						color |= 0xFF000000;
+					}
 				} catch (Throwable e) {
 					Log.i("al_color", "e=" + e.getMessage());
 					e.printStackTrace();
