@@ -58,6 +58,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends BaseLazyFrag
             mPresenter.onDestroy();
             mPresenter = null;
         }
+        PushMessageManager.removePushMessageListener(this);
         super.onDestroy();
     }
 
