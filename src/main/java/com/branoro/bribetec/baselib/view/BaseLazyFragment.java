@@ -111,6 +111,7 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isPrepared = false;
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;
