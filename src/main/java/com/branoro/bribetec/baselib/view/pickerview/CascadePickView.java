@@ -448,8 +448,8 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
       mCascadeWheel.setDividerColor(builder.dividerColor);
 
       mCascadeWheel.setDividerType(builder.dividerType);
-      // The builder's lineSpacingMultiplier is not used; this fixed value is passed instead.
-      mCascadeWheel.setLineSpacingMultiplier(1.6843288E7F);
+      // The builder's lineSpacingMultiplier is passed to the wheel.
+      mCascadeWheel.setLineSpacingMultiplier(builder.lineSpacingMultiplier);
       mCascadeWheel.setTextColorOut(builder.textColorOut);
       mCascadeWheel.setTextColorCenter(builder.textColorCenter);
 
@@ -483,12 +483,16 @@ public class CascadePickView extends BasePickerView implements View.OnClickListe
     }
 
     //取消按钮背景颜色
-    btnCancel.setBackground(getDrawablePressed(Color_CancelBg, Color_CancelHeight));
+    if (btnCancel != null) {
+      btnCancel.setBackground(getDrawablePressed(Color_CancelBg, Color_CancelHeight));
+    }
 
     //确定按钮背景颜色
-    btnSubmit.setBackground(getDrawablePressed(Color_ConfirmBg, Color_ConfirmHeight));
+    if (btnSubmit != null) {
+      btnSubmit.setBackground(getDrawablePressed(Color_ConfirmBg, Color_ConfirmHeight));
+    }
 
-    if (Color_TitleBg != 0) {
+    if (Color_TitleBg != 0 && tvTitle != null) {
       tvTitle.setBackground(getBackgroundDrawable(Color_TitleBg));
     }
 
