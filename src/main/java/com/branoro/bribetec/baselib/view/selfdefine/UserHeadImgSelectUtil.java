@@ -171,6 +171,7 @@ public class UserHeadImgSelectUtil {
     }
 
     private void getImageFromAlbum() {
+        mUserHeadImgUriOrigin = null;
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         fragment.startActivityForResult(intent, REQUEST_CODE_FROM_ALBUM);
@@ -341,9 +342,9 @@ public class UserHeadImgSelectUtil {
             File imageFile;
             if (Build.VERSION.SDK_INT >= 30) {
                 if (isCrop) {
-                    imageFile = new File(Environment.getExternalStoragePublicDirectory(TEMP_DIR_CAPTURE ) + File.separator + imageFileName);
+                    imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + TEMP_DIR_CAPTURE + File.separator + imageFileName);
                 } else {
-                    imageFile = new File(Environment.getExternalStoragePublicDirectory(TEMP_SAVE_ORIGIN_PATH) + File.separator + imageFileName);
+                    imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + TEMP_SAVE_ORIGIN_PATH + File.separator + imageFileName);
                 }
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.Images.Media.DATA, imageFile.getAbsolutePath());
