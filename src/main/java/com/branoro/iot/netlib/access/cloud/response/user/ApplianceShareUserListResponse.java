@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ApplianceShareUserListResponse  implements Serializable {
 
-    public class User {
+    public class User implements Serializable {
         public String uid;
         public String applianceId;
         public String mobile;
