@@ -65,13 +65,14 @@ public class UartDatagram {
     }
 
     /**
-     * Keeps the raw bytes in step, but the checksum is not recomputed, so the last byte goes stale
-     * after this change.
+     * Keeps the raw bytes in step and recomputes the checksum in the last byte.
      */
     public void setMsgID(byte msgID) {
         // Throws NullPointerException on an instance that was built by neither factory.
         rawDataBytes[6] = msgID;
         this.msgID = msgID;
+        calculateCheckCode();
+        rawDataBytes[rawDataBytes.length - 1] = checkCode;
     }
 
     public byte[] getBody() {
@@ -209,9 +210,8 @@ public class UartDatagram {
      * The array is length + 1 bytes long, because length leaves out the start byte.
      */
     private void fillRawData() {
-        // length is a signed byte, so values above 127 give a negative size and
-        // NegativeArraySizeException.
-        rawDataBytes = new byte[length + 1];
+        // length is a signed byte, so it is read unsigned to keep values above 127 positive.
+        rawDataBytes = new byte[(length & 0xFF) + 1];
         rawDataBytes[0] = header;
         rawDataBytes[1] = length;
         rawDataBytes[2] = deviceType;
