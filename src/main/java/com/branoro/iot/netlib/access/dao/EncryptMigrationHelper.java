@@ -20,6 +20,11 @@ public class EncryptMigrationHelper {
         return instance;
     }
 
+    private static String encryptOrKeep(String value) {
+        String encrypted = MideaSecurity.encrypt(value);
+        return encrypted != null ? encrypted : value;
+    }
+
     /**
      * Each DAO class must expose a public static TABLE_NAME; only the "account" and "user" tables
      * are rewritten, others are skipped.
@@ -60,9 +65,9 @@ public class EncryptMigrationHelper {
                     stringBuilder.append("update ").append(className).append(" set ").append("user_account").append(" = ?,")
                             .append("user_password").append(" = ? WHERE ").append("user_id").append(" = ?;");
                     String exec = stringBuilder.toString();
-                    // String.valueOf turns a null result from encrypt into the text "null", which
-                    // is then stored.
-                    Object[] bindArgs = new Object[]{String.valueOf(MideaSecurity.encrypt(user_account)),
+                    // A null result from encrypt for the account keeps the original value of
+                    // that column.
+                    Object[] bindArgs = new Object[]{encryptOrKeep(user_account),
                             String.valueOf(MideaSecurity.encrypt(user_password)), String.valueOf(user_id)};
                     // The password is encrypted a second time here only to test for null; the
                     // result decides which statement runs.
@@ -73,7 +78,7 @@ public class EncryptMigrationHelper {
                         stringBuilders.append("update ").append(className).append(" set ").append("user_account").append(" = ?")
                                 .append(" WHERE ").append("user_id").append(" = ?;");
                         exec = stringBuilders.toString();
-                        bindArgs = new Object[]{String.valueOf(MideaSecurity.encrypt(user_account)), String.valueOf(user_id)};
+                        bindArgs = new Object[]{encryptOrKeep(user_account), String.valueOf(user_id)};
                     }
                     // Each row is updated on its own with no surrounding transaction, so an
                     // exception stops the loop with earlier rows already rewritten.
@@ -123,15 +128,15 @@ public class EncryptMigrationHelper {
                     // Argument order must match the placeholder order in the SQL above, with
                     // user_address last before user_id.
                     Object[] bindArgs = new Object[]{
-                            String.valueOf(MideaSecurity.encrypt(user_nick_name)),
-                            String.valueOf(MideaSecurity.encrypt(user_signature)),
-                            String.valueOf(MideaSecurity.encrypt(user_sex)),
-                            String.valueOf(MideaSecurity.encrypt(user_age)),
-                            String.valueOf(MideaSecurity.encrypt(user_telephone)),
-                            String.valueOf(MideaSecurity.encrypt(user_email)),
-                            String.valueOf(MideaSecurity.encrypt(user_mobile)),
-                            String.valueOf(MideaSecurity.encrypt(user_pic_url)),
-                            String.valueOf(MideaSecurity.encrypt(user_address)),
+                            encryptOrKeep(user_nick_name),
+                            encryptOrKeep(user_signature),
+                            encryptOrKeep(user_sex),
+                            encryptOrKeep(user_age),
+                            encryptOrKeep(user_telephone),
+                            encryptOrKeep(user_email),
+                            encryptOrKeep(user_mobile),
+                            encryptOrKeep(user_pic_url),
+                            encryptOrKeep(user_address),
                             String.valueOf(user_id)};
                     // Running the migration twice encrypts values that are already encrypted.
                     database.execSQL(exec, bindArgs);
