@@ -139,6 +139,7 @@ public class DataUpdateVersion implements Parcelable {
             data.isInstalled = i == 0;
             data.isVisable = b == 0;
             data.mCurrentVersion = in.readInt();
+            data.isUpdate = in.readInt() == 0;
             return data;
         }
 
@@ -164,6 +165,7 @@ public class DataUpdateVersion implements Parcelable {
         dest.writeInt(isInstalled ? 0 : 1);
         dest.writeInt(isVisable ? 0 : 1);
         dest.writeInt(mCurrentVersion);
+        dest.writeInt(isUpdate ? 0 : 1);
     }
 
     public String toString() {
