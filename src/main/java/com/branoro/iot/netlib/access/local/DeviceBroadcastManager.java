@@ -260,7 +260,7 @@ public class DeviceBroadcastManager {
 					if (device != null) {
 						device.setDeviceID(Util.hexToDecString(Util.bytesToHexString(datagram.getDevID())));
 						// 初始化设备ID、MAC和IP
-						SstInitManager.getInstance().initDeviceIdMacIp(getDecDeviceID(device.getDeviceID()),
+						SstInitManager.getInstance().initDeviceIdMacIp(device.getDeviceID(),
 								Util.bytesToHexString(device.getDeviceMAC()), device.getDeviceIP(), device.getDeviceSN());
 						if (device.getDeviceType() == 0 && device.getDeviceSSID() != null && device.getDeviceSSID().length() > 8) {
 							// 设备类型为0时，从SSID中解析设备类型
@@ -302,7 +302,7 @@ public class DeviceBroadcastManager {
 					if (handler != null) {
 						handler.removeMessages(MSG_SEND_BROADCAST);
 						int delayed = mSendBroadcastInterval;
-						if (delayed != MIN_SEND_BROADCAST_INTERVAL) {
+						if (delayed > MIN_SEND_BROADCAST_INTERVAL) {
 							// 加入随机偏移，范围为 -10 秒到 +9 秒
 							Random random = new Random();
 							int randomOffset = (random.nextInt(20) - 10) * 1000;
@@ -315,14 +315,6 @@ public class DeviceBroadcastManager {
 				}
 			}
 			return true;
-		}
-	}
-
-	private String getDecDeviceID(String deviceID) {
-		if (deviceID.length() == 12) {
-			return Util.hexToDecString(deviceID);
-		} else {
-			return deviceID;
 		}
 	}
 }
