@@ -57,6 +57,7 @@ public class DeviceChannel {
     private volatile SstSocket mSocket;
     private volatile boolean mConnected;
     private volatile boolean mHeartBeatEnable;
+    private boolean mClosed;
     private ScheduledFuture<?> mHeartBeat;
     private byte[] mPending = new byte[0];
 
@@ -125,6 +126,7 @@ public class DeviceChannel {
             return;
         }
         closeSocket(false);
+        mClosed = false;
         mIp = ip;
         mPort = port;
         ThreadCache.getCacheThreadPool().execute(new Runnable() {
@@ -156,6 +158,10 @@ public class DeviceChannel {
             return;
         }
         synchronized (this) {
+            if (mClosed || mSocket != null || !ip.equals(mIp) || port != mPort) {
+                closeQuietly(socket);
+                return;
+            }
             mSocket = socket;
             mConnected = true;
             mPending = new byte[0];
@@ -287,6 +293,9 @@ public class DeviceChannel {
 
     /** Closes the connection; listeners get onDisconnected if it was open. */
     public void close() {
+        synchronized (this) {
+            mClosed = true;
+        }
         closeSocket(true);
     }
 
