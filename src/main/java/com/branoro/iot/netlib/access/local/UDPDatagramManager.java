@@ -74,7 +74,6 @@ public class UDPDatagramManager {
                         // Port 0 lets the system pick any free port, so the send socket's local
                         // port is only known after this call.
                         mSendDatagramSocket = createDatagramSocket(0);
-                        ((SstDatagramSocket) mSendDatagramSocket).setNeedEncrypt(needEncrypt);
                         // A receiver may be registered before any send has happened; its task was
                         // built with a null socket and is only started here, once a socket exists.
                         if (mSendPortDataListenerTask != null) {
@@ -88,7 +87,13 @@ public class UDPDatagramManager {
             }
             // Any IOException, including one from creating the socket, is logged and reported as
             // false rather than thrown.
-            mSendDatagramSocket.send(datagramPacket);
+            synchronized (this) {
+                if (mSendDatagramSocket == null) {
+                    return false;
+                }
+                ((SstDatagramSocket) mSendDatagramSocket).setNeedEncrypt(needEncrypt);
+                mSendDatagramSocket.send(datagramPacket);
+            }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -107,6 +112,11 @@ public class UDPDatagramManager {
             // mSendDatagramSocket may still be null here; the task then waits until sendDatagram
             // creates the socket and starts it.
             mSendPortDataListenerTask = new UDPDataListenTask(mSendDatagramSocket);
+            if (mSendDatagramSocket != null) {
+                mMulticastListenTaskMap.put(mSendDatagramSocket.getLocalPort(),
+                        mSendPortDataListenerTask);
+                getExecutor().execute(mSendPortDataListenerTask);
+            }
         }
         mSendPortDataListenerTask.addDataReceiver(udpDataReceiver);
         return true;
@@ -183,7 +193,8 @@ public class UDPDatagramManager {
                 udpDataListenTask.removeDataReceiver(listener);
                 // The last receiver leaving stops the thread and frees the port; a later register
                 // on it binds a fresh socket.
-                if (!udpDataListenTask.containDataReceiver()) {
+                if (!udpDataListenTask.containDataReceiver()
+                        && udpDataListenTask != mSendPortDataListenerTask) {
                     udpDataListenTask.cancel();
                     mMulticastListenTaskMap.remove(port);
                 }
