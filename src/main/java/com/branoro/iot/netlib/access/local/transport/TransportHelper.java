@@ -106,17 +106,26 @@ public class TransportHelper {
                 mRequest.setMessageID(mMessageID);
                 DOFLogUtil.i(TAG, "Transport datagram: [" + Util.bytesToHexString(datagram.getBody()) +
                         "] messageID: " + mMessageID);
-                int result = mChannel.send(datagram);
+                // The latch and listeners are set up before send(), so a fast reply is not missed.
+                if (mNeedResp) {
+                    mDownLatch = new CountDownLatch(1);
+                    mChannel.registerDeviceChannelListener(this);
+                    mChannel.registerDeviceChannelDataReceiver(this);
+                    mWaitingResp = true;
+                }
+                int result;
+                try {
+                    result = mChannel.send(datagram);
+                } catch (Exception e) {
+                    if (mNeedResp) {
+                        removeListeners();
+                    }
+                    throw e;
+                }
                 // A send result of zero or less counts as a failed write.
                 if (result > 0) {
                     if (mNeedResp) {
                         try {
-                            // The latch and listeners are set up after send(), so a reply arriving
-                            // before registration is missed and the wait ends in a timeout.
-                            mDownLatch = new CountDownLatch(1);
-                            mChannel.registerDeviceChannelListener(this);
-                            mChannel.registerDeviceChannelDataReceiver(this);
-                            mWaitingResp = true;
                             // A disconnect also releases the latch, so connectivity is checked
                             // again to tell a real reply from a drop.
                             if (!mDownLatch.await(mRequest.getTimeout(), TimeUnit.MILLISECONDS)) {
@@ -148,10 +157,19 @@ public class TransportHelper {
                     }
                 } else {
                     // write failed
+                    if (mNeedResp) {
+                        removeListeners();
+                    }
                     return buildResponse(TransportResponse.ERROR_CODE_REQUEST_FAILED, "Message id is valid!", null);
                 }
             }
             return buildResponse(TransportResponse.ERROR_CODE_REQUEST_FAILED, "Device not connected!", null);
+        }
+
+        private void removeListeners() {
+            mChannel.removeDeviceChannelListener(this);
+            mChannel.removeDeviceChannelDataReceiver(this);
+            mWaitingResp = false;
         }
 
         /**
@@ -230,8 +248,7 @@ public class TransportHelper {
     }
 
     /**
-     * This overload has no onPostExecute override, so the callback is only stored on the session
-     * and never invoked by this task.
+     * This overload reports the result to the callback through the session in onPostExecute.
      */
     public TransportSession<Void> transportData(final DeviceChannel channel,
                                                 final TransportRequest request,
@@ -239,7 +256,7 @@ public class TransportHelper {
         DOFLogUtil.d(TAG, "Transport data no need response");
 
         final TransportTask requestTask = new TransportTask<Void>(channel, request, null);
-        TransportSession<Void> session = new TransportSession<>();
+        final TransportSession<Void> session = new TransportSession<>();
         AsyncTask<Void, Bundle, TransportResponse<Void>> task = new AsyncTask<Void, Bundle, TransportResponse<Void>>() {
 
             @Override
@@ -256,6 +273,13 @@ public class TransportHelper {
                     response = new TransportResponse<>(TransportResponse.ERROR_CODE_REQUEST_FAILED, "Transport failed", null);
                 }
                 return response;
+            }
+
+            @Override
+            protected void onPostExecute(TransportResponse<Void> result) {
+                if (result != null) {
+                    session.callOnRequestComplete(result);
+                }
             }
         };
 
