@@ -538,9 +538,9 @@ public class ProtocolControlManager implements DeviceProtocolManager {
     private File downloadFile(String url, String dirPath, String fileName) {
         OutputStream output = null;
         InputStream input = null;
+        File targetFile = null;
         try {
             URL downloadUrl = new URL(url);
-            File targetFile = null;
 
             input = ((HttpURLConnection) downloadUrl.openConnection()).getInputStream();
             if (fileName == null || fileName.length() == 0) {
@@ -570,6 +570,9 @@ public class ProtocolControlManager implements DeviceProtocolManager {
             return targetFile;
         } catch (Exception e) {
             DOFLogUtil.e(TAG, "Download file to local failed: " + e.toString());
+            if (output != null && targetFile != null && !targetFile.delete()) {
+                DOFLogUtil.w(TAG, "Delete incomplete download file failed!");
+            }
         } finally {
             if (input != null) {
                 try {
