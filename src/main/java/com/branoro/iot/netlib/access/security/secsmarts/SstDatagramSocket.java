@@ -7,6 +7,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -53,7 +54,8 @@ public class SstDatagramSocket extends DatagramSocket {
             InetAddress inetAddress = packet.getAddress();
             if (inetAddress != null) {
                 String ip = inetAddress.getHostAddress();
-                byte[] udpBuf = mUdpAnalyze.msg2UdpSst(packet.getData(), ip, packet.getPort());
+                byte[] udpBuf = mUdpAnalyze.msg2UdpSst(Arrays.copyOfRange(packet.getData(),
+                        packet.getOffset(), packet.getOffset() + packet.getLength()), ip, packet.getPort());
                 // Replaces the caller's buffer, so after send the packet holds the wrapped bytes,
                 // not the original payload.
                 packet.setData(udpBuf);
