@@ -72,8 +72,7 @@ public class SstSocket extends Socket {
                         // Status 1 needs a key exchange over this socket before use; an empty key
                         // returns false with the handshake still not done.
                         String key = mKeyManager.getKeyByTcpSocket(this, 3);
-                        DOFLogUtil.d("End KeyManager.getKeyByTcpSocket, socket = " + SstSocket.this.hashCode()
-                                + "   key: " + key);
+                        DOFLogUtil.d("End KeyManager.getKeyByTcpSocket, socket = " + SstSocket.this.hashCode());
                         if (TextUtils.isEmpty(key)) {
                             return false;
                         }
@@ -121,9 +120,15 @@ public class SstSocket extends Socket {
         }
         byte[] headByte = new byte[8];
         InputStream inputStream = getInputStream();
-        // One read may return fewer than 8 bytes; a short header returns 0 and those bytes are
-        // lost from the stream.
+        // Reads repeat until the 8-byte header is complete; a stream ending mid-header returns 0.
         int head = inputStream.read(headByte, 0, headByte.length);
+        while (head > 0 && head < headByte.length) {
+            int n = inputStream.read(headByte, head, headByte.length - head);
+            if (n == -1) {
+                break;
+            }
+            head += n;
+        }
 
         if (head == -1) {
             DOFLogUtil.d("receive len == -1, socket = " + SstSocket.this + " len = " + head);
@@ -133,7 +138,8 @@ public class SstSocket extends Socket {
             return 0;
         }
         int dataBufLength;
-        if(mTcpAnalyze.isSstPackage(headByte)) {
+        boolean isSst = mTcpAnalyze.isSstPackage(headByte);
+        if(isSst) {
             SstAnalyze sstAnalyze = new SstAnalyze("tcp");
             //根据head获取后续数据的长度
             int dataLength = sstAnalyze.getLength(headByte);
@@ -150,9 +156,16 @@ public class SstSocket extends Socket {
             dataBufLength = recvBuf.length - head;
         }
         byte[] data = new byte[dataBufLength];
-        // A single read may return less than requested; only the bytes actually read are passed
-        // on.
+        // An SST body is read until complete; other data passes on only the bytes a single read
+        // returns.
         int len = inputStream.read(data, 0, dataBufLength);
+        while (isSst && len >= 0 && len < dataBufLength) {
+            int n = inputStream.read(data, len, dataBufLength - len);
+            if (n == -1) {
+                break;
+            }
+            len += n;
+        }
         if (len >= 0) {
             int allLength = 8 + len;
             byte[] revBuf = new byte[allLength];
