@@ -198,7 +198,7 @@ public class SstPacketCodec {
             throw new SstException2(332);
         }
         sstSocket.setRecvCount(sstSocket.getRecvCount() + 1);//接收次数自动增加
-        if (sstSocket.getRecvCount() == 0xfffe && recvCount == 0) {//避免临界值65534的时候接收次数重新从0计算，防止误判为重放攻击，
+        if (sstSocket.getRecvCount() - 1 >= 0xfffe && recvCount == 0) {//避免临界值65534的时候接收次数重新从0计算，防止误判为重放攻击，
             //这里是自增加为65535 =0xffff ,早晚会超过 0xffff
         } else if (recvCount < sstSocket.getRecvCount()) {//重放攻击处理
             isAttack = true;

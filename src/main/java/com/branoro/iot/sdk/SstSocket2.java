@@ -163,6 +163,6 @@ public class SstSocket2 extends BaseByteSocket {
     }
 
     public synchronized void setRecvCount(int recvCount) {
-        this.recvCount = recvCount % 65535;
+        this.recvCount = recvCount % 65536;
     }
 }

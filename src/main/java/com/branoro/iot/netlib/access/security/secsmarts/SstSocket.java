@@ -217,8 +217,8 @@ public class SstSocket extends Socket {
     }
 
     public synchronized void setRecvCount(int recvCount) {
-        // Same wrap as the send counter.
-        this.mRecvCount = recvCount % 65535;
+        // Keeps the whole two-byte range of the device's counter, so 0xFFFF is not stored as 0.
+        this.mRecvCount = recvCount % 65536;
     }
 
 }

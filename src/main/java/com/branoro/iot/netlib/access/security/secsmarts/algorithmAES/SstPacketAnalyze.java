@@ -258,7 +258,7 @@ public class SstPacketAnalyze {
             if (isValidHash) {
                 socket.setRecvCount(socket.getRecvCount() + 1);
                 // 计数回绕 (0xFFFE 后收到 0) 不视为重放
-                boolean isRepeated = !(socket.getRecvCount() == 0xFFFE && recvCount == 0)
+                boolean isRepeated = !(socket.getRecvCount() - 1 >= 0xFFFE && recvCount == 0)
                         && recvCount < socket.getRecvCount();
                 DOFLogUtil.d("socket: " + socket.hashCode() + " RecvCount = "+ recvCount + " vs socket getRecvCount() = " + socket.getRecvCount());
                 if (!isRepeated) {
