@@ -83,7 +83,12 @@ public class SstTcpKeyAgreement {
             byte[] recvData = new byte[128];
             //本地读取流 数据
             int data_Length;
-            data_Length = tcpSocket.getInputStream().read(recvData, 0, 72);
+            data_Length = 0;
+            int readLength;
+            while (data_Length < 72
+                    && (readLength = tcpSocket.getInputStream().read(recvData, data_Length, 72 - data_Length)) > 0) {
+                data_Length += readLength;
+            }
             DOFLogUtil.i("sstwzs", "getKeyTcp 1  len:" + data_Length);
             if (data_Length < 72) {
                 throw new SstException(SstExceptionErrorCode.KEYAGREEMENT_FAIL);
