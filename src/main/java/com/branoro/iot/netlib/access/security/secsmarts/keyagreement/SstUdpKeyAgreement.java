@@ -75,14 +75,14 @@ public class SstUdpKeyAgreement {
         String ip = device.getIp();
         String key = null;
         DatagramSocket sendsck = null;
-        int localPort;
+        boolean sent = false;
         try {
             sendsck = new DatagramSocket();
             DatagramPacket sendPkg = new DatagramPacket(data, data.length,
                     InetAddress.getByName(ip), udpPort);
             /* send data */
             sendsck.send(sendPkg);
-            localPort = sendsck.getLocalPort();
+            sent = true;
         } catch (UnknownHostException e) {
             DOFLogUtil.e("KeyAgreement failed in SstUdpKeyAgreement:" + e.getMessage());
             throw new SstException(SstExceptionErrorCode.DSOCKETINITIAL_FAIL);
@@ -90,17 +90,12 @@ public class SstUdpKeyAgreement {
             DOFLogUtil.e("Udp Send failed in SstUdpKeyAgreement:" + e);
             throw new SstException(SstExceptionErrorCode.RECVORSND_FAIL);
         } finally {
-            if (sendsck != null) {
+            if (sendsck != null && !sent) {
                 sendsck.close();
             }
         }
 
-        DatagramSocket receiveSck;
-        try {
-            receiveSck = new DatagramSocket(localPort);
-        } catch (SocketException e) {
-            throw new SstException(SstExceptionErrorCode.DSOCKETINITIAL_FAIL);
-        }
+        DatagramSocket receiveSck = sendsck;
         try {
             receiveSck.setSoTimeout(5000);
             byte[] buf = new byte[128];
