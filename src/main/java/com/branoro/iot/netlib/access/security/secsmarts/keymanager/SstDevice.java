@@ -120,7 +120,7 @@ public class SstDevice {
 
         boolean ret = false;
         int i;
-        int maxCount = 0;
+        int maxCount = 65535;
 
         // A gap above 65500 between two values is read as a wrap-around, so 5 counts as newer than
         // 65520.
@@ -129,11 +129,11 @@ public class SstDevice {
             if (udpCount == mUdpCacheCountArray[i]) {
                 break;
             } else if (mUdpCacheCountArray[i] > maxCount) {
-                if (mUdpCacheCountArray[i] - maxCount > 65500) {
+                if (mUdpCacheCountArray[i] - maxCount < 65500 && mUdpCacheCountArray[i] != 65535) {
                     maxCount = mUdpCacheCountArray[i];
                 }
             } else if (mUdpCacheCountArray[i] < maxCount) {
-                if (maxCount - mUdpCacheCountArray[i] < 65500 || maxCount == 65535) {
+                if (maxCount - mUdpCacheCountArray[i] > 65500 || maxCount == 65535) {
                     maxCount = mUdpCacheCountArray[i];
                 }
             }
