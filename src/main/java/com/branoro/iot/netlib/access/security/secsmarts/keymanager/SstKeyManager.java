@@ -59,8 +59,8 @@ public class SstKeyManager {
         }
 
         SstDevice device = SstDeviceManager.getInstance().getDeviceByIp(ip);
-        // Throws NullPointerException if no device is registered for this IP.
-        String key = device.getUdpKey();
+        // With no device registered for this IP there is no cached key and no agreement runs.
+        String key = device == null ? null : device.getUdpKey();
 
         // With no cached UDP key a key agreement is started with the device; its result is
         // returned here, not stored.
