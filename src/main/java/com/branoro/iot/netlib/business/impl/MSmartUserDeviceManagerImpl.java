@@ -1958,13 +1958,17 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         DOFLogUtil.d("Begin request data");
         HttpResponse<DeviceTypeListResult> deviceTypeListRes = mDeviceService.applianceTyeListGet();
         // Both requests run sequentially before either result is checked. The user device result
-        // is used without its own isSuccess check, so its result must be non-null for the code
-        // below.
+        // is checked right after the type list result.
         HttpResponse<UserDeviceListResult> getUserDevSession = mDeviceService.userApplianceListGet(SDKContext.getInstance().getUserID());
 
         if (!deviceTypeListRes.isSuccess()) {
             DOFLogUtil.d("Sync device type data failed: " + deviceTypeListRes.toString());
             return ConvertUtils.getHttpErrorMessage(deviceTypeListRes);
+        }
+
+        if (!getUserDevSession.isSuccess()) {
+            DOFLogUtil.d("Sync user device list failed: " + getUserDevSession.toString());
+            return ConvertUtils.getHttpErrorMessage(getUserDevSession);
         }
 
         DOFLogUtil.d("Sync device type data success!");
@@ -2701,8 +2705,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         HttpResponse<UserDeviceListResult> getUserDevSession = mDeviceService.userApplianceListGet(SDKContext.getInstance().getUserID());
         DOFLogUtil.i("Sync user device list success!");
         List<UserDeviceListResult.Device> userDevices = null;
-        // The null checks and catch mean a failed or malformed response yields a null list and no
-        // error is returned to the caller.
+        // The null checks and catch keep a malformed response from throwing here.
         try {
             if (getUserDevSession != null && getUserDevSession.getResult() != null) {
                 userDevices = getUserDevSession.getResult().list;
@@ -2711,8 +2714,11 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         } catch (Exception e) {
             DOFLogUtil.e("MSmartUserDeviceManagerImpl syncData error userDevList = getUserDevSession.getResult().list");
         }
-        // All user device rows are deleted even when the request failed or returned no list,
-        // leaving the local user device table empty in that case.
+        if (!getUserDevSession.isSuccess() || getUserDevSession.getResult() == null) {
+            DOFLogUtil.i("Sync user device list failed: " + getUserDevSession.toString());
+            return ConvertUtils.getHttpErrorMessage(getUserDevSession);
+        }
+        // All user device rows are deleted only after the request succeeded with a result.
         mUserDeviceDao.deleteAll();//删除本地用户设备
 
         if ((userDevices != null) && (!userDevices.isEmpty())) {
