@@ -53,9 +53,9 @@ public class LifecycleMonitor implements MSmartEventDispatcher {
             // does not restart scanning.
             if (!mResumed) {
                 mResumed = true;
-                // Only Wi-Fi is checked here, unlike startMonitor and the network callbacks, which
-                // also accept Ethernet.
-                mLanConnected = NetworkMonitor.getInstance().getWifiMonitor().isWifiConnected();
+                // Wi-Fi and Ethernet are both accepted here, as in startMonitor and the network
+                // callbacks.
+                mLanConnected = isWifiOrWireNet(NetworkMonitor.getInstance().getNetworkInfo());
                 if (mStarted && mLanConnected) {
                     DeviceBroadcastManager.getInstance().startScanDevice();
                     ScanLanDeviceTask scanLanDeviceTask = new ScanLanDeviceTask(null, 5000);
