@@ -332,10 +332,10 @@ public class UserDeviceEventHandler implements KeyDefine {
         if (null != device) {
             if (accept) {
                 if (mUserDeviceDao.queryByDeviceAndUser(device.getDeviceSN(), deviceWorkflowNotifyBundle.getString("userID")) == null) {
-                    // The new binding is stored with role "1004" under the current session's user
-                    // ID.
+                    // The new binding is stored with role "1004" under the user ID named in the
+                    // notification.
                     UserDevice newUserDevice = new UserDevice();
-                    newUserDevice.setUserID(SDKContext.getInstance().getUserID());
+                    newUserDevice.setUserID(deviceWorkflowNotifyBundle.getString("userID"));
                     newUserDevice.setDeviceSN(device.getDeviceSN());
                     newUserDevice.setBind(true);
                     newUserDevice.setRoleID("1004");
