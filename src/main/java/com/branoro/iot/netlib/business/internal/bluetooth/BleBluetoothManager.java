@@ -3,7 +3,10 @@ package com.branoro.iot.netlib.business.internal.bluetooth;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -99,7 +102,33 @@ public class BleBluetoothManager extends Observable {
      */
     public void bleEnable(final IBluetoothOpenListener listener) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        final Context context = context();
+        BroadcastReceiver receiver = null;
+        if (adapter != null && !adapter.isEnabled() && listener != null && context != null) {
+            receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+                    if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
+                        context.unregisterReceiver(this);
+                        if (state == BluetoothAdapter.STATE_ON) {
+                            listener.onSuccess();
+                        } else {
+                            listener.offSuccess();
+                        }
+                    }
+                }
+            };
+            context.registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED),
+                    null, mMainHandler);
+        }
         final boolean ok = adapter != null && (adapter.isEnabled() || adapter.enable());
+        if (receiver != null) {
+            if (ok && !adapter.isEnabled()) {
+                return;
+            }
+            context.unregisterReceiver(receiver);
+        }
         if (listener != null) {
             mMainHandler.post(new Runnable() {
                 @Override
