@@ -26,6 +26,7 @@ public abstract class BaseBleDevice {
 
     private static final String TAG = "BaseBleDevice";
     private static final int PACKET_SIZE = 20;
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     protected final String mDeviceMac;
     /** The device's MAC address (the same as mDeviceMac). */
@@ -45,6 +46,9 @@ public abstract class BaseBleDevice {
     protected BluetoothGattCharacteristic mWriteChara;
     protected BluetoothGattCharacteristic mReadChara;
     private volatile int mConnectionState = BluetoothProfile.STATE_DISCONNECTED;
+    private BluetoothGattCharacteristic mPendingChara;
+    private byte[] mPendingData;
+    private int mPendingOffset;
 
     public BaseBleDevice(String deviceMac, String serverUuid, String writeUuid, String readUuid,
                          IBleInfoCallback callback) {
@@ -139,12 +143,31 @@ public abstract class BaseBleDevice {
         }
         characteristic.setWriteType(response ? BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
                 : BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
-        boolean ok = true;
-        for (int offset = 0; offset < data.length; offset += PACKET_SIZE) {
-            characteristic.setValue(Arrays.copyOfRange(data, offset, Math.min(data.length, offset + PACKET_SIZE)));
-            ok &= gatt.writeCharacteristic(characteristic);
+        mPendingChara = characteristic;
+        mPendingData = data;
+        mPendingOffset = 0;
+        return writeNextPiece(gatt, characteristic, true);
+    }
+
+    /** Writes the next pending piece once the previous write has completed. */
+    private synchronized boolean writeNextPiece(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
+                                                boolean proceed) {
+        byte[] data = mPendingData;
+        if (data == null || characteristic != mPendingChara) {
+            return true;
         }
-        return ok;
+        if (!proceed || mPendingOffset >= data.length) {
+            mPendingData = null;
+            return proceed;
+        }
+        int end = Math.min(data.length, mPendingOffset + PACKET_SIZE);
+        characteristic.setValue(Arrays.copyOfRange(data, mPendingOffset, end));
+        mPendingOffset = end;
+        if (!gatt.writeCharacteristic(characteristic)) {
+            mPendingData = null;
+            return false;
+        }
+        return true;
     }
 
     protected void enableNotification(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
@@ -152,6 +175,9 @@ public abstract class BaseBleDevice {
             return;
         }
         for (BluetoothGattDescriptor descriptor : characteristic.getDescriptors()) {
+            if (!CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) {
+                continue;
+            }
             if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0) {
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
             } else {
@@ -211,6 +237,7 @@ public abstract class BaseBleDevice {
                 mCallBack.onWriteDataNotify(characteristic.getUuid().toString(), characteristic.getValue(),
                         status == BluetoothGatt.GATT_SUCCESS);
             }
+            writeNextPiece(gatt, characteristic, status == BluetoothGatt.GATT_SUCCESS);
         }
     };
 }
