@@ -117,9 +117,10 @@ public class MideaBleDevice extends BaseBleDevice {
   @Override
   public void findService(BluetoothGatt gatt) {
 
-    if (mTDataGattServer != null) {
+    if (mTDataGattServer != null && mTDataGattServer == gatt.getService(TRANSPORT_SERVER_UUID)) {
       return;
     }
+    mRecMsgID = -1;
     new Thread() {
       @Override
       public void run() {
@@ -179,7 +180,7 @@ public class MideaBleDevice extends BaseBleDevice {
           e.printStackTrace();
         }
 
-        if (mOTADataGattServer == null) {
+        if (mOTADataGattServer == null || mOTADataGattServer != gatt.getService(OTA_SERVER_UUID)) {
           mOTADataGattServer = gatt.getService(OTA_SERVER_UUID);
           if (mOTADataGattServer != null) {
 
@@ -281,7 +282,7 @@ public class MideaBleDevice extends BaseBleDevice {
         if (mReadLen < dataAllLen + 2) {
           return;
         }
-        if (msgId <= mRecMsgID && msgType != 0xD
+        if (msgId == mRecMsgID && msgType != 0xD
             && uuid.equalsIgnoreCase(READ_UUID)) {
           moveReadBuffer(1);
           return;
@@ -296,7 +297,7 @@ public class MideaBleDevice extends BaseBleDevice {
               "解析成功" + msgId + " mRecMsgID:" + mRecMsgID + " type:" + msgType);
           if (READ_UUID.equalsIgnoreCase(uuid)) {
             if (mCallBack != null) {
-              mCallBack.onReciverData(uuid, Arrays.copyOfRange(mReadBuffer, 0, mReadLen));
+              mCallBack.onReciverData(uuid, Arrays.copyOfRange(mReadBuffer, 0, allLen));
             }
 
           } else if (TRANSPORT_READ_UUID.toString().equalsIgnoreCase(uuid) && mCallBack != null) {
@@ -389,9 +390,7 @@ public class MideaBleDevice extends BaseBleDevice {
         || !isConnected()) {
       return false;
     }
-    if (mOTATask == null) {
-      mOTATask = new BleOTATask(this, iotaCallback);
-    }
+    mOTATask = new BleOTATask(this, iotaCallback);
     mOTATask.startOTA(localPath);
     return true;
   }
