@@ -19,8 +19,7 @@ public abstract class AuthorityObserver extends  BaseObserver<AuthorityBleModel>
 
     @Override
    public void update(Observable observable, Object o){
-       // Passes 0 instead of the received object, so the cast in the base class fails and
-       // onDataChange is never reached.
-       super.update(observable,0);
+       // Passes the received object on to the base class.
+       super.update(observable,o);
    }
 }
