@@ -53,6 +53,7 @@ public class BleOTATask {
     public void startOTA(String path){
         this.path=path;
         mReadLenght=0;
+        packageNum=0;
         // The handler has to exist before openFile, which posts the first step to it.
         initHandler();
         openFile();
