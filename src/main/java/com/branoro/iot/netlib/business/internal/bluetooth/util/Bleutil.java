@@ -69,6 +69,9 @@ public class Bleutil {
 
                         @Override
                         public void offSuccess() {
+                            if(loadingDialog!=null&&loadingDialog.isShowing()){
+                                loadingDialog.dismiss();
+                            }
                             listener.onFail(2, "蓝牙已关闭");
                         }
                     });
