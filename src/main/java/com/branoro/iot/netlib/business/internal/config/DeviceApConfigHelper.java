@@ -1132,8 +1132,8 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
         }
 
         private void handleGetDevVersionInfo() {
-            // If the channel has dropped, nothing is sent and no next step is queued. The flow
-            // then stays at GET_DEVICE_BASIC_INFO.
+            // If the channel has dropped, nothing is sent and the flow moves on to
+            // WRITE_WIFI_CONFIGURATION, which handles the disconnected channel.
             if (mLanDeviceChannel != null && mLanDeviceChannel.isConnected()) {
                 final DeviceVersionRequest infoRequest = new DeviceVersionRequest();
                 TransportRequest transportRequest = new TransportRequest(mLanDeviceChannel.getDeviceID(), (short)135, (short)-32633,
@@ -1179,6 +1179,10 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 }
                             }
                         });
+            } else {
+                CfgStep nextStep = new CfgStep(mCurStep.index + 1, 2,
+                        MSmartDeviceConfigSteps.WRITE_WIFI_CONFIGURATION);
+                mWorkHandler.sendMessage(nextStep.toMsg());
             }
         }
 
