@@ -15,7 +15,7 @@ public class DeviceConfigParams implements Serializable {
     /**
      * Not serializable, so after Java serialization the context comes back null.
      */
-    protected Context mContext;
+    protected transient Context mContext;
 
     public Context getContext() {
         return mContext;
