@@ -983,13 +983,9 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                                     if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                             mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_DEVICE_ID) {
-                                        // A disconnect retries through a reconnect, because index
-                                        // is always greater than 0 here. The later branch that
-                                        // also checks -104 is never reached.
-                                        if (-104 == errorCode && mCurStep.index > 0) {
-                                            // The counter is decremented but not checked on this
-                                            // path. Repeated disconnects keep reconnecting without
-                                            // ever reaching the failure branch.
+                                        // A disconnect retries through a reconnect while retries
+                                        // remain, then the later -104 branch fails the step.
+                                        if (-104 == errorCode && mCurStep.retryCount > 0) {
                                             mCurStep.retryCount--;
                                             retryConnectDevice(mCurStep);
                                             DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
@@ -1079,7 +1075,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                         if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                 mCurStep.stepName == MSmartDeviceConfigSteps.GET_DEVICE_BASIC_INFO) {
-                            if (-104 == errorCode && mCurStep.index > 0) {
+                            if (-104 == errorCode && mCurStep.retryCount > 0) {
                                 mCurStep.retryCount--;
                                 retryConnectDevice(mCurStep);
                                 DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
@@ -1228,7 +1224,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                             protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                                 if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                         mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_WIFI_CONFIGURATION) {
-                                    if (-104 == errorCode && mCurStep.index > 0) {
+                                    if (-104 == errorCode && mCurStep.retryCount > 0) {
                                         mCurStep.retryCount--;
                                         retryConnectDevice(mCurStep);
                                         DOFLogUtil.w("Write wifi configuration failed as socket disconnected,retry it!");

@@ -251,7 +251,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                         MSmartErrorMessage error = getErrMsg(13824, 13827, err, null);
                                         notifyConfigFailed(error);
                                     } else if (-104 == code) {
-                                        if (mCurStep.index > 0) {
+                                        if (mCurStep.retryCount > 0) {
                                             // A socket disconnect uses up one retry of this step,
                                             // then reconnects and resends the same step.
                                             mCurStep.retryCount--;
@@ -277,9 +277,9 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                             }
                         });
                     } else {
-                        // The channel is missing or closed. Past the first step, the flow
+                        // The channel is missing or closed. While retries remain, the flow
                         // reconnects and reruns this step instead of failing.
-                        if (mCurStep.index > 0) {
+                        if (mCurStep.retryCount > 0) {
                             // 设备可能离线了，需重试连接步骤
                             mCurStep.retryCount--;
                             retryConnectDevice(mCurStep);
@@ -355,9 +355,9 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                     MSmartErrorMessage error = getErrMsg(14080, 14083, err, null);
                                     notifyConfigFailed(error);
                                 } else if (-104 == code) {
-                                    // As in the write step, a socket disconnect past the first
-                                    // step reconnects and reruns this step.
-                                    if (mCurStep.index > 0) {
+                                    // As in the write step, a socket disconnect while retries
+                                    // remain reconnects and reruns this step.
+                                    if (mCurStep.retryCount > 0) {
                                         mCurStep.retryCount--;
                                         retryConnectDevice(mCurStep);
                                         DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
@@ -567,7 +567,9 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
             mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    mCallback.onComplete(data);
+                    if (null != mCallback) {
+                        mCallback.onComplete(data);
+                    }
                 }
             });
         }
