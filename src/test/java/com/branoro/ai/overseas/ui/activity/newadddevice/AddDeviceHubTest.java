@@ -31,6 +31,7 @@ import com.branoro.ai.overseas.ui.activity.scan.ScanActivity;
 import com.branoro.ai.overseas.ui.activity.suffixconfirm.SuffixConfirmActivity;
 import com.branoro.ai.overseas.ui.activity.virtuallist.VirtualListActivity;
 import com.branoro.ai.overseas.ui.adapter.DeviceTypeAdapter;
+import com.branoro.ai.overseas.util.VirtualPluginCache;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanActivity;
@@ -323,7 +324,8 @@ public class AddDeviceHubTest {
         awaitReal(() -> shownCommonDialog() != null);
         assertFalse(FileUtils.isPluginExists("0xAC", "0", true));
         shownCommonDialog().findViewById(R.id.dialog_confirm).performClick();
-        awaitReal(() -> FileUtils.isPluginExists("0xAC", "0", true));
+        // Done once the files are in and the finished download has recorded their version.
+        awaitReal(() -> FileUtils.isPluginExists("0xAC", "0", true) && VirtualPluginCache.getPluginVersion(a, "0xAC", "0") != -1);
 
         layout(screen);
         // The plug-in is in: no card still shows "Downloading".
