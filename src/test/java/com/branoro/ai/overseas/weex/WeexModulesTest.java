@@ -2,6 +2,7 @@ package com.branoro.ai.overseas.weex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -425,6 +427,35 @@ public class WeexModulesTest {
         JSONObject plugin = new JSONObject(out.substring(3)).getJSONObject("data").getJSONArray("result").getJSONObject(0);
         assertEquals("0xB0", plugin.getString("appType"));
         assertTrue(plugin.getString("url").endsWith("/plugin/download/T0xB0_0_1.zip"));
+    }
+
+    @Test
+    public void compareVersionTellsAVersionWithAnotherSegmentNewer() throws Exception {
+        SignIn.acceptPrivacy();
+        WXSDKInstance page = new WXSDKInstance(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(-1, page.callModuleMethod("bridgeModule", "compareVersion", "1.2", "1.2.1"));
+        assertEquals(1, page.callModuleMethod("bridgeModule", "compareVersion", "1.2.1", "1.2"));
+    }
+
+    @Test
+    public void pushAskAppAnswersAnAccountCancellation() throws Exception {
+        SignIn.as("weexcancel@example.com", "Passw0rd!");
+        String out = call("msmartlifeModule", "pushAskAPP", "{\"type\":\"account cancellation\"}", ok, error);
+        assertTrue(out, out.startsWith("ok:"));
+    }
+
+    @Test
+    public void uploadImgFileWithOnlyAWidthLimitSendsThePicture() throws Exception {
+        SignIn.acceptPrivacy();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "upload.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A height limit of 0 is none; the stand-in serves no upload endpoint and answers the sent picture 404.
+        call("bridgeModule", "commandInterface", "{\"operation\":\"uploadImgFile\",\"path\":\"" + picture
+                + "\",\"url\":\"" + CloudStandIn.state().baseUrl() + "/upload/picture\",\"maxWidth\":100,\"maxHeight\":0}", ok, error);
+        SignIn.await(() -> answer.get().startsWith("error:"));
+        assertTrue(answer.get(), answer.get().contains("\"errorCode\":404"));
     }
 
     @Test

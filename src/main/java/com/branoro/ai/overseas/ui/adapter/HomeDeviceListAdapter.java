@@ -647,6 +647,9 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             }
             WeakReference<MsgViewHolder> weakReference = viewHolderList.get(deviceId);
             holder = weakReference.get();
+            if (holder != null && !deviceId.equals(holder.currentDeviceId)) {
+                holder = null;
+            }
         }
         return holder;
     }
@@ -852,7 +855,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
             lyDownload = itemView.findViewById(R.id.ly_download);
             tvDownloadTip = itemView.findViewById(R.id.tv_loading);
             imgDownload = itemView.findViewById(R.id.img_loading);
-            PluginDownloadManagement.getInstance().addPluginProgressListener(pluginDownloadStatusListener);
+            VirtualDeviceListAdapter.registerHolderListener(pluginDownloadStatusListener);
 
             lyOffLineCovering = itemView.findViewById(R.id.ly_offline_covering);
             container = itemView.findViewById(R.id.home_item_root);

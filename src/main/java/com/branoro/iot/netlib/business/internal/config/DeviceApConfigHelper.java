@@ -983,13 +983,9 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                                     if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                             mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_DEVICE_ID) {
-                                        // A disconnect retries through a reconnect, because index
-                                        // is always greater than 0 here. The later branch that
-                                        // also checks -104 is never reached.
-                                        if (-104 == errorCode && mCurStep.index > 0) {
-                                            // The counter is decremented but not checked on this
-                                            // path. Repeated disconnects keep reconnecting without
-                                            // ever reaching the failure branch.
+                                        // A disconnect retries through a reconnect while retries
+                                        // remain, then the later -104 branch fails the step.
+                                        if (-104 == errorCode && mCurStep.retryCount > 0) {
                                             mCurStep.retryCount--;
                                             retryConnectDevice(mCurStep);
                                             DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
@@ -1079,7 +1075,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                         if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                 mCurStep.stepName == MSmartDeviceConfigSteps.GET_DEVICE_BASIC_INFO) {
-                            if (-104 == errorCode && mCurStep.index > 0) {
+                            if (-104 == errorCode && mCurStep.retryCount > 0) {
                                 mCurStep.retryCount--;
                                 retryConnectDevice(mCurStep);
                                 DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
@@ -1132,8 +1128,8 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
         }
 
         private void handleGetDevVersionInfo() {
-            // If the channel has dropped, nothing is sent and no next step is queued. The flow
-            // then stays at GET_DEVICE_BASIC_INFO.
+            // If the channel has dropped, nothing is sent and the flow moves on to
+            // WRITE_WIFI_CONFIGURATION, which handles the disconnected channel.
             if (mLanDeviceChannel != null && mLanDeviceChannel.isConnected()) {
                 final DeviceVersionRequest infoRequest = new DeviceVersionRequest();
                 TransportRequest transportRequest = new TransportRequest(mLanDeviceChannel.getDeviceID(), (short)135, (short)-32633,
@@ -1179,6 +1175,10 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 }
                             }
                         });
+            } else {
+                CfgStep nextStep = new CfgStep(mCurStep.index + 1, 2,
+                        MSmartDeviceConfigSteps.WRITE_WIFI_CONFIGURATION);
+                mWorkHandler.sendMessage(nextStep.toMsg());
             }
         }
 
@@ -1224,7 +1224,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                             protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                                 if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                         mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_WIFI_CONFIGURATION) {
-                                    if (-104 == errorCode && mCurStep.index > 0) {
+                                    if (-104 == errorCode && mCurStep.retryCount > 0) {
                                         mCurStep.retryCount--;
                                         retryConnectDevice(mCurStep);
                                         DOFLogUtil.w("Write wifi configuration failed as socket disconnected,retry it!");
