@@ -178,6 +178,8 @@ public class CookbookCookingTest {
         // Once added, the detail reloads the basket and counts its recipes on the basket badge.
         TextView count = detail.findViewById(R.id.unread_count);
         awaitIdle(() -> "1".contentEquals(count.getText()));
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.unread_bg).getVisibility());
         AccountTestSupport.click(detail.findViewById(R.id.frag_cookbook_detail_basket));
 
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -189,20 +191,6 @@ public class CookbookCookingTest {
         assertEquals("Baked Potatoes", recipe.getRecipeName());
         assertEquals(2, recipe.getFoods().size());
         assertEquals("Potatoes", recipe.getFoods().get(0).getFoodName());
-    }
-
-    @Test
-    public void theBasketBadgeShowsOnceARecipeIsAdded() {
-        signInWithOvens("badge@example.com");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CookbookDetailActivity.class).putExtra("recipeId", 1001);
-        CookbookDetailActivity detail = Robolectric.buildActivity(CookbookDetailActivity.class, intent).setup().get();
-        TextView name = detail.findViewById(R.id.frag_cookbook_detail_tv_name);
-        awaitIdle(() -> name.getText().length() > 0);
-        AccountTestSupport.click(detail.findViewById(R.id.add_to_basket));
-        TextView count = detail.findViewById(R.id.unread_count);
-        awaitIdle(() -> "1".contentEquals(count.getText()));
-        assertEquals(View.VISIBLE, count.getVisibility());
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.unread_bg).getVisibility());
     }
 
     @Test

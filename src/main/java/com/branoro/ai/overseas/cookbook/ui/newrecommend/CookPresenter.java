@@ -155,7 +155,7 @@ public class CookPresenter extends CookContract.Presenter {
                             }.getType();
                             Gson gson = new Gson();
                             // The parsed list is not passed to the view.
-                            List<CookbookCategoryBean> beanList = jsonArray == null ? new ArrayList<CookbookCategoryBean>() : gson.fromJson(jsonArray.toJSONString(), listType);
+                            List<CookbookCategoryBean> beanList = gson.fromJson(jsonArray.toJSONString(), listType);
                         } else {
                             mView.showMessage(Integer.MIN_VALUE, null, false, true);
                         }

@@ -180,6 +180,20 @@ public class BlueToothGuideFragment extends BusinessBaseFragment<BlueToothGuideP
             executorService.execute(new Runnable() {
                 @Override
                 public void run() {
+                    // Prompt, countdown and scan start without an image.
+                    final Runnable goOnWithoutImage = new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mBlueToothPrompt != null) {
+                                mBlueToothPrompt.setVisibility(View.VISIBLE);
+                            }
+                            hideLoading();
+                            cancelCountDownTimer();
+                            startCountDownTimer();
+                            mCanStartScan = true;
+                            scanBlueTooth();
+                        }
+                    };
                     try {
 
                         File file = downloadImg(imgUrl);
@@ -190,19 +204,7 @@ public class BlueToothGuideFragment extends BusinessBaseFragment<BlueToothGuideP
                         // An empty or missing file after the retries still lets the user go on:
                         // prompt, countdown and scan start without an image.
                         if (file == null || file.length() == 0) {
-                            MHANDLER.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (mBlueToothPrompt != null) {
-                                        mBlueToothPrompt.setVisibility(View.VISIBLE);
-                                    }
-                                    hideLoading();
-                                    cancelCountDownTimer();
-                                    startCountDownTimer();
-                                    mCanStartScan = true;
-                                    scanBlueTooth();
-                                }
-                            });
+                            MHANDLER.post(goOnWithoutImage);
                             return;
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -220,19 +222,7 @@ public class BlueToothGuideFragment extends BusinessBaseFragment<BlueToothGuideP
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (isActivityFinished() || getContext() == null) return;
-                        MHANDLER.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (mBlueToothPrompt != null) {
-                                    mBlueToothPrompt.setVisibility(View.VISIBLE);
-                                }
-                                hideLoading();
-                                cancelCountDownTimer();
-                                startCountDownTimer();
-                                mCanStartScan = true;
-                                scanBlueTooth();
-                            }
-                        });
+                        MHANDLER.post(goOnWithoutImage);
                     }
                 }
             });
