@@ -285,6 +285,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
         if (null != mFindDevTask) {
             mFindDevTask.cancel();
             mFindDevTask = null;
+            DeviceBroadcastManager.getInstance().stopListenReceivePort();
         }
 
         mConfigureState = ConfigureState.STATE_IDLE;
@@ -587,6 +588,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
         DeviceBroadcastManager.getInstance().startListenReceivePort();
         findLanAndWanDeviceTask.setFindLanDeviceFilter(mLanDevFilter);
         findLanAndWanDeviceTask.setFindWanDeviceFilter(mWanDevFilter);
+        mFindDevTask = findLanAndWanDeviceTask;
         ThreadCache.getTaskThreadPool().execute(findLanAndWanDeviceTask);
     }
 
