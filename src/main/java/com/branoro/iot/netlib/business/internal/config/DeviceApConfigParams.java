@@ -259,7 +259,7 @@ public class DeviceApConfigParams extends DeviceConfigParams {
                 ", mDeviceSecurityParams='" + mDeviceSecurityParams + '\'' +
                 ", mRouterSSID='" + mRouterSSID + '\'' +
                 ", mRouterBSSID='" + mRouterBSSID + '\'' +
-                ", mRouterPassword='" + mRouterPassword + '\'' +
+                ", mRouterPassword='" + (mRouterPassword == null ? null : "******") + '\'' +
                 ", mRouterSecurityParams='" + mRouterSecurityParams + '\'' +
                 ", mRandomCodeArray=" + Arrays.toString(mRandomCodeArray) +
                 ", mRandomCodeStr='" + mRandomCodeStr + '\'' +

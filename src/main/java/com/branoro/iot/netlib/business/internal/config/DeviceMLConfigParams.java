@@ -122,7 +122,7 @@ public class DeviceMLConfigParams extends DeviceConfigParams {
         return "DeviceMLConfigParams{" +
                 "mDeviceSSID='" + mDeviceSSID + '\'' +
                 ", mRouterSSID='" + mRouterSSID + '\'' +
-                ", mRouterPassword='" + mRouterPassword + '\'' +
+                ", mRouterPassword='" + (mRouterPassword == null ? null : "******") + '\'' +
                 ", mRouterBSSID='" + mRouterBSSID + '\'' +
                 ", mRouterSecurityParams='" + mRouterSecurityParams + '\'' +
                 ", mRandomCodeArray=" + Arrays.toString(mRandomCodeArray) +
