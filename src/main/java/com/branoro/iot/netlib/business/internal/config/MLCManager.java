@@ -202,6 +202,7 @@ public class MLCManager implements IMLCManager {
             if (TextUtils.isEmpty(bssid)) {
                 DOFLogUtil.e(TAG, "SendPacketTask create failed ! bssid is null! please check the network!");
                 mCallback.onError(new MSmartErrorMessage(15360, "bssid is null,please check the network", null));
+                isCancelled.set(true);
             } else {
                 mMAC = convertMACToArray(bssid);
                 mRandomCode = random;
