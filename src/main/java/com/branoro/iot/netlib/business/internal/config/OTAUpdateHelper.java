@@ -98,6 +98,8 @@ public class OTAUpdateHelper implements MSmartErrorCode {
 
     private final Handler mMainHandler;
 
+    private volatile DatagramSocket mTftpSocket;
+
     private Context mContext;
 
     /***
@@ -322,9 +324,8 @@ public class OTAUpdateHelper implements MSmartErrorCode {
     private void getDeviceVer() {
         DOFLogUtil.d(TAG, "getDeviceVer");
         if (mLanDeviceChannel == null) {
-            // When there is no channel the error goes straight to the callback. mIsRunning stays
-            // true and scanning is not restarted, unlike notifyConfigFailed.
-            mCallback.onError(new MSmartErrorMessage(8704, "Get device OTA version failed as channel is null", null));
+            // When there is no channel the run ends with an error through notifyConfigFailed.
+            notifyConfigFailed(new MSmartErrorMessage(8704, "Get device OTA version failed as channel is null", null));
             return;
         }
 
@@ -387,8 +388,8 @@ public class OTAUpdateHelper implements MSmartErrorCode {
     private void startUpdate() {
         DOFLogUtil.d(TAG, "startUpdate");
         if (mLanDeviceChannel == null) {
-            // onError receives null here, and the run is not marked finished.
-            mCallback.onError(null);
+            // When there is no channel the run ends with an error through notifyConfigFailed.
+            notifyConfigFailed(new MSmartErrorMessage(8704, "Start OTA update failed as channel is null", null));
             return;
         }
 
@@ -459,7 +460,7 @@ public class OTAUpdateHelper implements MSmartErrorCode {
     private boolean rebootDevice(final boolean retry) {
         DOFLogUtil.d(TAG, "rebootDevice retry:" + retry);
         if (mLanDeviceChannel == null) {
-            mCallback.onError(null);
+            notifyConfigFailed(new MSmartErrorMessage(8704, "Reboot device failed as channel is null", null));
             return false;
         }
 
@@ -504,9 +505,11 @@ public class OTAUpdateHelper implements MSmartErrorCode {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                @SuppressWarnings("resource")
+                DatagramSocket udpReceiver = null;
                 try {
-                    @SuppressWarnings("resource")
-                    DatagramSocket udpReceiver = new DatagramSocket(TFTP_SERVER_PORT);
+                    udpReceiver = new DatagramSocket(TFTP_SERVER_PORT);
+                    mTftpSocket = udpReceiver;
                     // 516 bytes holds the largest TFTP packet: a 4-byte header plus a 512-byte
                     // data block.
                     byte[] packetBuffer = new byte[516];
@@ -527,6 +530,10 @@ public class OTAUpdateHelper implements MSmartErrorCode {
                     udpReceiver.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (udpReceiver != null) {
+                        udpReceiver.close();
+                    }
                 }
             }
         });
@@ -569,6 +576,10 @@ public class OTAUpdateHelper implements MSmartErrorCode {
         }
         if (mLanDeviceChannel != null) {
             mLanDeviceChannel.setHeartBeatEnable(true);
+        }
+        DatagramSocket tftpSocket = mTftpSocket;
+        if (tftpSocket != null) {
+            tftpSocket.close();
         }
         DeviceBroadcastManager.getInstance().startScanDevice();
     }
