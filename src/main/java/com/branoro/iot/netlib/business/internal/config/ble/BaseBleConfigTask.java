@@ -182,6 +182,9 @@ public abstract class BaseBleConfigTask extends DeviceConfigHelper implements MS
 
     @Override
     public boolean resumeConfigure() {
+        if (mConfigureState == ConfigureState.STATE_WAITING) {
+            mConfigureState = ConfigureState.STATE_RUNNING;
+        }
         if (mConfigureState == ConfigureState.STATE_RUNNING) {
             Message msg = mWorkHandler.obtainMessage(MSG_CONFIG_STEP_UPDATE, mConfigStep);
             mWorkHandler.sendMessage(msg);
