@@ -9,6 +9,7 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
+import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.bean.GetConfigDetailBean;
 import com.branoro.ai.overseas.ui.activity.bluetoothretry.BlueToothRetryActivity;
 import com.branoro.ai.overseas.ui.activity.config.connectap.ConnectAPActivity;
@@ -27,6 +30,8 @@ import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.activity.selectwlan.SelectWlanTest;
 import com.branoro.ai.overseas.ui.fragment.device.list.HomeDeviceListTest;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
+import com.branoro.iot.netlib.business.internal.config.task.ConnectWifiTask;
+import com.branoro.iot.netlib.common.network.network.WifiMonitor;
 import com.branoro.iot.sdk.common.utils.ErrorCode;
 
 import org.junit.Test;
@@ -35,7 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
@@ -138,6 +145,31 @@ public class DeviceConfigTest {
         } finally {
             device.stop();
         }
+    }
+
+    /** Issue 35: a join that times out reports it and leaves no Wi-Fi state receiver on the app. */
+    @Test
+    public void connectWifiTimeoutUnregistersItsReceiver() {
+        SignIn.as("join@example.com", "secret12");
+        Intent supplicant = new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(supplicant).size();
+        AtomicInteger code = new AtomicInteger();
+        ConnectWifiTask task = new ConnectWifiTask(RuntimeEnvironment.getApplication(), 1000, "Garden",
+                WifiMonitor.SecurityType.SECURITY_TYPE_PSK, new Bundle());
+        task.setCallback(new MSmartCallback() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage message) {
+                code.set(message.getErrorCode());
+            }
+        });
+        task.run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ConnectWifiTask.ERROR_CODE_TIMEOUT, code.get());
+        assertEquals(before, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(supplicant).size());
     }
 
     /** The device stand-in started in access-point mode, the phone on the home Wi-Fi with the device's hotspot in view. */

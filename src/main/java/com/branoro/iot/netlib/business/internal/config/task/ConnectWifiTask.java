@@ -96,7 +96,7 @@ public class ConnectWifiTask extends RunnableTask {
         @Override
         public void onWifiConnected(WifiInfo wifiInfo) {
             if (wifiInfo != null && mRunning) {
-                synchronized (this) {
+                synchronized (ConnectWifiTask.this) {
                     String connectWifiSSID = Utils.parseSSID(wifiInfo.getSSID());
                     // Only the requested SSID completes the task. Connecting to any other network
                     // is ignored, and the task keeps waiting until the timeout fires.
@@ -299,8 +299,9 @@ public class ConnectWifiTask extends RunnableTask {
                     }
                 }
             }
-            // The broadcast receiver is not unregistered on the timeout path. Only the network
-            // listener is removed here.
+            // Both the broadcast receiver and the network listener are removed on the timeout
+            // path.
+            mContext.unregisterReceiver(mWifiStateReceiver);
             NetworkMonitor.getInstance().unRegisterWifiNetworkEventListener(mWifiNetworkEventListener);
             MSmartErrorMessage errorMessage = new MSmartErrorMessage();
             errorMessage.setErrorCode(ERROR_CODE_TIMEOUT);
