@@ -79,6 +79,7 @@ public class EnableWifiTask extends RunnableTask {
             // Setting mRunning to false makes the receiver ignore any late ENABLED broadcast, so
             // only one result is ever reported.
             mRunning = false;
+            unregisterWifiStateReceiver();
             MSmartErrorMessage errorMessage = new MSmartErrorMessage();
             errorMessage.setErrorCode(ERROR_CODE_TIMEOUT);
             errorMessage.setErrorMessage("Enable wifi timeout!");
@@ -94,7 +95,7 @@ public class EnableWifiTask extends RunnableTask {
             mRunning = false;
             notifyComplete();
         } else {
-            // If enableWifi returns false, no callback is ever made.
+            // If enableWifi returns false, a failure is reported.
             if (NetworkMonitor.getInstance().getWifiMonitor().enableWifi()) {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
@@ -105,15 +106,28 @@ public class EnableWifiTask extends RunnableTask {
                 }
                 mRunning = true;
                 mContext.registerReceiver(mWifiStateReceiver, intentFilter);
+            } else {
+                mRunning = false;
+                MSmartErrorMessage errorMessage = new MSmartErrorMessage();
+                errorMessage.setErrorMessage("Enable wifi failed!");
+                notifyFailed(errorMessage);
             }
+        }
+    }
+
+    private void unregisterWifiStateReceiver() {
+        try {
+            mContext.unregisterReceiver(mWifiStateReceiver);
+        } catch (IllegalArgumentException e) {
+            // not registered
         }
     }
 
     private BroadcastReceiver mWifiStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // States other than ENABLED, including ENABLING, are ignored. The receiver is never
-            // unregistered here.
+            // States other than ENABLED, including ENABLING, are ignored. The receiver is
+            // unregistered once ENABLED is seen.
             if (mRunning) {
                 if (WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())) {
                     int wifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, -1);
@@ -122,6 +136,7 @@ public class EnableWifiTask extends RunnableTask {
                         // completion.
                         mMainHandler.removeMessages(1);
                         mRunning = false;
+                        unregisterWifiStateReceiver();
                         notifyComplete();
                     }
                 }
