@@ -8,12 +8,15 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.utils.DeviceLanHelper;
 import com.branoro.iot.netlib.access.common.WifiDatagram;
+import com.branoro.iot.netlib.access.local.response.DeviceScanResult;
+import com.branoro.iot.netlib.business.internal.config.task.FindLanDeviceTask;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -69,6 +72,28 @@ public class LanDiscoveryTest {
         } finally {
             device.stop();
         }
+    }
+
+    /** Issue 35: a LAN search cancelled before its time is up reports nothing afterwards. */
+    @Test
+    public void cancelledLanSearchReportsNoTimeout() {
+        final AtomicReference<String> outcome = new AtomicReference<>();
+        FindLanDeviceTask task = new FindLanDeviceTask(null, 1000);
+        task.setCallback(new MSmartDataCallback<DeviceScanResult>() {
+            @Override
+            public void onComplete(DeviceScanResult result) {
+                outcome.set("found " + result.getDeviceSN());
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage message) {
+                outcome.set("error " + message.getErrorCode());
+            }
+        });
+        task.run();
+        task.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(outcome.get());
     }
 
     private static String query() throws Exception {

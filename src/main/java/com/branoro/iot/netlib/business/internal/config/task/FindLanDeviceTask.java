@@ -71,6 +71,7 @@ public class FindLanDeviceTask extends RunnableTask {
     public boolean cancel() {
         DeviceBroadcastManager.getInstance().removeDeviceBroadcastReceiver(mDeviceBroadcastListener);
         mRunning = false;
+        mMainHandler.removeMessages(MSG_TIMEOUT);
         return true;
     }
 
@@ -97,7 +98,9 @@ public class FindLanDeviceTask extends RunnableTask {
 
     protected void notifyComplete(final DeviceScanResult result) {
         final MSmartDataCallback callback = mCallback;
-        DeviceBroadcastManager.getInstance().removeDeviceBroadcastReceiver(mDeviceBroadcastListener);
+        if (mAutoRelease) {
+            DeviceBroadcastManager.getInstance().removeDeviceBroadcastReceiver(mDeviceBroadcastListener);
+        }
         if (callback != null) {
             // The callback runs directly when already on the main thread, and is posted there
             // otherwise, so it always runs on the main thread.
