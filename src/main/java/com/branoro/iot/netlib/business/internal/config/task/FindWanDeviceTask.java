@@ -140,10 +140,19 @@ public class FindWanDeviceTask extends RunnableTask {
                     DOFLogUtil.i(e.toString());
                 }
             } else {
-                mRunning = false;
-                mMainHandler.removeMessages(MSG_TIMEOUT);
-                DOFLogUtil.i("Found device in server" + "\uFF1A" + result.toString());
-                notifyComplete(result);
+                final Device found = result;
+                mMainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mRunning) {
+                            mRunning = false;
+                            mMainHandler.removeMessages(MSG_TIMEOUT);
+                            DOFLogUtil.i("Found device in server" + "\uFF1A" + found.toString());
+                            notifyComplete(found);
+                        }
+                    }
+                });
+                break;
             }
         }
     }
