@@ -6,7 +6,6 @@ import com.branoro.ai.overseas.base.common.config.GlobalConfig;
 import com.branoro.ai.overseas.base.common.http.BaseImpl;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
-import com.branoro.ai.overseas.base.common.utils.LogFormatUtils;
 import com.branoro.ai.overseas.base.http.BaseResultResolve;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
@@ -44,9 +43,8 @@ public class TokenImpl extends BaseImpl implements TokenService, SstTokenProvide
         if (TextUtils.isEmpty(respRawData)) {
             return new HttpResponse<>(response.code(), response.message(), "");
         }
-        // The log line names the call only; the body is printed by printJson below.
-        DOFLogUtil.e("iotSecureToken cc respRawData=");
-        LogFormatUtils.printJson(respRawData);
+        // The log line names the call and the body length only; the body itself is not printed.
+        DOFLogUtil.e("iotSecureToken cc respRawData length=" + respRawData.length());
         return new BaseResultResolve<DevTokenListResult>().resolveResult(respRawData,
                 DevTokenListResult.class);
     }
