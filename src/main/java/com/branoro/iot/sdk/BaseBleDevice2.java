@@ -266,6 +266,7 @@ public abstract class BaseBleDevice2 {
                 try {
                     byte[] value = characteristic.getValue();
                     if (BluetoothGatt.GATT_SUCCESS == status && writeInitSuccess) {
+                        writeRetryCount = 0;
                         // With acks enabled the timeout stays armed after a successful write. Only
                         // a notification from the device, handled in onCharacteristicChanged,
                         // counts as confirmation.
@@ -293,6 +294,7 @@ public abstract class BaseBleDevice2 {
                             writeCharacteristicData(characteristic, value);
                             writeRetryCount++;
                         } else {
+                            writeRetryCount = 0;
                             callback.onDataWritten(characteristic.getUuid().toString(), value, false);
                         }
                     }
@@ -324,6 +326,7 @@ public abstract class BaseBleDevice2 {
                             LogUtils.i(TAG, "requestMtu :" + gatt.requestMtu(250));
                         }
                         connectionState = newState;
+                        connectRetryCount = 0;
                         if (discoverServicesRunnable == null) {
                             discoverServicesRunnable = new Runnable() {
 
@@ -634,6 +637,8 @@ public abstract class BaseBleDevice2 {
 
         BluetoothGattCharacteristic dataCharacteristic = characteristicCache.get(dataCharacteristicUUID);
         if (dataCharacteristic != null) {
+            lastData = new byte[data.length];
+            System.arraycopy(data, 0, lastData, 0, data.length);
             sendSegmentedData(dataCharacteristic, data, segmented);
         } else {
             BluetoothGattService dataService = gatt.getService(UUID.fromString(serviceUUID));
@@ -683,6 +688,9 @@ public abstract class BaseBleDevice2 {
                         List<BluetoothGattDescriptor> descriptors = notifyCharacteristic.getDescriptors();
                         for (int i = 0; i < descriptors.size(); i++) {
                             BluetoothGattDescriptor descriptor = descriptors.get(i);
+                            if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(descriptor.getUuid())) {
+                                continue;
+                            }
                             // Characteristics without the NOTIFY property are assumed to support
                             // indications instead.
                             boolean result = (notifyCharacteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) == 0 ? descriptor
@@ -868,7 +876,7 @@ public abstract class BaseBleDevice2 {
         }
 
         if (callback != null) {
-            callback.onDataReceived(uuid, Arrays.copyOfRange(buffer, 0, bufferLength));
+            callback.onDataReceived(uuid, data);
         }
     }
 
