@@ -18,7 +18,8 @@ public class BindInfoFrame extends BaseMessage
         byte bytes[] = new byte[38];
         if (deviceSn != null && deviceSn.length() > 0)
         {
-            System.arraycopy(deviceSn.getBytes(), 0, bytes, 0, 32);
+            byte[] snBytes = deviceSn.getBytes();
+            System.arraycopy(snBytes, 0, bytes, 0, Math.min(snBytes.length, 32));
         }
         if (macAddress != null && macAddress.length() > 0)
         {

@@ -34,9 +34,10 @@ public class WriteDeviceIDRequest extends DeviceRequest {
     public byte[] toBytes() {
         byte[] dataBytes = new byte[32+6];
         if (deviceSN != null && deviceSN.length() > 0) {
-            // The serial number must encode to at least 32 bytes; only the first 32 are sent. A
-            // missing field stays as zeros.
-            System.arraycopy(deviceSN.getBytes(),0,dataBytes,0,32);
+            // Only the first 32 bytes of the serial number are sent; a shorter one or a missing
+            // field is padded with zeros.
+            byte[] snBytes = deviceSN.getBytes();
+            System.arraycopy(snBytes,0,dataBytes,0,Math.min(snBytes.length,32));
         }
         if (deviceID != null && deviceID.length() > 0) {
             System.arraycopy(Util.hexStringToBytes(deviceID),0,dataBytes,32,6);
