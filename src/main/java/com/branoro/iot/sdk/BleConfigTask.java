@@ -106,7 +106,7 @@ public abstract class BleConfigTask extends ConfigTask {
 
     /** The step did not finish in time. */
     public void onStepTimeout(ChainedDeviceConfigStep step) {
-        reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE__DEVICE_TASK_TIMEOUT, "time out"), false, false);
+        reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE__DEVICE_TASK_TIMEOUT, "time out"), false, true);
     }
 
     /** The link is up: the connect step is done. */
@@ -416,7 +416,7 @@ public abstract class BleConfigTask extends ConfigTask {
             for (int i = pos + 2; i <= pos + packLen; i++) {
                 sum += buf[i];
             }
-            if ((byte) (~sum + 1) != buf[pos + packLen + 1]) {
+            if (packLen < 4 || (byte) (~sum + 1) != buf[pos + packLen + 1]) {
                 pos++;
                 continue;
             }
