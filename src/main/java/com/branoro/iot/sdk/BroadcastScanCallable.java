@@ -6,6 +6,7 @@ import com.branoro.iot.sdk.local.broadcast.DeviceBroadcastManager;
 import com.branoro.iot.sdk.local.broadcast.DeviceScanResult;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +35,8 @@ public class BroadcastScanCallable implements ResultCallback2<List<DeviceScanRes
     public ScanResultFilterHolder.ScanResultFilter filter;
 
     /**
-     * Written from the broadcast manager's thread and read in call() after the wait, with no lock
-     * around the HashMap.
+     * Written from the broadcast manager's thread and read in call() after the wait, through a
+     * synchronized map.
      */
     public DeviceBroadcastManager.DeviceScanListener scanReceiver = new DeviceBroadcastManager.DeviceScanListener() {
         @Override
@@ -62,7 +63,7 @@ public class BroadcastScanCallable implements ResultCallback2<List<DeviceScanRes
 
     public BroadcastScanCallable(Context context) {
         this.context = context;
-        results = new HashMap<>();
+        results = Collections.synchronizedMap(new HashMap<String, DeviceScanResult>());
         doneLatch = new CountDownLatch(1);
     }
 
@@ -116,7 +117,9 @@ public class BroadcastScanCallable implements ResultCallback2<List<DeviceScanRes
             // Runs on every path, so scanReceiver never stays registered after call() returns.
             DeviceBroadcastManager.getInstance().removeDeviceBroadcastReceiver(scanReceiver);
         }
-        return new ArrayList<>(results.values());
+        synchronized (results) {
+            return new ArrayList<>(results.values());
+        }
     }
 
     @Override
