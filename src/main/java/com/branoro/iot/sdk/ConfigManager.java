@@ -118,10 +118,10 @@ public class ConfigManager {
     }
 
     /**
-     * Returns getState().isTerminal().
+     * Returns getState().isActive().
      */
     public final synchronized boolean isRunning() {
-        return getState().isTerminal();
+        return getState().isActive();
     }
 
     public final synchronized boolean isWaiting() {
@@ -150,11 +150,12 @@ public class ConfigManager {
     }
 
     /**
-     * Clears currentTask but not callback, so an event still arriving can reach the old callback.
+     * Clears currentTask and detaches it from the proxy after stopping; callback is not cleared.
      */
     public synchronized void stopConfig() {
         if (currentTask != null) {
             currentTask.stopConfig();
+            currentTask.setCallback(null);
         }
         currentTask = null;
     }
@@ -296,6 +297,7 @@ public class ConfigManager {
 
                     if (null != currentTask) {
                         currentTask.stopConfig();
+                        currentTask.setCallback(null);
                     }
                     currentTask = null;
                     callback = stateCallback;
