@@ -96,7 +96,7 @@ public class DataFrame {
     public final void serialize() {
         // The length field excludes the header byte. A payload longer than 245 bytes makes length
         // wrap, and the array then no longer fits the payload.
-        byte[] result = new byte[length + 1];
+        byte[] result = new byte[(length & 0xFF) + 1];
         result[0] = header;
         result[1] = length;
         result[2] = command;
