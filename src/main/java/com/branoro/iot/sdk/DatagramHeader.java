@@ -11,7 +11,7 @@ public class DatagramHeader extends DatagramParser {
   }
 
   /**
-   * Byte 0 is skipped; byte 1 is the type, byte 2 the message id.
+   * Byte 0 is skipped; byte 1 is the type, byte 2 the message id low byte, byte 3 (if present) its high byte.
    */
   public static DatagramHeader parse(byte[] payload) {
     if (payload == null || payload.length < 3) {
@@ -21,9 +21,8 @@ public class DatagramHeader extends DatagramParser {
     DatagramHeader header = new DatagramHeader();
     header.messageType = payload[1];
     short result = (short) ((payload[2] & 0xFF));
-    // The shifted byte 3 is masked with 0xFF, which clears all of it, so only byte 2 reaches the
-    // id.
-    result |= ((payload.length > 3 ? (short) (payload[3] << 8) : 0) & 0xFF);
+    // The shifted byte 3 is masked with 0xFF00, so it supplies the high byte of the id.
+    result |= ((payload.length > 3 ? (short) (payload[3] << 8) : 0) & 0xFF00);
     header.messageId = result;
     return header;
   }
