@@ -158,10 +158,11 @@ public class DeviceConnection {
             return -1;
         }
         byte[] bytes = datagram.toBytes();
+        DeviceSocket socket = connection;
         // The socket may be closed between this check and here, because sendDatagram is not
         // synchronized. A failed send or null bytes returns -1, and otherwise the message id is
         // returned.
-        if (bytes == null || !connection.send(bytes)) {
+        if (bytes == null || socket == null || !socket.send(bytes)) {
             return -1;
         }
         HeartbeatSender heartbeatSession = deviceSession;
@@ -170,7 +171,7 @@ public class DeviceConnection {
             // onBytesReceived go to onSent. Keep this pairing as it is.
             heartbeatSession.onResponse(bytes);
         }
-        LogUtils.i("Send device data: " + Util.bytesToHexString(bytes) + "  msg id: " + datagram.getMsgID() + " to:" + connection.getHost() + " isconnect?" + connection.isConnected());
+        LogUtils.i("Send device data: " + Util.bytesToHexString(bytes) + "  msg id: " + datagram.getMsgID() + " to:" + socket.getHost() + " isconnect?" + socket.isConnected());
         return datagram.getMsgID();
     }
 
