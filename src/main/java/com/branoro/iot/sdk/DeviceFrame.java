@@ -67,7 +67,7 @@ public class DeviceFrame extends BaseMessage {
 
         int aliasLength = 0;
         if(!TextUtils.isEmpty(this.alias)) {
-            aliasLength = this.alias.length();
+            aliasLength = this.alias.getBytes().length;
         }
 
         int macLength = 0;
@@ -94,7 +94,7 @@ public class DeviceFrame extends BaseMessage {
         }
 
         if(!TextUtils.isEmpty(this.extra) && this.extraValue > 0 && this.extraFlag != -128) {
-            size = size + 1 + 1 + this.extra.length() + 1 + 1 + 2 + 1 + 1 + 1;
+            size = size + 1 + 1 + this.extra.getBytes().length + 1 + 1 + 2 + 1 + 1 + 1;
         }
 
         byte[] frame = new byte[size];
@@ -163,10 +163,10 @@ public class DeviceFrame extends BaseMessage {
             frame[offset] = 4;
             ++offset;
             byte[] extraBytes = this.extra.getBytes();
-            frame[offset] = (byte)this.extra.length();
+            frame[offset] = (byte)extraBytes.length;
             ++offset;
             System.arraycopy(extraBytes, 0, frame, offset, extraBytes.length);
-            offset += this.extra.length();
+            offset += extraBytes.length;
             frame[offset] = 5;
             ++offset;
             byte[] valueBytes = Util.shortToBytes((short)this.extraValue);

@@ -118,9 +118,7 @@ public class WifiConfigRequest extends DeviceRequest {
         }
 
         if (!TextUtils.isEmpty(mPassword)) {
-            // Counts chars, not bytes; a non-ASCII password yields more bytes than passwordLen and
-            // only the first passwordLen bytes are copied.
-            passwordLen = mPassword.length();
+            passwordLen = mPassword.getBytes().length;
         }
 
         if (!TextUtils.isEmpty(mBSSID)) {
