@@ -1349,15 +1349,13 @@ public class DeviceApConfigTask extends ConfigTask {
                                     } else {// Protocol to call the interface failed.
                                         // If the request fails while the channel is still up, the
                                         // switch is treated as failed. If the channel dropped, the
-                                        // request is sent again after rejoining the device AP.
-                                        // This path spends no retry.
+                                        // device has left AP mode and the flow moves on.
                                         if (deviceChannel.isConnected()) {
                                             MideaErrorMessage error = new MideaErrorMessage(ErrorCode.ApConfigErroCode.CODE_SWITCH_STA_FAILED, "Switch ap to sta IO Exception", null);
                                             onConfigError(error, false);
                                         } else {
                                             LogUtils.i(TAG, "MideaDevice disconnected,but still do next task");
-                                            wifiConnector.connect(apConfigParams.deviceSSID, apConfigParams.deviceSecurityParams, apConfigParams.devicePassword, null);
-                                            switchApToSta();
+                                            currentStep.onSuccess();
                                         }
                                     }
                                 }

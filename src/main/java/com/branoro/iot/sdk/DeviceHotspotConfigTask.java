@@ -1110,10 +1110,7 @@ public class DeviceHotspotConfigTask extends ConfigTask {
                                         currentStep.onSuccess();
                                     } else if (!deviceChannel.isConnected()) {
                                         LogUtils.i(TAG, "MideaDevice disconnected,but still do next task");
-                                        wifiHelper.connectWifi(apConfigParams.deviceSSID,
-                                                apConfigParams.deviceSecurityParams,
-                                                apConfigParams.devicePassword, null);
-                                        switchApToSta();
+                                        currentStep.onSuccess();
                                     } else {
                                         MideaErrorMessage error =
                                                 new MideaErrorMessage(ErrorCode.ApConfigErroCode.CODE_SWITCH_STA_FAILED,
