@@ -37,7 +37,8 @@ public class EncryptedDatagramSocket extends BaseDatagramSocket {
                 wrapped = data;
             }
             if (wrapped != null) {
-                packet.setData(wrapped);
+                super.send(new DatagramPacket(wrapped, wrapped.length, packet.getAddress(), packet.getPort()));
+                return;
             }
         }
         super.send(packet);
