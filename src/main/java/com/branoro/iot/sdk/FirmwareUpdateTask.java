@@ -41,14 +41,14 @@ public class FirmwareUpdateTask {
     public FirmwareUpdateTask(MideaOtaBleDevice bleDevice, IOTACallback callback) {
         // The payload size is the unit size rounded down to a multiple of 16, minus 16 more, minus
         // the 7-byte content header. For example, 128 gives 128-16-7 = 105, and 100 gives
-        // 100-4-16... → computed as 100-(16-4)=88, then 88-7 = 81.
+        // 100-4-16 = 80, then 80-7 = 73.
         this.firmwareFile = bleDevice;
         int unitlen = firmwareFile.getPackageSize();
         packetSize = unitlen;
         if (packetSize % 16 == 0) {
             packetSize = packetSize - 0x10;
         } else {
-            packetSize = packetSize - (0x10 - packetSize % 16);
+            packetSize = packetSize - packetSize % 16 - 0x10;
         }
         LogUtils.d("BLEOTATask", packetSize + "一个包的长度");
         packetSize = packetSize - 7;
