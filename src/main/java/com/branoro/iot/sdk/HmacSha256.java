@@ -34,7 +34,6 @@ public class HmacSha256 {
             }
 
             result = sha256Concat(new byte[][]{pad, data});
-            Sha256.logBytes("out1", result);
 
             for(i = 0; i < key.length; ++i) {
                 pad[i] = (byte)(key[i] ^ 92);
@@ -68,7 +67,6 @@ public class HmacSha256 {
                 }
             }
 
-            Sha256.logBytes("nb", joined);
             return Sha256.sha256(joined);
         } else {
             joined = Sha256.sha256(parts[0]);
