@@ -357,9 +357,10 @@ public class KLConfigTask extends ConfigTask {
                         }
                         currentStep.dispatchNext();
                     } else {
-                        // This check is built but runCheck is never called here, so its callback
-                        // runs only if the check is wired elsewhere.
-                        new SsidMatchCheck(configParams.routerSSID).setCallback(new ConnectCallback() {
+                        // runCheck is not called here; the check is kept on the step so that
+                        // resume verifies the router connection before moving on.
+                        currentStep.check = new SsidMatchCheck(configParams.routerSSID);
+                        currentStep.check.setCallback(new ConnectCallback() {
                             @Override
                             public void onReady() {
                                 WifiInfo info = wifiHelper.getWifiInfo();
@@ -375,7 +376,7 @@ public class KLConfigTask extends ConfigTask {
 
                             @Override
                             public void onError(MideaErrorMessage errorMessage) {
-                                reportStepError(errorMessage, true);
+                                reportStepError(errorMessage != null ? errorMessage : new MideaErrorMessage(ErrorCode.KLConfigErrorCode.CODE_CONNECT_ROUTER_FAILED, "Router connect failed", null), true);
                             }
                         });
                         // -3 from connect means a wrong password and is final; -2 (timeout) and
