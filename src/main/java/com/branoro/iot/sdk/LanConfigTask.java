@@ -135,10 +135,11 @@ public class LanConfigTask extends ConfigTask {
                 public void onError(MideaErrorMessage error) {
                     DeviceBroadcastManager.getInstance().stopListenReceivePort();
                     if (state.isActive()) {
-                        // canRetry() consumes one retry. On this path only a log is written and no
-                        // new attempt is scheduled from here.
+                        // canRetry() consumes one retry. On this path a log is written and the
+                        // same step is queued again on the handler thread.
                         if (currentStep.canRetry()) {
                             LogUtils.w("Find device in router failed,retry it!");
+                            handler.sendMessage(handler.obtainMessage(1, currentStep));
                         } else {
                             error = new MideaErrorMessage(ErrorCode.LanConfigErrorCode.CODE_FIND_DEVICE_IN_ROUTER_TIMEOUT, "Find device in router timeout!", null);
                             fail(error);
@@ -479,9 +480,9 @@ public class LanConfigTask extends ConfigTask {
         LanConfigStep writeStep = new LanConfigStep(MideaConfigStepName.WRITE_DEVICE_ID, 0);
         LanConfigStep infoStep = new LanConfigStep(MideaConfigStepName.GET_DEVICE_BASIC_INFO, 0);
         writeStep.nextStep = infoStep;
-        connectStep.nextStep = infoStep;
-        findStep.nextStep = infoStep;
-        currentStep = infoStep;
+        connectStep.nextStep = writeStep;
+        findStep.nextStep = connectStep;
+        currentStep = findStep;
         // Numbers the chain from currentStep onward, then stamps every step in it with the total.
         // A chain of three would get steps 1, 2, 3 with total 3.
         currentStep.propagateTotal(currentStep.advanceStep(0));
