@@ -502,7 +502,9 @@ public abstract class BaseBleDevice2 {
         setupCharacteristics(gatt);
         // The connected state is reported to the callback only after characteristics and
         // notifications have been set up.
-        messageHandler.sendEmptyMessage(MSG_CONECT_DELAYED_READY);
+        if (messageHandler != null) {
+            messageHandler.sendEmptyMessage(MSG_CONECT_DELAYED_READY);
+        }
     }
 
     public final synchronized void writeDataToCharacteristic(byte[] data) {

@@ -114,7 +114,7 @@ public class MideaOtaBleDevice extends BaseBleDevice2 {
     }
 
     public boolean writeSecondary(byte[] data) {
-        LogUtils.d("baseble,明文数据", "长度=" + data.length);
+        LogUtils.d("baseble,明文数据", "长度=" + (data != null ? data.length : 0));
         if (gatt == null || secondaryService == null || secondaryWriteCharacteristic == null || secondaryNotifyCharacteristic == null
                 || !isConnected())
             return false;
@@ -130,7 +130,7 @@ public class MideaOtaBleDevice extends BaseBleDevice2 {
             writeBuffer = EncodeAndDecodeUtils.getInstance().encodeAES(data, getAesKey());
         }
         writeDataToService(secondaryService, secondaryWriteCharacteristic, writeBuffer, false);
-        LogUtils.d("baseble,明文数据", "加密长度=" + writeBuffer.length);
+        LogUtils.d("baseble,明文数据", "加密长度=" + (writeBuffer != null ? writeBuffer.length : 0));
         return true;
     }
 
@@ -214,8 +214,8 @@ public class MideaOtaBleDevice extends BaseBleDevice2 {
     @Override
     public void handleServicesDiscovered(final BluetoothGatt gatt) {
         setupCharacteristics(gatt);
-        messageHandler.sendEmptyMessage(1113);
         if (messageHandler != null) {
+            messageHandler.sendEmptyMessage(1113);
             // 设置服务1 notify
             messageHandler.postDelayed(new Runnable() {
                 @Override
