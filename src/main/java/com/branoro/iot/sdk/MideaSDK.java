@@ -232,6 +232,7 @@ public final class MideaSDK {
         // factory.
         this.initOpenSDKWithAppID(context, app_id, appKey, host, requestHeaderDataKey);
         IS_XIAOMEI = true;
+        mRequestHeaderDataKey = requestHeaderDataKey;
         mSignSecret = signSecret;
         HttpReqWrapperFactory.getInstance().setSignSecret(mSignSecret);
         return this;
@@ -439,9 +440,10 @@ public final class MideaSDK {
      * @return this
      */
     public synchronized MideaSDK unInitLogin() {
-        // Only session and data key are cleared; the data IV and the token given to the request
-        // factory stay.
+        // Session, data key and the token given to the request factory are cleared; the data IV
+        // stays.
         mSessionID = null;
+        HttpReqWrapperFactory.getInstance().setAccessToken(mSessionID);
         mDataKey = null;
         return this;
     }
