@@ -185,7 +185,7 @@ public class ProtocolControlManager implements SdkMarker {
                 @Override
                 public boolean accept(File dir, String filename) {
                     String upper = filename.toUpperCase();
-                    return (upper.endsWith(".LUA") && upper.startsWith("T"));
+                    return (upper.endsWith(".LUA") && upper.startsWith(MideaSDK.IS_OVERSEAS ? "CBCT" : "T"));
                 }
             });
             if (luaFiles != null && luaFiles.length > 0) {

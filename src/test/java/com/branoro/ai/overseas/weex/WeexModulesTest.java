@@ -343,6 +343,19 @@ public class WeexModulesTest {
         }
     }
 
+    /** A protocol script on the phone under its overseas name (CBCT_...) is found among the local ones. */
+    @Test
+    public void aProtocolScriptOnThePhoneIsFoundAmongTheLocalOnes() throws Exception {
+        SignIn.acceptPrivacy();
+        File lua = new File(ProtocolControlManager.getInstance().getLuaDir(), "CBCT_0000_AC_0.lua");
+        new FileOutputStream(lua).close();
+        try {
+            assertTrue(ProtocolControlManager.getInstance().scanLocalLuaFiles().containsKey("CBCT_0000_AC"));
+        } finally {
+            lua.delete();
+        }
+    }
+
     @Test
     public void startCmdProcessToADeviceNotOnTheLanGetsTheSdksError() throws Exception {
         WXSDKInstance page = openDevicePage("weexcmd2@example.com");
