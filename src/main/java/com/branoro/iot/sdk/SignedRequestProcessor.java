@@ -48,8 +48,8 @@ public class SignedRequestProcessor implements RequestVisitor {
                     String key = _data;
                     String value = "";
                     if (_data.contains("=")) {
-                        key = _data.split("=")[0];
-                        value = _data.split("=")[1];
+                        key = _data.split("=", -1)[0];
+                        value = _data.split("=", -1)[1];
                     }
                     dataMap.put(key, value);
                 }
