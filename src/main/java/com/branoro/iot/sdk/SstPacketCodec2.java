@@ -46,7 +46,7 @@ public class SstPacketCodec2 {
         byte[] packetbody = stripTcpFrame(msg);
 
         byte[] decryptbytes = cipher.decrypt(packetbody, AesCodec.decode(key));
-        Log.d("kagreement","收到的明文为：" + AesCodec.encode(decryptbytes));
+        Log.d("kagreement","收到的明文长度为：" + (decryptbytes == null ? 0 : decryptbytes.length));
         byte[] sha256bytes = Arrays.copyOfRange(msg, 40, msg.length);
 
         byte[] tmphash = new byte [64];
