@@ -116,6 +116,13 @@ public class SstSocket2 extends BaseByteSocket {
         }
         byte[] headData = new byte[8];
         int tmpRevLen = getInputStream().read(headData, 0, 8);
+        while (tmpRevLen > 0 && tmpRevLen < 8) {
+            int n = getInputStream().read(headData, tmpRevLen, 8 - tmpRevLen);
+            if (n == -1) {
+                break;
+            }
+            tmpRevLen += n;
+        }
         if (tmpRevLen == -1) {
             LogUtils.d("receive len == -1, socket = " + this + " len = " + tmpRevLen);
             return -1;
@@ -126,7 +133,8 @@ public class SstSocket2 extends BaseByteSocket {
 
 
         byte[] rspBytes;
-        if (codec.checkHeader(headData)) {
+        boolean validHead = codec.checkHeader(headData);
+        if (validHead) {
             revLen = new PacketParser("tcp").getBodyLength(headData);
             if ((revLen + tmpRevLen) > revMSG.length) {
                 LogUtils.d("recvBuf 数据长度不够，需要: " + revMSG.length + tmpRevLen);
@@ -139,6 +147,14 @@ public class SstSocket2 extends BaseByteSocket {
 
         rspBytes = new byte[revLen];
         int lastLen = getInputStream().read(rspBytes, 0, revLen);
+        while (validHead && lastLen >= 0 && lastLen < revLen) {
+            int n = getInputStream().read(rspBytes, lastLen, revLen - lastLen);
+            lastLen = n == -1 ? -1 : lastLen + n;
+        }
+        if (lastLen == -1) {
+            LogUtils.d("receive len == -1, socket = " + this + " len = " + lastLen);
+            return -1;
+        }
 
         if (tmpRevLen > 0) {
             byte[] stickRecvBuf = new byte[8 + lastLen];
