@@ -166,7 +166,7 @@ public class WifiConnector {
             return false;
         }
         ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
-        return network == null || network.getType() != ConnectivityManager.TYPE_WIFI || network.isConnected();
+        NetworkInfo network = cm == null ? null : cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        return network != null && network.isConnected();
     }
 }
