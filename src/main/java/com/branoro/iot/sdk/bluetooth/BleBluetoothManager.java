@@ -84,13 +84,13 @@ public class BleBluetoothManager extends Observable {
         }
     });
     /**
-     * Creates a Looper on a thread that has none so that mHandler can be built here; mHandler then
-     * runs the scan timeout on the thread that first called getInstance(). mMainHanlder always
+     * mHandler uses the Looper of the thread that first called getInstance(), or the main Looper
+     * when that thread has none, and runs the scan timeout there. mMainHanlder always
      * posts to the main thread.
      */
     public BleBluetoothManager() {
-        if (Looper.myLooper() == null) Looper.prepare();
-        mHandler = new Handler();
+        Looper looper = Looper.myLooper();
+        mHandler = new Handler(looper != null ? looper : Looper.getMainLooper());
         mMainHanlder = new Handler(Looper.getMainLooper());
         mScanTimeQueue = new LinkedList<>();
         initBle();
@@ -571,15 +571,14 @@ public class BleBluetoothManager extends Observable {
 
     /**
      * Observable delivers only while its changed flag is set, and super clears that flag after
-     * delivery. Setting it again afterwards arms the next call. Reordering these two lines changes
-     * which notifications reach observers.
+     * delivery. Setting it before each call makes every notification reach observers.
      */
     @Override
     public synchronized void notifyObservers(Object data) {
         // Synchronized on this, so callbacks from GATT threads and from the main-thread post are
         // serialized with each other.
-        super.notifyObservers(data);
         setChanged();
+        super.notifyObservers(data);
     }
 
     public void unRegisterObserver(BaseObserver observer) {
@@ -690,9 +689,10 @@ public class BleBluetoothManager extends Observable {
 
     public void stopScan() {
         LogUtils.d("BleBluetoothManager", "stopScan");
-        // When Bluetooth is off this returns early, so isScanning and the pending timeout stay as
-        // they were.
+        // When Bluetooth is off this clears isScanning and returns early, so the pending timeout
+        // stays as it was.
         if (isBleEnable() == false) {
+            isScanning = false;
             return;
         }
         // StopScanModel is sent only if a scan was actually running. Repeated calls stay silent

@@ -57,6 +57,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -205,7 +206,7 @@ public class AddDeviceHubTest {
         advert[1] = (byte) 0xFF;
         advert[5] = 0x04;
         System.arraycopy("AC090002".getBytes(), 0, advert, 8, 8);
-        // It advertises again and again (the SDK's Bluetooth manager passes on all but its very first report).
+        // It advertises again and again.
         for (int n = 0; n < 2; n++) {
             for (BluetoothAdapter.LeScanCallback scan : shadowOf(bluetooth).getLeScanCallbacks()) {
                 scan.onLeScan(ac, -50, advert);
@@ -260,6 +261,16 @@ public class AddDeviceHubTest {
             }
         }
         throw new AssertionError(typeName + " not in the nearby list");
+    }
+
+    /** A new Bluetooth manager passes its very first scan report on to its observers. */
+    @Test
+    public void aNewBluetoothManagerPassesOnItsFirstScanReport() {
+        BleBluetoothManager manager = new BleBluetoothManager();
+        List<Object> reports = new ArrayList<>();
+        manager.addObserver((o, report) -> reports.add(report));
+        manager.mLeScanCallback.onLeScan(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("02:00:00:00:44:57"), -50, new byte[16]);
+        assertEquals(1, reports.size());
     }
 
     @Test
