@@ -102,7 +102,7 @@ public abstract class ScanMideaDeviceObserver extends BaseObserver<BleScanInfo> 
                             bleScanInfo.setMac(remoteDevice.getAddress());
                             bleScanInfo.setDeviceSubType(deviceSubtype);
                             bleScanInfo.setName(remoteDevice.getName());
-                            bleScanInfo.setSn8( new String(Arrays.copyOfRange(o, 7, 15)));
+                            bleScanInfo.setSn8( new String(Arrays.copyOfRange(o, Math.min(7, length), Math.min(15, length))));
 
                             LogUtils.d(TAG, "xxxxsn8=" + bleScanInfo.getSn8());
 

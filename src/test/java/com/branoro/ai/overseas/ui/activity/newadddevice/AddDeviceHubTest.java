@@ -40,6 +40,9 @@ import com.branoro.ai.overseas.ui.activity.config.selectType.choosedevice.Choose
 import com.branoro.ai.overseas.weex.IndexActivity;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.iot.sdk.bluetooth.BleBluetoothManager;
+import com.branoro.iot.sdk.bluetooth.model.BleDeviceModel;
+import com.branoro.iot.sdk.bluetooth.model.BleScanInfo;
+import com.branoro.iot.sdk.bluetooth.obsever.ScanMideaDeviceObserver;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 
 import org.junit.Before;
@@ -271,6 +274,32 @@ public class AddDeviceHubTest {
         manager.addObserver((o, report) -> reports.add(report));
         manager.mLeScanCallback.onLeScan(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("02:00:00:00:44:57"), -50, new byte[16]);
         assertEquals(1, reports.size());
+    }
+
+    /** An appliance whose advertisement carries a short (5-byte) maker block is still found. */
+    @Test
+    public void anApplianceWithAShortAdvertisementIsStillFound() throws Exception {
+        BluetoothDevice ac = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("02:00:00:00:44:56");
+        shadowOf(ac).setName("midea_ac_4456");
+        byte[] advert = new byte[16];
+        advert[0] = 5;
+        advert[1] = (byte) 0xFF;
+        BleDeviceModel report = new BleDeviceModel();
+        report.setDevice(ac);
+        report.setScanRecord(advert);
+        List<BleScanInfo> found = new ArrayList<>();
+        new ScanMideaDeviceObserver(null, null) {
+            @Override
+            public void onDataChange(BleScanInfo info) {
+                found.add(info);
+            }
+        }.update(BleBluetoothManager.getInstance(), report);
+        long end = System.currentTimeMillis() + 5000;
+        while (found.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, found.size());
     }
 
     @Test
