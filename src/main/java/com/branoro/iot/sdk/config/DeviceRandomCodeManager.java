@@ -70,7 +70,7 @@ public class DeviceRandomCodeManager {
         // Copies exactly 6 bytes, so getMacBytes must return at least 6 bytes or this throws.
         System.arraycopy(macBytes, 0, newSource, 0, 6);
         System.arraycopy(tmpArray, 0, newSource, 6, tmpArray.length);
-        LogUtils.i(TAG, "newSource: " + Util.bytesToSpaceHexString(newSource));
+        LogUtils.i(TAG, "newSource length: " + newSource.length);
 
         byte[] md5Array = SecurityUtils.encodeMD5(newSource);
         LogUtils.i(TAG, "md5Array: " + Util.bytesToSpaceHexString(md5Array));
@@ -130,15 +130,16 @@ public class DeviceRandomCodeManager {
     }
 
     /**
-     * Each byte is widened with its sign kept, so bytes of 0x80 and above are negative, take the
-     * "0" branch, and come out as eight digits such as "0ffffff80".
+     * Each byte is read as a value from 0 to 255 and written as two lowercase hex digits, so 0x80
+     * gives "80".
      */
     public String convertRandomArrayToString(byte[] randomArray) {
         if (randomArray == null) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for(int i : randomArray) {
+        for(byte b : randomArray) {
+            int i = byteToUnsignedInt(b);
             if (i < 16) {
                 sb.append("0" + Integer.toHexString(i));
             } else {
