@@ -329,15 +329,15 @@ public class DeviceApConfigParams extends DeviceConfigParams {
             }
         }
 
-        // The hashCode prefix tells instances apart in logs. This output includes routerPassword
-        // and devicePassword in plain text.
+        // The hashCode prefix tells instances apart in logs. This output includes devicePassword
+        // in plain text; routerPassword is masked.
         return hashCode() + ":DeviceApConfigParams{" +
                 "deviceSSID=" + deviceSSID +
                 ",devicePassword=" + devicePassword +
                 ",deviceSecurityParams=" + deviceSecurityParams +
                 ",routerSSID=" + routerSSID +
                 ",routerBSSID=" + routerBSSID +
-                ",routerPassword=" + routerPassword +
+                ",routerPassword=" + (routerPassword == null ? "null" : "***") +
                 ",channel=" + frequency +
                 ",routerSecurityParams=" + routerSecurityParams +
                 ",countryCode=" + countryCode +

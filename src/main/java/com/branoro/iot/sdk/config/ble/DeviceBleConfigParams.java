@@ -336,7 +336,7 @@ public class DeviceBleConfigParams extends DeviceConfigParams {
             "deviceSSID=" + deviceSSID +
             ",routerSSID=" + routerSSID +
             ",routerBSSID=" + routerBSSID +
-            ",routerPassword=" + routerPassword +
+            ",routerPassword=" + (routerPassword == null ? "null" : "***") +
             ",channel=" + frequency +
             ",routerSecurityParams=" + routerSecurityParams +
             ",countryCode=" + countryCode +
