@@ -88,7 +88,11 @@ public class SystemActionMonitor extends BroadcastReceiver implements Applicatio
             application.registerReceiver(this, filter);
 
             //检查当前应用是否在前台
-            isAppInForeground();
+            // An app already in the foreground starts scanning here; resumed is still set only by
+            // onActivityResumed, whose first call after start() does its full work.
+            if (isAppInForeground() && networkConnected) {
+                DeviceBroadcastManager.getInstance().startScanDevice(application);
+            }
         }
     }
 
@@ -108,7 +112,7 @@ public class SystemActionMonitor extends BroadcastReceiver implements Applicatio
             resumed = true;
 
             //获取网络状态,当前网络满足条件启动扫描
-            NetworkInfo networkInfo = networkMonitor.getNetworkInfo();
+            NetworkInfo networkInfo = null != networkMonitor ? networkMonitor.getNetworkInfo() : null;
             networkConnected = isWifiOrEthernet(networkInfo) && networkInfo.isConnected();
 
             if (started && networkConnected) {
