@@ -212,9 +212,9 @@ public class MopCountly {
     public void appAction(MopEvent event, boolean immediately) {
         if (!isEnable)
             return;
-        // The topic is a shared field that every builder overwrites. Calls made from different
+        // The topic is a local value in every builder. Calls made from different
         // threads may interleave here, but each call passes its own value on to trackEvent.
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType().getValue());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -243,7 +243,7 @@ public class MopCountly {
      * trackEvent still drops the event after the JSON is built.
      */
     public void appAction(MopEvent event, boolean immediately, String defaultSubAction) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType().getValue());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -267,7 +267,7 @@ public class MopCountly {
     }
 
     public void appActionError(MopEvent event, boolean immediately, String defaultSubAction, ErrorEvent errorEvent) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType().getValue());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -297,7 +297,7 @@ public class MopCountly {
      * @param loadDuration 加载时长
      */
     public void appAction(MopEvent event, boolean immediately, long loadDuration) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType().getValue());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -326,7 +326,7 @@ public class MopCountly {
     public void appAction(MopCommonEvent event, boolean immediately) {
         if (!isEnable)
             return;
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -350,7 +350,7 @@ public class MopCountly {
     }
 
     public void appAction(MopCommonEvent event, boolean immediately, String defaultSubAction) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -374,7 +374,7 @@ public class MopCountly {
     }
 
     public void appActionError(MopCommonEvent event, boolean immediately, String defaultSubAction, ErrorEvent errorEvent) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -398,7 +398,7 @@ public class MopCountly {
     }
 
     public void appAction(MopCommonEvent event, boolean immediately, long loadDuration) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", event.getActionType());
         jsonObject.addProperty("button_link_name", event.getButtonLinkName());
@@ -432,7 +432,7 @@ public class MopCountly {
      * @param errorEvent         参考ErrorEvent类
      */
     public void h5Action(boolean enable, H5Event h5Event, boolean immediately, String paramSubAction, String paramActionType, String paramPluginPackage, ErrorEvent errorEvent) {
-        topic = "app_action";
+        String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
         jsonObject.addProperty("action_type", paramActionType);
         jsonObject.addProperty("button_link_name", h5Event.getButtonLinkName());
@@ -470,7 +470,7 @@ public class MopCountly {
      * @param immediately 是否立即上报（true：立即上报；false：先缓存，再批量上报）
      */
     public void errorAction(ErrorEvent errorEvent, boolean immediately) {
-        topic = "error_msg_report";
+        String topic = "error_msg_report";
         // Error reports start from the crash data base instead of the basic data base and use
         // their own topic. In batch uploads they are grouped apart from app_action records.
         JsonObject jsonObject = Constant.getCrashData(context);
