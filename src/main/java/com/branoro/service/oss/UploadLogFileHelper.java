@@ -33,7 +33,6 @@ import com.branoro.service.oss.bean.OssResult;
 import com.branoro.service.oss.impl.IUploadFile;
 
 import java.io.File;
-import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -253,8 +252,8 @@ public class UploadLogFileHelper {
 
     /**
      * A Long value is returned unchanged. An Integer value or any other type goes through toString
-     * and is then parsed. A string containing "-" or ":" is parsed with the locale's default date
-     * format, and anything else is read as epoch milliseconds. When parsing fails, the passed-in
+     * and is then parsed. A string containing "-" or ":" is parsed as "yyyy-MM-dd HH:mm:ss", and
+     * anything else is read as epoch milliseconds. When parsing fails, the passed-in
      * default is kept.
      */
     private static long convertTime(long submit, Object timeInfo) {
@@ -264,7 +263,7 @@ public class UploadLogFileHelper {
         String timeStr = timeInfo.toString();
         if (timeStr.contains("-") || timeStr.contains(":")) {
             try {
-                Date date = DateFormat.getDateInstance().parse(timeStr);
+                Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(timeStr);
                 if (date != null) {
                     return date.getTime();
                 }
@@ -527,7 +526,7 @@ public class UploadLogFileHelper {
     }
 
     private static String formatTime(Date time) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(time) + " " + new SimpleDateFormat("hh:mm:ss").format(time);
+        return new SimpleDateFormat("yyyy-MM-dd").format(time) + " " + new SimpleDateFormat("HH:mm:ss").format(time);
     }
 
     /**

@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -85,6 +86,50 @@ public class DiagnosticsTest {
         assertEquals("/" + zip.key, CloudStandIn.state().logUploadAcks().get(0).params.get("downloadUrl").getAsString());
         // The local zip goes once the upload is done.
         assertFalse(new File(app.getExternalFilesDir(""), zip.key.substring("Android/LOG/".length())).exists());
+    }
+
+    @Test
+    public void aLogUploadTakesTheLogsOfTheDatedWindowItIsGiven() throws Exception {
+        SignIn.as("logs@example.com", "Secret123");
+        Context app = RuntimeEnvironment.getApplication();
+        File log = new File(app.getExternalFilesDir(""), "log/app.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "yesterday's log".getBytes(StandardCharsets.UTF_8));
+        long now = System.currentTimeMillis();
+        log.setLastModified(now - 24 * 3600 * 1000L);
+        // The window as dated strings: the last three days.
+        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JSONObject header = new JSONObject().put("accessToken", SDKContext.getInstance().getAccessToken());
+        JSONObject info = new JSONObject()
+                .put("endpoint", CloudHost.url("oss-us-west-1.aliyuncs.com"))
+                .put("bucketName", "us-west-bribetec")
+                .put("ossTokenApi", new JSONObject().put("api", "/v1/oss/getToken").put("header", header)
+                        .put("params", new JSONObject().put("clientType", "1")))
+                .put("serviceApi", new JSONObject().put("api", "/appCrashLog/upload/ack").put("header", header)
+                        .put("params", new JSONObject().put("type", 1).put("startTime", date.format(now - 3 * 24 * 3600 * 1000L))
+                                .put("endTime", date.format(now + 60000))));
+        AtomicReference<String> outcome = new AtomicReference<>();
+        UploadLogFileHelper.uploadLog(app, info, new IUploadFile.ICallbackWithProgress() {
+            @Override
+            public void onSuccess(List<IUploadFile.IUploadFileInfo> list) {
+                outcome.set("ok");
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                outcome.set("failed " + code + " " + msg);
+            }
+
+            @Override
+            public void onProgress(PutObjectRequest request, long current, long total) {
+            }
+        });
+        awaitRealTime(() -> outcome.get() != null);
+        assertEquals("ok", outcome.get());
+
+        List<CloudState.OssObject> zips = CloudStandIn.state().ossObjects();
+        ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(zips.get(zips.size() - 1).bytes));
+        assertEquals("app.log", entries.getNextEntry().getName());
     }
 
     /** The upload waits on real sockets: only the main looper's due tasks run while time passes. */
