@@ -59,9 +59,13 @@ public abstract class BaseUploadFileImpl implements IUploadFile {
     }
 
     public static void initCache(Context context) {
-        // getExternalCacheDir can return null when external storage is unavailable, which throws
-        // here on the caller's thread, outside the try below.
-        String cache = context.getExternalCacheDir().getAbsolutePath() + File.separator + CACHE_FILE_NAME;
+        // getExternalCacheDir can return null when external storage is unavailable; the disk
+        // cache is then not loaded and the in-memory map is left as it was.
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            return;
+        }
+        String cache = cacheDir.getAbsolutePath() + File.separator + CACHE_FILE_NAME;
         ThreadUtils.executeByIo(new ThreadUtils.Task<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
