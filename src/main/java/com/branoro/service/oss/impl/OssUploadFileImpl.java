@@ -58,7 +58,7 @@ public class OssUploadFileImpl extends BaseUploadFileImpl {
 
     /**
      * Also patches the cached OssInfo so later uploads and built URLs use the new bucket and
-     * endpoint without recreating the client; the existing client keeps its original endpoint.
+     * endpoint; an existing client is rebuilt for them with the same credentials.
      */
     public void update(String bucketName, String endPoint) {
         mBucketName = bucketName;
@@ -66,6 +66,15 @@ public class OssUploadFileImpl extends BaseUploadFileImpl {
         if (mOssInfo != null) {
             mOssInfo.setBucketName(bucketName);
             mOssInfo.setEndPoint(endPoint);
+            if (mOss != null) {
+                ClientConfiguration conf = new ClientConfiguration();
+                conf.setConnectionTimeout(15 * 1000);
+                conf.setSocketTimeout(15 * 1000);
+                conf.setMaxConcurrentRequest(8);
+                conf.setMaxErrorRetry(2);
+                conf.setIpWithHeader(bucketName + "." + Uri.parse(String.valueOf(endPoint)).getAuthority());
+                mOss = new OSSClient(Utils.getApp(), endPoint, mCredentialProvider, conf);
+            }
         }
     }
 
