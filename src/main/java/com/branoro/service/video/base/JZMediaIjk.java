@@ -126,19 +126,29 @@ public class JZMediaIjk extends JZMediaInterface implements IMediaPlayer.OnPrepa
      */
     @Override
     public void release() {
-        if (mMediaHandler != null && mMediaHandlerThread != null && ijkMediaPlayer != null) {
+        if (mMediaHandler != null && mMediaHandlerThread != null) {
             final HandlerThread thread = mMediaHandlerThread;
             final IjkMediaPlayer player = ijkMediaPlayer;
-            SAVED_SURFACE = null;
+            if (player != null) {
+                SAVED_SURFACE = null;
+            }
+            mMediaHandler.removeCallbacksAndMessages(null);
             mMediaHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    player.setSurface(null);
-                    player.release();
+                    IjkMediaPlayer target = player != null ? player : ijkMediaPlayer;
+                    if (target != null) {
+                        target.setSurface(null);
+                        target.release();
+                        if (player == null && ijkMediaPlayer == target) {
+                            ijkMediaPlayer = null;
+                        }
+                    }
                     thread.quit();
                 }
             });
             ijkMediaPlayer = null;
+            mMediaHandlerThread = null;
         }
     }
 
