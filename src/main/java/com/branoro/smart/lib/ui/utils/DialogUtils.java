@@ -287,12 +287,15 @@ public class DialogUtils {
 
 
     public static ProgressDialog getProgressDialog(Context context) {
-        // Once created, pd stays bound to its first context, and later calls with another Activity
-        // get the same dialog.
-        if (pd == null) {
+        // pd is reused while it belongs to the same Activity; a call with another Activity gets a
+        // new dialog.
+        if (pd == null || (context instanceof Activity && pd.getOwnerActivity() != context)) {
             synchronized (context) {
-                if (pd == null) {
+                if (pd == null || (context instanceof Activity && pd.getOwnerActivity() != context)) {
                     pd = new ProgressDialog(context);
+                    if (context instanceof Activity) {
+                        pd.setOwnerActivity((Activity) context);
+                    }
                 }
             }
         }
