@@ -105,7 +105,9 @@ public class CalendarView extends FrameLayout implements OnDateSelectedListener 
             // Each entry must be in "yyyy-MM-dd" form, for example "2024-03-05"; a string that
             // does not parse gives a null Date.
             Date strToDate = mYMDFormat.parse(time, pos);
-            mMaterialCalendarView.setDateSelected(strToDate.getTime(), true);
+            if (strToDate != null) {
+                mMaterialCalendarView.setDateSelected(strToDate.getTime(), true);
+            }
         }
         mMaterialCalendarView.setOnDateChangedListener(this);
     }
