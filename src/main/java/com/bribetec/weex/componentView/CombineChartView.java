@@ -276,17 +276,16 @@ public class CombineChartView extends LinearLayout {
             color[i]=ColorTemplate.rgb(dataList.get(i).getColorvalue());
             gradientColors.add(new GradientColor(ColorTemplate.rgb(dataList.get(i).getStartcolor()), ColorTemplate.rgb(dataList.get(i).getEndcolor())));
         }
-        // Only the first series decides how many x positions there are; every other series must
-        // have at least as many comma-separated values, or str[i] throws.
+        // Only the first series decides how many x positions there are; a series with fewer
+        // comma-separated values gives 0 at the positions it lacks.
         String[] str=yData[0].replaceAll(" ","").split(",");
         for (int i=0;i<str.length;i++){
             // One stacked entry per x index, with one slice per series, in the same order as
             // colours, gradients and stack labels.
             float[] floatValue=new float[total];
             for (int j=0;j<total;j++){
-                str=yData[j].replaceAll(" ","").split(",");
-                String num=str[i];
-                floatValue[j]=Float.valueOf(num);
+                String[] num=yData[j].replaceAll(" ","").split(",");
+                floatValue[j]=i<num.length?Float.valueOf(num[i]):0;
             }
             entries.add(new BarEntry(i,floatValue));
         }
