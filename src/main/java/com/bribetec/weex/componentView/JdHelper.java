@@ -90,8 +90,7 @@ public class JdHelper {
     }
 
     private void dialogShow() {
-        // The dialog is built once, with mContext as it was on the first show, and reused after
-        // that.
+        // The dialog is built with mContext and reused until toJd is given another context.
         if (dialog == null) {
             dialog = new LoadingDialog(mContext);
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -223,6 +222,9 @@ public class JdHelper {
      * @param jsCallback
      */
     public void toJd(final Context context, final JSCallback jsCallback, final JSCallback failCallback) {
+        if (mContext != context) {
+            dialog = null;
+        }
         // These are kept in fields because mLoginListener is shared and reads them later, when
         // login finishes.
         mContext = context;
