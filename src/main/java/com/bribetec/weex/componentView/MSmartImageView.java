@@ -44,7 +44,7 @@ public class MSmartImageView extends WXComponent<ImageView> {
 
     @WXComponentProp(name = "src")
     public void setSrc(final String src) {
-        if (getHostView() != null && !TextUtils.isEmpty(src)) {
+        if (getHostView() != null && !TextUtils.isEmpty(src) && !(src.startsWith("http") && src.contains(".mp4"))) {
             String mUriStr = src;
             // A scheme-less path is treated as a local file. Any value starting with http,
             // including https, goes through unchanged.
@@ -65,7 +65,7 @@ public class MSmartImageView extends WXComponent<ImageView> {
                     return false;
                 }
             }).diskCacheStrategy(DiskCacheStrategy.RESULT).into(getHostView());
-        } else if (src.startsWith("http") && src.contains(".mp4")) {
+        } else if (!TextUtils.isEmpty(src) && src.startsWith("http") && src.contains(".mp4")) {
             new AsyncTask<String, Integer, Bitmap>() {
 
                 @Override
@@ -97,8 +97,8 @@ public class MSmartImageView extends WXComponent<ImageView> {
                 }
             }.execute(src);
         } else {
-            // Reached only when src is non-empty and the host view is null, so into(getHostView())
-            // receives null.
+            // Reached when src is empty or null, or when the host view is null, in which case
+            // into(getHostView()) receives null.
             Glide.with(getContext()).load(src).asBitmap().listener(new RequestListener<String, Bitmap>() {
                 @Override
                 public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
