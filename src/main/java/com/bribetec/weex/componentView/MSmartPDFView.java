@@ -38,7 +38,7 @@ public class MSmartPDFView extends WXComponent<PDFView> {
 
     @Override
     protected boolean setProperty(String key, Object param) {
-        // Only "src" is handled; every other key returns false without reaching super.
+        // Only "src" is handled here; every other key is passed to super.
         switch (key) {
             case "src":
                 // Concatenating with "" turns a null param into the string "null" instead of
@@ -46,7 +46,7 @@ public class MSmartPDFView extends WXComponent<PDFView> {
                 setSrcValue(param + "");
                 return true;
         }
-        return false;
+        return super.setProperty(key, param);
     }
 
     @WXComponentProp(name = "src")
