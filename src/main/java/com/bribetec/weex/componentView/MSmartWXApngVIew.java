@@ -52,7 +52,7 @@ public class MSmartWXApngVIew extends WXComponent<ImageView> {
     /** "./a.png" and "a.png" sit beside the bundle; "../a.png" one folder up. */
     private String resolve(String src) {
         String bundle = getInstance() == null ? null : getInstance().getBundleUrl();
-        if (src.startsWith("/") || TextUtils.isEmpty(bundle)) return src.replace("file://", "");
+        if (src.startsWith("/") || src.startsWith("file://") || TextUtils.isEmpty(bundle)) return src.replace("file://", "");
         String base = bundle.replace("file://", "");
         base = base.substring(0, base.lastIndexOf('/') + 1);
         String rest = src;
