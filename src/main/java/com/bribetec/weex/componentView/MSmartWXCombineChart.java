@@ -35,8 +35,8 @@ public class MSmartWXCombineChart extends WXComponent<CombineChartView> {
     @Override
     protected boolean setProperty(String key, Object param) {
         DOFLogUtil.e("key=" + key + ",param=" + param);
-        // "value" is accepted and ignored; only "data" reaches the chart. Any other key returns
-        // false without going to super, so base properties are not applied here.
+        // "value" is accepted and ignored; only "data" reaches the chart. Any other key is
+        // passed on to super, so base properties are applied there.
         switch (key) {
             case "value":
                 return true;
@@ -44,7 +44,7 @@ public class MSmartWXCombineChart extends WXComponent<CombineChartView> {
                 setValue(param);
                 return true;
         }
-        return false;
+        return super.setProperty(key, param);
     }
 
     /**

@@ -109,7 +109,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 setValue(param);
                 return true;
         }
-        return false;
+        return super.setProperty(key, param);
     }
 
 

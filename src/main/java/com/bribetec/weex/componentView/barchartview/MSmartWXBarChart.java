@@ -85,7 +85,7 @@ public class MSmartWXBarChart extends WXComponent<BarChart> {
                 }
                 return true;
             default:
-                return false;
+                return super.setProperty(key, param);
         }
     }
 
