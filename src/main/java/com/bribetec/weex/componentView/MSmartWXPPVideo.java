@@ -27,6 +27,7 @@ import com.branoro.bribetec.baselib.util.PermissionUtil;
 import com.peergine.android.livemulti.pgLibLive;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.annotation.Component;
+import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.ui.action.BasicComponentData;
 import com.taobao.weex.ui.component.WXComponent;
@@ -294,6 +295,7 @@ public class MSmartWXPPVideo extends WXComponent<FrameLayout> {
      * Dispatches on "api" and answers on errorCallBack whenever the result holds "errorMsg",
      * otherwise on callback; an unknown api name gets an empty success result.
      */
+    @JSMethod
     public void runAPI(String params, JSCallback callback,JSCallback errorCallBack) {
         DOFLogUtil.i(TAG,"runAPI params="+params);
         // Parsing happens outside the try, so malformed params or a missing "api" throw to the
