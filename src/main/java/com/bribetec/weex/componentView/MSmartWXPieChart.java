@@ -47,8 +47,8 @@ public class MSmartWXPieChart extends WXComponent<PieChartView> {
             case "value":
                 return true;
             default:
-                // Unknown keys return false without calling the base implementation.
-                return false;
+                // Unknown keys are passed to the base implementation.
+                return super.setProperty(key, param);
         }
     }
 
