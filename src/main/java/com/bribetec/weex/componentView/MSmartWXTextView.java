@@ -65,9 +65,9 @@ public class MSmartWXTextView extends WXComponent<TextView> {
                 }
                 return true;
         }
-        // Keys not handled here return false, so the caller knows this component did not consume
-        // them.
-        return false;
+        // Keys not handled here are passed to the super implementation, which applies the common
+        // properties and reports whether they were consumed.
+        return super.setProperty(key, param);
     }
 
     @JSMethod
