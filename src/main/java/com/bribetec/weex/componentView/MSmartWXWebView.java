@@ -97,7 +97,7 @@ public class MSmartWXWebView extends WXWebView {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (mOnErrorListener != null) {
+                if (mOnErrorListener != null && request.isForMainFrame()) {
                     // The three error callbacks report only a fixed category string; request and
                     // error details are not passed on.
                     mOnErrorListener.onError("error", "page error");
@@ -107,7 +107,7 @@ public class MSmartWXWebView extends WXWebView {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
-                if (mOnErrorListener != null) {
+                if (mOnErrorListener != null && request.isForMainFrame()) {
                     mOnErrorListener.onError("error", "http error");
                 }
             }
