@@ -65,9 +65,9 @@ public class MSmartWxPicker extends WXModule {
             final String format = getOption(options, KEY_FORMAT, "yyyy-MM-dd");
             boolean[] type = {format.contains("yyyy"), format.contains("MM"), format.contains("dd"), format.contains("HH"), format.contains("mm"), format.contains("ss")};
 
-            String value = getOption(options, KEY_VALUE, getDateString(System.currentTimeMillis()));
-            String min = getOption(options, KEY_MIN, getDateString(System.currentTimeMillis() - -1315332096L));
-            String max = getOption(options, KEY_MAX, getDateString(System.currentTimeMillis() + -1315332096L));
+            String value = getOption(options, KEY_VALUE, new SimpleDateFormat(format).format(new Date(System.currentTimeMillis())));
+            String min = getOption(options, KEY_MIN, new SimpleDateFormat(format).format(new Date(System.currentTimeMillis() - 1315332096L)));
+            String max = getOption(options, KEY_MAX, new SimpleDateFormat(format).format(new Date(System.currentTimeMillis() + 1315332096L)));
 
             String title = getOption(options, "title", "");
             String cancelTxt = getOption(options, "cancelTxt", "取消");
@@ -207,9 +207,9 @@ public class MSmartWxPicker extends WXModule {
             final List<String> minf = min;
             final List<String> secf = secList;
             List<Integer> curIndex = new ArrayList<>();
-            curIndex.add(dateArray.length > 0 ? (null == time ? 0 : time.indexOf(dateArray[0])) : 0);
-            curIndex.add(dateArray.length > 1 ? (null == minf ? 0 : minf.indexOf(dateArray[1])) : 0);
-            curIndex.add(dateArray.length > 2 ? (null == secf ? 0 : secf.indexOf(dateArray[2])) : 0);
+            curIndex.add(dateArray.length > 0 ? (null == time ? 0 : time.indexOf(String.valueOf(Integer.parseInt(dateArray[0])))) : 0);
+            curIndex.add(dateArray.length > 1 ? (null == minf ? 0 : minf.indexOf(String.valueOf(Integer.parseInt(dateArray[1])))) : 0);
+            curIndex.add(dateArray.length > 2 ? (null == secf ? 0 : secf.indexOf(String.valueOf(Integer.parseInt(dateArray[2])))) : 0);
             OptionsPickerView pvOptions = null;
             OptionsPickerView.OnOptionsSelectListener listener = new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
