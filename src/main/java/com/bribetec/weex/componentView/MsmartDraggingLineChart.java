@@ -665,18 +665,18 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 }
             }
         }
-        // When data already exists, the existing data sets are refilled in place so their style
-        // objects are reused. Otherwise new data sets are created with the full circle and
-        // highlight styling.
+        // When data already exists and every existing data set has a parsed series, the existing
+        // data sets are refilled in place so their style objects are reused. Otherwise new data
+        // sets are created with the full circle and highlight styling.
         LineData data = mChart.getData();
-        if (data != null && mChart.getData().getDataSetCount() > 0) {
+        if (data != null && mChart.getData().getDataSetCount() > 0
+                && data.getDataSetCount() <= listData.size()) {
             int counts = data.getDataSetCount();
             for (int i = 0; i < counts; i++) {
                 LineDataSet set = (LineDataSet) data.getDataSetByIndex(i);
-                // Assumes every existing data set has a matching parsed series. If the new payload
-                // has fewer non-empty series than the chart already holds, listData.get(i) throws
-                // IndexOutOfBoundsException. Series with no values are dropped from listData, so
-                // index i here can point at a different axis than axiss[i].
+                // Every existing data set has a parsed series here, because a payload with fewer
+                // non-empty series rebuilds the data instead. Series with no values are dropped
+                // from listData, so index i here can point at a different axis than axiss[i].
                 List<DraggingLineEntry> dataList = listData.get(i);
                 if (dataList != null) {
                     set.setValues(dataList);
