@@ -221,10 +221,9 @@ public class ProgressArcView extends WXFrameLayout {
      * @param paint       小球画笔
      */
     private void drawPoint(Canvas canvas, int angle, Bitmap pointBitmap, Paint paint) {
-        // Only values above 360 are wrapped, and 360 itself is handled as 0. Negative angles fall
-        // through every branch and draw at the centre.
-        if (angle > 360) {
-            angle = angle % 360;
+        // Values above 360 or below 0 are wrapped into 0..359, and 360 itself is handled as 0.
+        if (angle > 360 || angle < 0) {
+            angle = ((angle % 360) + 360) % 360;
         }
         //半径
         int radius = (int) ((oval.right - oval.left) / 2);
