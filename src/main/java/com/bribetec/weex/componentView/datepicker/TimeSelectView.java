@@ -71,6 +71,7 @@ public class TimeSelectView extends FrameLayout implements OnChangeLisener {
                 formatType = mYMDFormat;
                 break;
             case TYPE_DAY:
+                time = time + " 00:00";
             // For TYPE_DAY and TYPE_DHM the input is expected to start with the day, so only the
             // current year and month are prefixed with "-".
             case TYPE_DHM:
