@@ -199,10 +199,11 @@ public class BluetoothManager {
 
     /**
      * Posts the same message the scan timeout uses, so stopping early still sorts and reports the
-     * devices gathered so far. The timeout message is not removed, so onScanFinish can fire a
-     * second time with an empty list.
+     * devices gathered so far. The pending timeout message is removed first, so it cannot end a
+     * later scan.
      */
     public void stopScanBluetoothList() {
+        mHandler.removeMessages(1);
         mHandler.sendEmptyMessageDelayed(1, 100);
     }
 
@@ -218,6 +219,7 @@ public class BluetoothManager {
         // The serviceUuid, writeUuid and readUuid are parsed later in onServicesDiscovered. A
         // malformed value throws at that point, not here.
         if (mBluetoothAdapter != null) {
+            disConnect();
             mCallback = callback;
             mMac = mac;
             mCurServiceUuid = serviceUuid;
@@ -302,12 +304,16 @@ public class BluetoothManager {
                     if (mReadChara == null) {
                         return;
                     }
-                    // Every descriptor of the read characteristic gets ENABLE_NOTIFICATION_VALUE,
-                    // not just the client configuration descriptor. Writes are issued back to back
-                    // without waiting for onDescriptorWrite.
+                    // Only the client configuration descriptor of the read characteristic gets
+                    // ENABLE_NOTIFICATION_VALUE. The write is issued without waiting for
+                    // onDescriptorWrite.
                     List<BluetoothGattDescriptor> descriptors = mReadChara.getDescriptors();
                     for (int i = 0; i < descriptors.size(); i++) {
                         BluetoothGattDescriptor bluetoothGattDescriptor = descriptors.get(i);
+                        if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+                                .equals(bluetoothGattDescriptor.getUuid())) {
+                            continue;
+                        }
                         bluetoothGattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         gatt.writeDescriptor(bluetoothGattDescriptor);
                     }
