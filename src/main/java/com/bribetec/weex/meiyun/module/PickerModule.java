@@ -220,7 +220,6 @@ public class PickerModule extends WXPickersModule {
                     .setSubmitColor(confirmTxtColorInt)
                     .setTitleText(headTitle)
                     .setTitleColor(titleColorInt)
-                    .setTitleColor(textColorInt)
                     .setTitleBgColor(titleBgColorInt)
                     .setOutSideCancelable(true)
                     .isCyclic(isLoop)
@@ -356,7 +355,8 @@ public class PickerModule extends WXPickersModule {
 
 
                 // The same pattern parses value, min and max and formats the result. min and max
-                // must therefore match the format, and the defaults only parse with date patterns.
+                // must therefore match the format when given; the date-only defaults are parsed
+                // as yyyy-MM-dd.
                 final SimpleDateFormat sdf = new SimpleDateFormat(format);
 
                 try {
@@ -374,8 +374,8 @@ public class PickerModule extends WXPickersModule {
                     Calendar startTime = Calendar.getInstance();
                     // An unparsable min or max throws ParseException. The picker is then not shown
                     // and the callback is not invoked.
-                    startTime.setTime(sdf.parse(min));
-                    Date date1 = sdf.parse(max);
+                    startTime.setTime(param.get(KEY_MIN) != null ? sdf.parse(min) : new SimpleDateFormat("yyyy-MM-dd").parse(min));
+                    Date date1 = param.get(KEY_MAX) != null ? sdf.parse(max) : new SimpleDateFormat("yyyy-MM-dd").parse(max);
                     Calendar endTime = Calendar.getInstance();
                     endTime.setTime(date1);
 

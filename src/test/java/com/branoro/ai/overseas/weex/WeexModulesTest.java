@@ -489,4 +489,14 @@ public class WeexModulesTest {
         assertEquals("100012", item.getData().getQueryParameter("wareId"));
         assertEquals("ok:" + item.getDataString(), answer.get());
     }
+
+    @Test
+    public void pickDateWithATimeFormatAndNoRangeOpensThePickerAndAnswersThePick() throws Exception {
+        SignIn.acceptPrivacy();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        answer.set(null);
+        new WXSDKInstance(page).callModuleMethod("picker", "pickDate", "{\"format\":\"yyyy-MM-dd HH:mm\"}", ok);
+        page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertTrue(answer.get(), answer.get().startsWith("ok:") && answer.get().contains("result=success"));
+    }
 }
