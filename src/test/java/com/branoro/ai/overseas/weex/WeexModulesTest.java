@@ -3,9 +3,13 @@ package com.branoro.ai.overseas.weex;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,6 +36,8 @@ import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
+import com.bribetec.weex.componentView.linechart.MDraggingLineChart;
+import com.github.mikephil.charting.components.YAxis;
 import com.kepler.jd.login.KeplerApiManager;
 import com.branoro.iot.sdk.ProtocolControlManager;
 import com.branoro.iot.sdk.common.utils.ErrorCode;
@@ -48,13 +54,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +78,7 @@ import device.DeviceStandIn;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -498,5 +508,39 @@ public class WeexModulesTest {
         new WXSDKInstance(page).callModuleMethod("picker", "pickDate", "{\"format\":\"yyyy-MM-dd HH:mm\"}", ok);
         page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
         assertTrue(answer.get(), answer.get().startsWith("ok:") && answer.get().contains("result=success"));
+    }
+
+    /**
+     * A dragging line chart page with two filled lines of 61 points: only the band between them is
+     * filled, with the upper line's colour, and a touch at the chart's right edge, past the last
+     * point, is taken.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void draggingLineChartFillsTheBandBetweenTwoLinesAndTakesATouchPastTheLastPoint() {
+        SignIn.acceptPrivacy();
+        WXSDKInstance page = new WXSDKInstance(Robolectric.buildActivity(Activity.class).setup().get());
+        page.render("chart", "'midea-dragging-linechart-view'", null, null);
+        WXComponent chart = page.getComponents().get(0);
+        String labels = String.join(",", Collections.nCopies(61, "\"\""));
+        String low = String.join(",", Collections.nCopies(61, "1"));
+        String high = String.join(",", Collections.nCopies(61, "5"));
+        Map<String, Object> props = new HashMap<>();
+        props.put("data", "{\"dragHightEnabled\":true,\"x\":{\"label\":[" + labels + "]},\"y\":["
+                + "{\"value\":[" + low + "],\"fillColor\":\"#FF0000\"},{\"value\":[" + high + "],\"fillColor\":\"#00FF00\"}]}");
+        chart.updateProperties(props);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MDraggingLineChart view = (MDraggingLineChart) chart.getHostView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 300);
+        Bitmap shot = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        float[] points = {30.5f, 3, 30.5f, 1};
+        view.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(points);
+        assertEquals(Color.GREEN, shot.getPixel((int) points[0], (int) points[1]));
+        // Under the lower line, halfway to the chart's bottom edge.
+        assertNotEquals(Color.GREEN, shot.getPixel((int) points[2], (int) (points[3] + view.getViewPortHandler().contentBottom()) / 2));
+
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 399, 150, 0)));
     }
 }

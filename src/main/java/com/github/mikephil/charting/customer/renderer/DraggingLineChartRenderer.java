@@ -71,7 +71,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
             c.clipPath(filledPath, Region.Op.INTERSECT);
 
             //绘制填充的区域
-            c.clipPath(filledPaths.get(0), Region.Op.REVERSE_DIFFERENCE);
+            c.clipPath(filledPaths.get(0), Region.Op.DIFFERENCE);
 
             // Replaces the color's alpha byte with fillAlpha; fillAlpha is expected in 0..255.
             c.drawColor(fillColor & 0x00FFFFFF | (fillAlpha << 24));
@@ -91,7 +91,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
             c.clipPath(filledPath, Region.Op.INTERSECT);
 
             //绘制填充的区域
-            c.clipPath(filledPaths.get(0), Region.Op.REVERSE_DIFFERENCE);
+            c.clipPath(filledPaths.get(0), Region.Op.DIFFERENCE);
 
             drawable.setBounds(
                     (int) mViewPortHandler.contentLeft(),
@@ -202,6 +202,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
 
         // Keeps the dragged point at least draggingMiniUnit away from the other line's point at
         // the same x, on whichever side it started, so the two lines never cross.
+        if (otherEntry == null) return value[1];
         if (otherEntry.getY() > highLightedEntry.getY()) {
             if (value[1] >= otherEntry.getY() - draggingMiniUnit) {
                 return otherEntry.getY() - draggingMiniUnit;
@@ -264,8 +265,10 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
         LineData lineData = mChart.getLineData();
         //遍历每一个lineDataSet,寻找符合要求的点
         for (int i = 0; i < lineData.getDataSetCount(); i++) {
-            // Assumes every data set has an entry at this index.
-            otherEntry = ((ILineDataSet) lineData.getDataSetByIndex(i)).getEntryForIndex(xIndex);
+            // Data sets without an entry at this index are skipped.
+            ILineDataSet set = (ILineDataSet) lineData.getDataSetByIndex(i);
+            if (xIndex < 0 || xIndex >= set.getEntryCount()) continue;
+            otherEntry = set.getEntryForIndex(xIndex);
 
             float distance = Math.abs(value[1] - otherEntry.getY());
             if (distance < minDis) {
