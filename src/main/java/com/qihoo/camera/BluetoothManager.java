@@ -63,6 +63,7 @@ public class BluetoothManager {
     private ScanCallback mScanCallback;
     private String mDeviceId;
     private boolean mScanning;
+    private List<BluetoothGattDescriptor> mPendingDescriptors = new ArrayList<>();
 
     /**
      * Bound to the main looper so scan results are sorted and reported on the UI thread. What 1
@@ -233,13 +234,15 @@ public class BluetoothManager {
 
     public void stopScanBluetoothList() {
         // Ends the scan through the same what 1 path as the timeout, so results are still
-        // reported; the pending timeout message is not removed and fires again later.
+        // reported; the pending timeout message is removed first so it cannot end a later scan.
+        mHandler.removeMessages(1);
         mHandler.sendEmptyMessageDelayed(1, 100);
     }
 
     public void connect(Context context, final String mac, String service, String writeUUid, String readUUid,
                         final IConnectCallback callback) {
         if (mBluetoothAdapter != null) {
+            disConnect();
             mCallback = callback;
             mMac = mac;
             mCurServiceUuid = service;
@@ -321,12 +324,16 @@ public class BluetoothManager {
                             return;
                         }
                         List<BluetoothGattDescriptor> localList = mReadChara.getDescriptors();
+                        mPendingDescriptors.clear();
                         for (int i = 0; i < localList.size(); i++) {
                             BluetoothGattDescriptor localBluetoothGattDescriptor = (BluetoothGattDescriptor) localList.get(i);
                             localBluetoothGattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                            // Writes are queued back to back; the GATT stack accepts one
-                            // outstanding operation, so later descriptor writes may be rejected.
-                            gatt.writeDescriptor(localBluetoothGattDescriptor);
+                            // Writes are queued and issued one at a time; the GATT stack accepts one
+                            // outstanding operation, so each next write starts in onDescriptorWrite.
+                            mPendingDescriptors.add(localBluetoothGattDescriptor);
+                        }
+                        if (!mPendingDescriptors.isEmpty()) {
+                            gatt.writeDescriptor(mPendingDescriptors.remove(0));
                         }
                         // Enables local delivery of notifications; the descriptor writes above
                         // enable them on the peripheral.
@@ -348,10 +355,18 @@ public class BluetoothManager {
                 }
 
                 @Override
+                public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                    super.onDescriptorWrite(gatt, descriptor, status);
+                    if (!mPendingDescriptors.isEmpty()) {
+                        gatt.writeDescriptor(mPendingDescriptors.remove(0));
+                    }
+                }
+
+                @Override
                 public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
                     super.onCharacteristicChanged(gatt, characteristic);
                     byte[] bf = characteristic.getValue();
-                    // Data is posted on the EventBus with code 232, not delivered to the
+                    // Data is posted on the EventBus with code 232 and delivered to the
                     // registered IReciverDataListeners.
                     if (mReciverListerns != null) {
                         Map<String, Object> dataForJson = new HashMap<>();
@@ -362,6 +377,9 @@ public class BluetoothManager {
                         jObj.put("data", Utils.bytesToHexString2(bf));
                         dataForJson.put("messageBody", jObj);
                         EventBus.getDefault().post(new EventCenter<>(232, dataForJson));
+                        for (IReciverDataListener listener : new ArrayList<>(mReciverListerns)) {
+                            listener.onReciverData(mMac, bf);
+                        }
                     }
                 }
             });
