@@ -34,6 +34,7 @@ class PlayWorker {
 
     void stopRecordVideo() {
         handler.removeCallbacksAndMessages(null);
+        breakPending = false;
         if (recording) {
             session.stopRecord();
             recording = false;
