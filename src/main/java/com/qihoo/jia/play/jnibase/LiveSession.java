@@ -516,6 +516,10 @@ public class LiveSession extends Handler{
             case 11: {
                 // The handle is cleared after the native close, so later commands pass 0 until the
                 // next open.
+                if (mAudioTalk != null) {
+                    mAudioTalk.stopTalk();
+                    mAudioTalk = null;
+                }
                 nativeClose(mLsHandle);
                 mLsHandle = 0;
                 if(null != mCallback){
@@ -566,12 +570,16 @@ public class LiveSession extends Handler{
             case 13: {
                 // Local capture is started before native talk. mAudioTalk is set only after a
                 // successful open.
-                mAudioTalk.startTalk();
+                if (mAudioTalk != null) {
+                    mAudioTalk.startTalk();
+                }
                 nativeStartTalk(mLsHandle);
                 break;
             }
             case 14: {
-                mAudioTalk.stopTalk();
+                if (mAudioTalk != null) {
+                    mAudioTalk.stopTalk();
+                }
                 nativeStopTalk(mLsHandle);
                 break;
             }
