@@ -379,8 +379,7 @@ public class GL2VideoView extends GLSurfaceView {
         width = oldWidth = mSurfaceWidth;
         height = oldHeight = mSurfaceHeight;
         left = oldLeft = top = oldTop = 0;
-        // Called from RestoreViewRunnable on the GL thread, and also directly from a double tap on
-        // the UI thread.
+        // Called from RestoreViewRunnable on the GL thread.
         GL2JNILib.zoominit(mHandle);
     }
 
@@ -526,11 +525,11 @@ public class GL2VideoView extends GLSurfaceView {
                 // The start point moves with each applied step, so dx and dy are deltas between
                 // move events, not totals since the touch went down.
                 mStartPoint = point;
-                mCurrentDx = dx;
-                mCurrentDy = dy;
                 left += dx;
                 top += dy;
                 adjustBound();
+                mCurrentDx = left - oldLeft;
+                mCurrentDy = top - oldTop;
                 resetView();
             }
         }
@@ -691,11 +690,12 @@ public class GL2VideoView extends GLSurfaceView {
                     valueX = x;
                     return;
                 }
-                // Only horizontal panning comes from the sensor. The sensor path never sets
-                // mCurrentDx, so the queued SetViewRunnable reuses the last offset from a drag or
-                // zoom.
+                // Only horizontal panning comes from the sensor. The offset sent to the renderer
+                // is the clamped change of the rectangle.
                 left += dx * changeStep;
                 adjustBound();
+                mCurrentDx = left - oldLeft;
+                mCurrentDy = top - oldTop;
                 resetView();
                 valueX = x;
             }
@@ -711,7 +711,8 @@ public class GL2VideoView extends GLSurfaceView {
             if (isMinArea()) {
                 doubleMaxView(event);
             } else {
-                restoreView();
+                queueEvent(new RestoreViewRunnable());
+                requestRender();
             }
             return false;
         }
