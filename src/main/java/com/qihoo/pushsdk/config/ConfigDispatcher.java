@@ -93,7 +93,7 @@ public class ConfigDispatcher {
 	
 	public void stopRequestQueue() {
 		LogUtils.d(TAG, "stopRequestQueue");
-		synchronized (mQueue) {
+		synchronized (this) {
 			if (mQueue != null) {
 				mQueue.stop();
 				mQueue = null;
