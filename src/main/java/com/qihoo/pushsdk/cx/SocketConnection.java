@@ -312,9 +312,18 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         } finally {
             // Timeout events still queued are dropped without their callbacks being called.
             LogUtils.d(TAG, "run finally before connectionClosed");
-            removeAllTimeEvent();
-            connectionClosed();
-            ConnectionObserver observer = mConnectionObserver;
+            boolean replaced;
+            synchronized (this) {
+                // A loop cancelled by start() leaves the newer loop's connection in place.
+                replaced = Thread.currentThread().isInterrupted() && mFuture != null;
+                if (!replaced) {
+                    connectionClosed();
+                }
+            }
+            if (!replaced) {
+                removeAllTimeEvent();
+            }
+            ConnectionObserver observer = replaced ? null : mConnectionObserver;
             if (observer != null) {
                 observer.onDisconnected();
             } else {
@@ -348,14 +357,14 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         } catch (IOException e) {
             key.cancel();
             socketChannel.close();
-            return;
+            throw e;
         }
         // A result of -1 means the peer closed its end. The key is cancelled and nothing read
         // earlier in this call is handed to the parser.
         if (numRead == -1) {
             key.channel().close();
             key.cancel();
-            return;
+            throw new IOException("connection closed by peer");
         }
         if (readtotal > 0) {
             handleResponse(readBuffer, readtotal);
@@ -396,6 +405,8 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                     if (socketChannel != null) {
                         socketChannel.close();
                     }
+                    this.pendingData.remove(socketChannel);
+                    throw e;
                 }
                 // On a partial write the message stays at the head of the queue and OP_WRITE stays
                 // set, so the next writable event tries it again.
