@@ -229,9 +229,9 @@ public class PushStackAgent implements PushStack<Message> , OnTermsStateChange, 
     @Override
     public void onRecvPong(Message message) {
         LogUtils.v(TAG, "onRecvPong");
-        LogUtils.v(TAG, "HeartBeatTimeOut:" + this.mUsedPushConfig.getHeartBeatTimeOut());
         this.lastRecvTimestamp = System.currentTimeMillis();
         try {
+            LogUtils.v(TAG, "HeartBeatTimeOut:" + this.mUsedPushConfig.getHeartBeatTimeOut());
             // The pending pong timeout for the previous ping must be cleared before a new one is
             // armed, or it would fire and force a reconnect.
             this.mResponseTimeOutEventManager.removeResponseTimeOutEvent(message);
@@ -409,6 +409,7 @@ public class PushStackAgent implements PushStack<Message> , OnTermsStateChange, 
                             }));
                 } catch (IOException e) {
                     LogUtils.d(TAG, e.toString(), e);
+                    reconncet(false, getNextLoadConfigPending());
                 }
             }
         }, delay, TimeUnit.MILLISECONDS);
