@@ -84,10 +84,9 @@ public class PushStackParserImp implements PushStackParser<Message> {
             message.addProperty("op", String.valueOf(opCode));
             messages.add(message);
             if (buffer.hasRemaining()) {
-              // The slice makes the next frame start at position 0, which lets the switch treat it
-              // as a new header.
-              buffer = buffer.slice();
-              ((Buffer) buffer).position(0);
+              // Moving the unread bytes to the front makes the next frame start at position 0,
+              // which lets the switch treat it as a new header.
+              buffer = dropConsumed(buffer);
             } else {
               clearBuffer();
             }
@@ -153,8 +152,7 @@ public class PushStackParserImp implements PushStackParser<Message> {
             if (message != null) {
               if (buffer.hasRemaining()) {
                 LogUtils.d(TAG, "[case 6] hasRemaining");
-                buffer = buffer.slice();
-                ((Buffer) buffer).position(0);
+                buffer = dropConsumed(buffer);
               } else {
                 clearBuffer();
               }
@@ -177,7 +175,14 @@ public class PushStackParserImp implements PushStackParser<Message> {
           }
           LogUtils.v(TAG, "[case default] " + String.format("position:%d,datalen:%d,remaining:%d", buffer.position(),datalen,buffer.remaining()));
           if (datalen == 0) {
-            // no message data, keep reading
+            // no message data, the frame ends here
+            messages.add(message);
+            if (buffer.hasRemaining()) {
+              buffer = dropConsumed(buffer);
+            } else {
+              clearBuffer();
+              return messages;
+            }
           } else if (datalen > 0 && buffer.remaining() >= datalen) {
             int temp = 0;
             // Each record has a 16-byte head: an 8-byte id, a 4-byte app id and a 4-byte body
@@ -205,8 +210,7 @@ public class PushStackParserImp implements PushStackParser<Message> {
             }
             if (buffer.hasRemaining()) {
               LogUtils.d(TAG, "[case default] hasRemaining position:" + buffer.position());
-              buffer = buffer.slice();
-              ((Buffer) buffer).position(0);
+              buffer = dropConsumed(buffer);
               messages.add(message);
             } else {
               if (message != null) {
@@ -235,6 +239,13 @@ public class PushStackParserImp implements PushStackParser<Message> {
   public synchronized void clearBuffer() {
     ((Buffer) preByteBuffer).position(0);
     ((Buffer) preByteBuffer).limit(0);
+  }
+
+  private synchronized ByteBuffer dropConsumed(ByteBuffer buffer) {
+    ((Buffer) preByteBuffer).position(buffer.arrayOffset() + buffer.position());
+    preByteBuffer.compact();
+    ((Buffer) preByteBuffer).flip();
+    return preByteBuffer;
   }
 
   private synchronized ByteBuffer getBuffer(ByteBuffer mByteBuffer, int length) {

@@ -73,4 +73,34 @@ public class PushStackParserTest {
         assertTrue(read(parser, Arrays.copyOfRange(bad, 0, 12)).isEmpty());
         assertEquals(1, read(parser, push).size());
     }
+
+    @Test
+    public void aFrameFollowedByPartOfTheNextIsDeliveredOnce() {
+        PushStackParserImp parser = new PushStackParserImp();
+        parser.clearBuffer();
+        byte[] one = pushFrame("ack:78", 78L, 9, "{\"title\":\"one\"}");
+        byte[] two = pushFrame("ack:79", 79L, 9, "{\"title\":\"two\"}");
+        byte[] first = Arrays.copyOf(one, one.length + 9);
+        System.arraycopy(two, 0, first, one.length, 9);
+
+        assertEquals(1, read(parser, first).size());
+        List<Message> rest = read(parser, Arrays.copyOfRange(two, 9, two.length));
+        assertEquals(1, rest.size());
+        assertEquals("79", rest.get(0).getPropery("ack"));
+    }
+
+    @Test
+    public void aFrameWithNoDataEndsAfterItsLength() {
+        PushStackParserImp parser = new PushStackParserImp();
+        parser.clearBuffer();
+        byte[] p = "ack:80".getBytes(StandardCharsets.UTF_8);
+        byte[] push = pushFrame("ack:81", 81L, 9, "{\"title\":\"hi\"}");
+        ByteBuffer f = ByteBuffer.allocate(10 + p.length + push.length);
+        f.putShort((short) 5).putShort(Message.OpcodeMsg).putShort((short) p.length).put(p).putInt(0).put(push);
+
+        List<Message> both = read(parser, f.array());
+        assertEquals(2, both.size());
+        assertTrue(both.get(0).getMessageDatas().isEmpty());
+        assertEquals("81", both.get(1).getPropery("ack"));
+    }
 }
