@@ -24,7 +24,10 @@ public class PushJobServiceHelper {
             return;
         }
         if (!enable) {
-            jobScheduler.cancelAll();
+            jobScheduler.cancel(PushKeepLiveJobSerivce.PERIODIC_JOB_ID);
+            jobScheduler.cancel(PushKeepLiveJobSerivce.CHARGING_JOB_ID);
+            jobScheduler.cancel(PushKeepLiveJobSerivce.IDLE_JOB_ID);
+            jobScheduler.cancel(PushKeepLiveJobSerivce.UNMETERED_NETWORK_JOB_ID);
             return;
         }
         ComponentName serviceComp = new ComponentName(context.getPackageName(), PushKeepLiveJobSerivce.class.getName());

@@ -54,13 +54,16 @@ public class PushJobServiceHelper
         {
             try
             {
-                // cancelAll() drops every job of this app, not just ids 1 to 4. A null scheduler
-                // throws and is caught here.
+                // Only the four push jobs, ids 1 to 4, are cancelled. A null scheduler throws and
+                // is caught here.
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                jobScheduler.cancelAll();
+                for (int jobId = 1; jobId <= 4; jobId++)
+                {
+                    jobScheduler.cancel(jobId);
+                }
             } catch (Throwable e)
             {
-                LogUtils.e(TAG, "PushJobSerivce.enableOrNot() jobScheduler.cancelAll error, e=" + e.getMessage());
+                LogUtils.e(TAG, "PushJobSerivce.enableOrNot() jobScheduler.cancel error, e=" + e.getMessage());
             }
         }
     }
