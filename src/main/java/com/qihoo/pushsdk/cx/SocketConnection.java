@@ -49,6 +49,10 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
      * pending send buffer
      */
     private Map<SocketChannel, List<Message>> pendingData = new HashMap<SocketChannel, List<Message>>();
+    /**
+     * Unsent remainder of the message at the head of the queue, kept between writable events.
+     */
+    private ByteBuffer mPartialWriteBuffer;
 
     private static Comparator<ResponseTimeOutEvent> responseTimeQueueComparator = new Comparator<ResponseTimeOutEvent>() {
         @Override
@@ -396,7 +400,8 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
             // Write until there's not more data
             while (queue != null && !queue.isEmpty()) {
                 Message dataMessage = (Message) queue.get(0);
-                ByteBuffer buffer = dataMessage.toByteBuffer();
+                ByteBuffer buffer = mPartialWriteBuffer != null ? mPartialWriteBuffer : dataMessage.toByteBuffer();
+                mPartialWriteBuffer = null;
                 try {
                     socketChannel.write(buffer);
                 } catch (IOException e) {
@@ -409,9 +414,10 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                     throw e;
                 }
                 // On a partial write the message stays at the head of the queue and OP_WRITE stays
-                // set, so the next writable event tries it again.
+                // set, so the next writable event continues with its unsent remainder.
                 if (buffer.remaining() > 0) {
                     LogUtils.d(TAG, "write buffer.remaining() > 0");
+                    mPartialWriteBuffer = buffer;
                     break;
                 }
                 ConnectionObserver observer = mConnectionObserver;
@@ -452,6 +458,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                 pendingChanges.clear();
             }
             mResponseParser.clearBuffer();
+            mPartialWriteBuffer = null;
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage(), e);
         }

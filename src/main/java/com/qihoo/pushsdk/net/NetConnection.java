@@ -56,6 +56,10 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
      */
     private final List pendingChanges = new LinkedList();
     private Map<SocketChannel, List<Message>> pendingData = new HashMap<SocketChannel, List<Message>>();
+    /**
+     * Unsent remainder of the message at the head of the queue, kept between writable events.
+     */
+    private ByteBuffer mPartialWriteBuffer;
     private static NetConnection mNetConnection;
     private PushStackParser<Message> mResponseParser;
     /**
@@ -316,20 +320,20 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
                 // Reads until the channel has no more data or reaches end of stream; a full buffer
                 // also returns 0 and stops.
                 num = socketChannel.read(readBuffer);
-                // On end of stream this adds -1 to the total, but that path returns before the
-                // total is used.
+                // On end of stream this adds -1 to the total, but that path ends the read before
+                // the total is used.
                 totalNum += num;
             } while (num != 0 && num != -1);
         } catch (IOException e) {
             key.cancel();
             socketChannel.close();
-            return;
+            throw e;
         }
         // End of stream closes the channel and drops any bytes read in this call.
         if (num == -1) {
             key.channel().close();
             key.cancel();
-            return;
+            throw new IOException("connection closed by server");
         }
         if (totalNum > 0) {
             handleResponse(readBuffer, totalNum);
@@ -351,14 +355,15 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
         synchronized (pendingData) {
             List queue = (List) pendingData.get(socketChannel);
 
-            // Messages go out in order; a partly written message stays at the head and is
-            // serialized afresh on the next writable event.
+            // Messages go out in order; a partly written message stays at the head and its
+            // unsent remainder is continued on the next writable event.
             while (queue != null && !queue.isEmpty()) {
                 Message request = (Message) queue.get(0);
-                ByteBuffer buffer = request.toByteBuffer();
+                ByteBuffer buffer = mPartialWriteBuffer != null ? mPartialWriteBuffer : request.toByteBuffer();
+                mPartialWriteBuffer = null;
                 try {
-                    // After an IOException the buffer still has bytes remaining, so the loop
-                    // breaks and the message stays queued.
+                    // After an IOException the closed channel's queue is dropped and the error
+                    // is passed on, so the loop ends and the disconnect is reported.
                     socketChannel.write(buffer);
                 } catch (IOException e) {
                     LogUtils.e(TAG, e.getLocalizedMessage(), e);
@@ -366,9 +371,12 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
                     if (socketChannel != null) {
                         socketChannel.close();
                     }
+                    pendingData.remove(socketChannel);
+                    throw e;
                 }
                 if (buffer.remaining() > 0) {
                     LogUtils.d(TAG, "write buffer.remaining() > 0");
+                    mPartialWriteBuffer = buffer;
                     break; // 数据未发完
                 }
                 //通知单条消息发送完成
@@ -410,6 +418,7 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
                 pendingChanges.clear();
             }
             mResponseParser.clearBuffer();
+            mPartialWriteBuffer = null;
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage(), e);
         }
