@@ -127,8 +127,8 @@ public class BaseQBarAIDecoder {
         mDetectInfos.addAll(mQBar.getDetectInfos());
         mPoints.addAll(mQBar.getPoints());
         mZoomInfo = new QbarNative.QBarZoomInfo();
-        // A found code that fills less than a tenth of the image's width is small: zoom in.
-        if (results != null && !results.isEmpty() && !mPoints.isEmpty()) {
+        // A detected code, decoded or not, that fills less than a tenth of the image's width is small: zoom in.
+        if (!mPoints.isEmpty()) {
             QbarNative.QBarPoint point = mPoints.get(0);
             float codeWidth = Math.abs(point.x2 - point.x0);
             if (codeWidth > 0 && codeWidth < width / 10f) {
