@@ -113,19 +113,13 @@ public abstract class ScanView extends FrameLayout implements Camera.PreviewCall
     }
 
     /**
-     * Reopens only a closed camera. If the camera is already open, cb runs at once on the calling
-     * thread.
+     * Reopens the camera with the current screen rotation. The reopen task stops and closes an
+     * open camera first.
      */
     public void reopenCamera(CameraTask.CameraReOpenTask.CameraReOpenCallback cb) {
         int screenRotation = (((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation());
-        if (!scanCamera.isOpen()) {
-            CameraTask.CameraReOpenTask reOpenTask = new CameraTask.CameraReOpenTask(scanCamera, cb);
-            reOpenTask.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, screenRotation);
-        } else {
-            if (cb != null) {
-                cb.cameraOpened();
-            }
-        }
+        CameraTask.CameraReOpenTask reOpenTask = new CameraTask.CameraReOpenTask(scanCamera, cb);
+        reOpenTask.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, screenRotation);
     }
 
     /**
