@@ -49,6 +49,10 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
      * pending send buffer
      */
     private Map<SocketChannel, List<Message>> pendingData = new HashMap<SocketChannel, List<Message>>();
+    /**
+     * Unsent remainder of the message at the head of the queue, kept between writable events.
+     */
+    private ByteBuffer mPartialWriteBuffer;
 
     private static Comparator<ResponseTimeOutEvent> responseTimeQueueComparator = new Comparator<ResponseTimeOutEvent>() {
         @Override
@@ -312,9 +316,18 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         } finally {
             // Timeout events still queued are dropped without their callbacks being called.
             LogUtils.d(TAG, "run finally before connectionClosed");
-            removeAllTimeEvent();
-            connectionClosed();
-            ConnectionObserver observer = mConnectionObserver;
+            boolean replaced;
+            synchronized (this) {
+                // A loop cancelled by start() leaves the newer loop's connection in place.
+                replaced = Thread.currentThread().isInterrupted() && mFuture != null;
+                if (!replaced) {
+                    connectionClosed();
+                }
+            }
+            if (!replaced) {
+                removeAllTimeEvent();
+            }
+            ConnectionObserver observer = replaced ? null : mConnectionObserver;
             if (observer != null) {
                 observer.onDisconnected();
             } else {
@@ -348,14 +361,14 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         } catch (IOException e) {
             key.cancel();
             socketChannel.close();
-            return;
+            throw e;
         }
         // A result of -1 means the peer closed its end. The key is cancelled and nothing read
         // earlier in this call is handed to the parser.
         if (numRead == -1) {
             key.channel().close();
             key.cancel();
-            return;
+            throw new IOException("connection closed by peer");
         }
         if (readtotal > 0) {
             handleResponse(readBuffer, readtotal);
@@ -387,7 +400,8 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
             // Write until there's not more data
             while (queue != null && !queue.isEmpty()) {
                 Message dataMessage = (Message) queue.get(0);
-                ByteBuffer buffer = dataMessage.toByteBuffer();
+                ByteBuffer buffer = mPartialWriteBuffer != null ? mPartialWriteBuffer : dataMessage.toByteBuffer();
+                mPartialWriteBuffer = null;
                 try {
                     socketChannel.write(buffer);
                 } catch (IOException e) {
@@ -396,11 +410,14 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                     if (socketChannel != null) {
                         socketChannel.close();
                     }
+                    this.pendingData.remove(socketChannel);
+                    throw e;
                 }
                 // On a partial write the message stays at the head of the queue and OP_WRITE stays
-                // set, so the next writable event tries it again.
+                // set, so the next writable event continues with its unsent remainder.
                 if (buffer.remaining() > 0) {
                     LogUtils.d(TAG, "write buffer.remaining() > 0");
+                    mPartialWriteBuffer = buffer;
                     break;
                 }
                 ConnectionObserver observer = mConnectionObserver;
@@ -441,6 +458,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                 pendingChanges.clear();
             }
             mResponseParser.clearBuffer();
+            mPartialWriteBuffer = null;
         } catch (Exception e) {
             LogUtils.e(TAG, e.getMessage(), e);
         }
