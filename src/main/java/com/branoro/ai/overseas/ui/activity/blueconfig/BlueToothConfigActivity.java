@@ -308,6 +308,9 @@ public class BlueToothConfigActivity extends BusinessBaseActivity<BlueToothConfi
 
     @Override
     public void goToBindFailed(int subErrorCode, String errorMessage, boolean isMsc) {
+        // The outcome is decided: the 3-minute timeout must not report a second failure later,
+        // even if onDestroy (which also cancels it) comes late or not at all.
+        cancelCountDownTimer();
         // Writes the failure details into the launch bundle itself, so the failure page also
         // receives every original extra.
         bundle.putInt("errorCode", subErrorCode);
@@ -325,6 +328,7 @@ public class BlueToothConfigActivity extends BusinessBaseActivity<BlueToothConfi
 
     @Override
     public void goToBindToshiBaFailed(int errorCode, String errorMessage) {
+        cancelCountDownTimer();
         bundle.putInt("errorCode", errorCode);
         bundle.putString("errorMsg", errorMessage);
         bundle.putBoolean("isToshiba", true);
@@ -766,7 +770,9 @@ public class BlueToothConfigActivity extends BusinessBaseActivity<BlueToothConfi
             deviceBundle.putInt("distribution_network_method", 2);
             deviceBundle.putString("findType", findType);//搜索方式
             deviceBundle.putString("configureType","Bluetooth");
-            // Opens the success page and closes this one.
+            // Opens the success page and closes this one; the timeout must not report a failure
+            // after this success.
+            cancelCountDownTimer();
             readyGoThenKill(ConfigSuccessActivity.class, deviceBundle);
         }
 

@@ -51,6 +51,7 @@ import device.DeviceStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,10 @@ public class DeviceConfigTest {
         assertEquals(ErrorCode.BLEConfigErrorCode.CODE_BLE_DISCONNECT, failed.getIntExtra("errorCode", 0));
         assertTrue(failed.getBooleanExtra("isMSC", false));
         assertTrue(a.isFinishing());
+        // The outcome is reported: the screen's 3-minute countdown is over with it, so no second
+        // failure screen ("TimeOut") follows, even while the finished page is not yet destroyed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertNull(shadowOf(a).getNextStartedActivity());
 
         ConfigFailActivity fail = Robolectric.buildActivity(ConfigFailActivity.class, failed).setup().get();
         String info = ((TextView) fail.findViewById(R.id.error_info_textView)).getText().toString();
