@@ -161,8 +161,11 @@ public class FindLanAndWanDeviceTask extends RunnableTask {
                 // mScanResult must be set before countDown so that run() sees the result once it
                 // wakes.
                 mScanResult = result;
-                //cancel the other task as soon as possible.
-                mFindWanDeviceTask.cancel();
+                //cancel the other task as soon as possible. A LAN hit can come before run() has
+                // made the WAN task.
+                if (mFindWanDeviceTask != null) {
+                    mFindWanDeviceTask.cancel();
+                }
 
                 mLanFindTaskRunning = false;
                 mCountDownLatch.countDown();
