@@ -50,33 +50,7 @@ public class DiagnosticsTest {
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "the app's log".getBytes(StandardCharsets.UTF_8));
 
-        JSONObject header = new JSONObject().put("accessToken", SDKContext.getInstance().getAccessToken());
-        JSONObject info = new JSONObject()
-                .put("endpoint", CloudHost.url("oss-us-west-1.aliyuncs.com"))
-                .put("bucketName", "us-west-bribetec")
-                .put("ossTokenApi", new JSONObject().put("api", "/v1/oss/getToken").put("header", header)
-                        .put("params", new JSONObject().put("clientType", "1")))
-                .put("serviceApi", new JSONObject().put("api", "/appCrashLog/upload/ack").put("header", header)
-                        .put("params", new JSONObject().put("type", 1).put("startTime", System.currentTimeMillis() - 60000)
-                                .put("endTime", System.currentTimeMillis() + 60000)));
-        AtomicReference<String> outcome = new AtomicReference<>();
-        UploadLogFileHelper.uploadLog(app, info, new IUploadFile.ICallbackWithProgress() {
-            @Override
-            public void onSuccess(List<IUploadFile.IUploadFileInfo> list) {
-                outcome.set("ok");
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                outcome.set("failed " + code + " " + msg);
-            }
-
-            @Override
-            public void onProgress(PutObjectRequest request, long current, long total) {
-            }
-        });
-        awaitRealTime(() -> outcome.get() != null);
-        assertEquals("ok", outcome.get());
+        uploadLogs(System.currentTimeMillis() - 60000, System.currentTimeMillis() + 60000);
 
         CloudState.OssObject zip = CloudStandIn.state().ossObjects().get(0);
         assertEquals(u.uid, zip.uid);
@@ -99,6 +73,15 @@ public class DiagnosticsTest {
         log.setLastModified(now - 24 * 3600 * 1000L);
         // The window as dated strings: the last three days.
         SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        uploadLogs(date.format(now - 3 * 24 * 3600 * 1000L), date.format(now + 60000));
+
+        List<CloudState.OssObject> zips = CloudStandIn.state().ossObjects();
+        ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(zips.get(zips.size() - 1).bytes));
+        assertEquals("app.log", entries.getNextEntry().getName());
+    }
+
+    /** Uploads the app's logs of the given window, as the diagnostics page asks for them, and awaits success. */
+    private static void uploadLogs(Object startTime, Object endTime) throws Exception {
         JSONObject header = new JSONObject().put("accessToken", SDKContext.getInstance().getAccessToken());
         JSONObject info = new JSONObject()
                 .put("endpoint", CloudHost.url("oss-us-west-1.aliyuncs.com"))
@@ -106,10 +89,10 @@ public class DiagnosticsTest {
                 .put("ossTokenApi", new JSONObject().put("api", "/v1/oss/getToken").put("header", header)
                         .put("params", new JSONObject().put("clientType", "1")))
                 .put("serviceApi", new JSONObject().put("api", "/appCrashLog/upload/ack").put("header", header)
-                        .put("params", new JSONObject().put("type", 1).put("startTime", date.format(now - 3 * 24 * 3600 * 1000L))
-                                .put("endTime", date.format(now + 60000))));
+                        .put("params", new JSONObject().put("type", 1).put("startTime", startTime)
+                                .put("endTime", endTime)));
         AtomicReference<String> outcome = new AtomicReference<>();
-        UploadLogFileHelper.uploadLog(app, info, new IUploadFile.ICallbackWithProgress() {
+        UploadLogFileHelper.uploadLog(RuntimeEnvironment.getApplication(), info, new IUploadFile.ICallbackWithProgress() {
             @Override
             public void onSuccess(List<IUploadFile.IUploadFileInfo> list) {
                 outcome.set("ok");
@@ -126,10 +109,6 @@ public class DiagnosticsTest {
         });
         awaitRealTime(() -> outcome.get() != null);
         assertEquals("ok", outcome.get());
-
-        List<CloudState.OssObject> zips = CloudStandIn.state().ossObjects();
-        ZipInputStream entries = new ZipInputStream(new ByteArrayInputStream(zips.get(zips.size() - 1).bytes));
-        assertEquals("app.log", entries.getNextEntry().getName());
     }
 
     /** The upload waits on real sockets: only the main looper's due tasks run while time passes. */
