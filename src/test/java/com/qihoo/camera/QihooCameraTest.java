@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * Job 39 (Qihoo camera page): the page fetches the camera token of the bound device from the
+ * The Qihoo camera page fetches the camera token of the bound device from the
  * cloud, signs the camera SDK in with it and starts the player; a refused fetch shows the
  * page's replay panel.
  */

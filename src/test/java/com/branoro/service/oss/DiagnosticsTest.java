@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 65 (developer and diagnostic jobs): the log upload a plug-in page asks for
+ * The log upload a plug-in page asks for
  * (bridgeModule.uploadFilesWithSucceCallBack hands UploadLogFileHelper this configuration) zips
  * the app's logs, gets STS credentials from the cloud, puts the zip into the OSS bucket through the
  * Aliyun OSS SDK and acknowledges the upload to the cloud.

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 9 to 15 and 17: register by e-mail, forgot password, change password, change e-mail,
+ * Register by e-mail, forgot password, change password, change e-mail,
  * nickname, profile picture, account cancel and user search, each screen hosted as the app hosts
  * it (ManagerFragmentActivity with fragment_key_name).
  */

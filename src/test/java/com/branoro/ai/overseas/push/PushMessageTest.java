@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: a message handed to MyFcmServiceListener as Firebase hands it over (a RemoteMessage of
+ * A message handed to MyFcmServiceListener as Firebase hands it over (a RemoteMessage of
  * the data bundle). With the app not running, a share invitation is stored for later (replayed
  * by pushStorageMessage once signed in) and shown as a notification that carries the message.
  */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 58 to 61: the settings page and where its rows lead, clearing the cache, the newsletter
+ * The settings page and where its rows lead, clearing the cache, the newsletter
  * switch read from and written to the cloud, and the about page's legal links opening the in-app web page.
  */
 @RunWith(CloudTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3 (forced and optional app update) and the start-path request of issue 4: the update check goes out
+ * The forced and optional app update and the start-path request: the update check goes out
  * through the app's own HTTP client to the stand-in, and ForceUpdateManager reads the answer as
  * MainActivity hands it over (MainPresenter.getForceUpdateInfo -> MainActivity.onGetForceUpdate).
  */
@@ -44,7 +44,7 @@ public class ForceUpdateTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(update.isForceUpdateDialogShowing());
 
-        // Job 3, optional: the dialog offers the release; "Not now" closes it and the app goes on,
+        // Optional update: the dialog offers the release; "Not now" closes it and the app goes on,
         // and the same release is not offered again.
         CloudStandIn.state().addRelease("50.0.0", false, "A new version is out.");
         update.onGetForceUpdate(activity, check(update));

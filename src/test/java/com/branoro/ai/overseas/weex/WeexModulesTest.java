@@ -86,8 +86,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Weex plug-in jobs: the app registers its modules and components with the engine, and a plug-in
  * page's script calls bridgeModule and msmartlifeModule methods by name, getting the app's answers
- * through its JSCallbacks (jobs 32, 40); the service centre page (job 64) and the about page's
- * scanned test bundle (job 45) load their bundles from the cloud stand-in.
+ * through its JSCallbacks; the service centre page and the about page's
+ * scanned test bundle load their bundles from the cloud stand-in.
  */
 @RunWith(CloudTestRunner.class)
 public class WeexModulesTest {

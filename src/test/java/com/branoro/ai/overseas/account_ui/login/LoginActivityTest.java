@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5, 6 and 8 (App Flip after sign-in, e-mail login, the Facebook button's terms check)
+ * App Flip after sign-in, e-mail login and the Facebook button's terms check, run
  * through LoginActivity, its presenter and OverseasLoginManager against the cloud stand-in.
  */
 @RunWith(CloudTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 38 (message centre): a stored message is listed with its text and an unread marker;
+ * The message centre: a stored message is listed with its text and an unread marker;
  * opening it starts MessageInfoActivity, which marks it read in the store.
  */
 @RunWith(CloudTestRunner.class)

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 18, 19 and 20: a signed-in user picks a region and a language; each choice is confirmed in
+ * A signed-in user picks a region and a language; each choice is confirmed in
  * the dialog, reported to the cloud and kept by the app; the country code and time zone set in
  * Settings are kept, with the country's Wi-Fi channel plan, for the device configuration.
  */

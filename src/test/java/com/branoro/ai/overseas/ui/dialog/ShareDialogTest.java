@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63 (share to social networks): the share sheet MyCardFragment opens hands the message and
+ * Sharing to social networks: the share sheet MyCardFragment opens hands the message and
  * link to the Twitter composer, and to Facebook's share dialog through the Facebook SDK.
  */
 @RunWith(CloudTestRunner.class)

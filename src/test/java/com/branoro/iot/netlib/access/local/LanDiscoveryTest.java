@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5 and job 33's LAN leg: the LAN datagram codec, and discovery of the device stand-in on
+ * The LAN datagram codec, and discovery of the device stand-in on
  * this machine through the app's own chain (DeviceLanHelper, the card panel's LAN list, to
  * startScanLanDevice, ScanLanDeviceTask, DeviceBroadcastManager and DeviceScanResult).
  */
@@ -74,7 +74,7 @@ public class LanDiscoveryTest {
         }
     }
 
-    /** Issue 35: a LAN search cancelled before its time is up reports nothing afterwards. */
+    /** A LAN search cancelled before its time is up reports nothing afterwards. */
     @Test
     public void cancelledLanSearchReportsNoTimeout() {
         final AtomicReference<String> outcome = new AtomicReference<>();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * Job 7: a request made with an expired token is answered 40002; TokenInterceptor signs in again
+ * A request made with an expired token is answered 40002; TokenInterceptor signs in again
  * through /mj/user/autoLogin and repeats the request with the new token.
  */
 @RunWith(CloudTestRunner.class)

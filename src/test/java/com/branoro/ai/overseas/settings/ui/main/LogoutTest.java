@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: Settings, "Log out", confirm: the cloud session ends and the app forgets the sign-in.
+ * Settings, "Log out", confirm: the cloud session ends and the app forgets the sign-in.
  */
 @RunWith(CloudTestRunner.class)
 public class LogoutTest {

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 27 and 28: the configuration screen's two ways (BLE + Wi-Fi, and the device's AP) run
+ * The configuration screen's two ways (BLE + Wi-Fi, and the device's AP) run
  * through the presenter and the device libraries to Robolectric's Bluetooth and Wi-Fi and to the
  * device stand-in, and the code's failure path opens the failure screen with the code's error.
  */
@@ -67,7 +67,7 @@ public class DeviceConfigTest {
     private Object joined;
 
     /**
-     * Job 27: the BLE flow (MideaSDK device manager, ConfigManager, BleWifiConfigController) meets
+     * The BLE flow (MideaSDK device manager, ConfigManager, BleWifiConfigController) meets
      * Robolectric's Bluetooth adapter, which is off; the BLE error reaches the failure screen.
      */
     @Test
@@ -108,7 +108,7 @@ public class DeviceConfigTest {
     }
 
     /**
-     * Job 28 / issue 5: the AP configuration screen (config type 6101) runs the network library's
+     * The AP configuration screen (config type 6101) runs the network library's
      * AP flow (DeviceConfigManager, DeviceApConfigHelper) against the device stand-in, a module
      * on this machine in access-point mode (UDP version 2, the third-generation flow); Android's
      * side (joining the networks the flow asks for) is Robolectric's Wi-Fi shadow. The module
@@ -152,7 +152,7 @@ public class DeviceConfigTest {
         }
     }
 
-    /** Issue 35: a join that times out reports it and leaves no Wi-Fi state receiver on the app. */
+    /** A join that times out reports it and leaves no Wi-Fi state receiver on the app. */
     @Test
     public void connectWifiTimeoutUnregistersItsReceiver() {
         SignIn.as("join@example.com", "secret12");

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 21: the nearby hotspot route (config type 6116, as the Wi-Fi page hands it on for a hotspot
+ * The nearby hotspot route (config type 6116, as the Wi-Fi page hands it on for a hotspot
  * the add-device hub found) sends the user to the hotspot page before any configuration; once the
  * phone has joined the hotspot that page answers RESULT_OK and the configuration runs against the
  * device stand-in to the success screen, the device bound under the user. A class of its own: the

@@ -76,7 +76,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 21 to 23, 25, 29 and 30: the add-device hub with its nearby scan and its manual-add tab,
+ * The add-device hub with its nearby scan and its manual-add tab,
  * whose categories come from the cloud's product catalogue (getTypeList) and lead to the model
  * choice, as the connection-method screen's types (net guide) do; a device's QR code from the
  * album; naming and confirming a configured device; and the demo devices with their plug-ins.

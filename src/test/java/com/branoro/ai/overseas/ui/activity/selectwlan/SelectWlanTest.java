@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 26 / issue 5: the home Wi-Fi screen checks the typed password with its own rules (none for a
+ * The home Wi-Fi screen checks the typed password with its own rules (none for a
  * WPA router asks first, fewer than 8 characters is refused) and only a valid one goes on to the
  * AP configuration screen, with the router and password in the extras.
  */

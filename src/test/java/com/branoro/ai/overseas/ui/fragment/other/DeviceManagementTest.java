@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 34 to 37: the "my devices" list, device info (rename, delete), sharing a device and
+ * The "my devices" list, device info (rename, delete), sharing a device and
  * answering the invitation, through the app's fragments hosted as the app hosts them
  * (ManagerFragmentActivity with "fragment_key_name") against the cloud stand-in.
  */

@@ -32,7 +32,7 @@ import cloud.CloudState;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 62 (device firmware OTA): the check lists the newer Wi-Fi firmware of the user's device,
+ * Device firmware OTA: the check lists the newer Wi-Fi firmware of the user's device,
  * the update page confirms it and polls until the device runs the new version.
  */
 @RunWith(CloudTestRunner.class)

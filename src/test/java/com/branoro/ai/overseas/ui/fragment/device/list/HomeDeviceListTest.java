@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 31: the device tab of the main screen lists the signed-in user's devices from the cloud and
+ * The device tab of the main screen lists the signed-in user's devices from the cloud and
  * shows a device on the LAN online; a tap on a device whose plug-in is an H5 card opens the card
  * (MyCardFragment), whose page's bridge reaches the device.
  */
