@@ -242,8 +242,8 @@ public class MainApplication extends MultiDexApplication {
                 CloudHost.url("http://sit-server.example/"),
                 ((IEncryption) ServiceLoaderHelper.getService(IEncryption.class)).decode("ttxt/YtTttyDjU0fttKtwGtZtsKtTYtytu1tPcHIyfq="), //aius sit统一密钥
                 ((IEncryption) ServiceLoaderHelper.getService(IEncryption.class)).decode(DeviceConfigGuideUtil.MAS_SIGN_KEY),
-                ((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog(),
-                !"sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()))
+                ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog(),
+                !"sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()))
                 .addInterceptor(new TokenInterceptor(), true);
         ArrayList<Part> commenParams = new ArrayList<>();
 

@@ -89,7 +89,7 @@ public class MPushClient {
       OkHttpClient.Builder protocolBuilder = new OkHttpClient.Builder();
       // With logging disabled a custom hostname verifier is installed; with logging enabled, full
       // request and response bodies are logged instead and the default verifier is kept.
-      if (!((IGlobalConfig)ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+      if (!ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
         protocolBuilder.hostnameVerifier(new DefaultHostNameVerifier());
       } else {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();

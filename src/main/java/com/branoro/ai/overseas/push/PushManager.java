@@ -36,13 +36,13 @@ public class PushManager {
         try {
             dbhelper = MideaDatabaseHelper.getInstance(SDKContext.getInstance().getContext());
             db = dbhelper.getWritableDatabase();
-            String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+            String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
             // Every row is owned by a user, so nothing is stored while logged out.
             if (TextUtils.isEmpty(accountId)) {
                 return -1;
             }
 
-            DOFLogUtil.d(TAG,"insertSingleItem datapushType!=1 userId:" + ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId());
+            DOFLogUtil.d(TAG,"insertSingleItem datapushType!=1 userId:" + ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId());
             values.put("user_id", String.valueOf(accountId));//用户id
 
             DOFLogUtil.d(TAG, "insertSingleItem111  type=" + pushInfo.pushType ,values.toString());
@@ -120,7 +120,7 @@ public class PushManager {
         SQLiteDatabase db = null;
         Cursor cursor = null;
         int count = 0;
-        String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+        String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
         if (TextUtils.isEmpty(accountId)) {
             return 0;
         }
@@ -198,7 +198,7 @@ public class PushManager {
 
         MideaDatabaseHelper dbhelper = null;
         SQLiteDatabase db = null;
-        String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+        String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
 
         // An empty id is normalised to "" so the check below returns the empty list instead of
         // querying.
@@ -267,7 +267,7 @@ public class PushManager {
     public synchronized static ArrayList<DataPushInfo> getAllUnreadBxPush() {
         MideaDatabaseHelper dbhelper = null;
         SQLiteDatabase db = null;
-        String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+        String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
 
         if (TextUtils.isEmpty(accountId)) {
             return null;
@@ -327,7 +327,7 @@ public class PushManager {
             dbhelper = MideaDatabaseHelper.getInstance(SDKContext.getInstance().getContext());
             db = dbhelper.getWritableDatabase();
 
-            String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+            String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
 
             if (TextUtils.isEmpty(accountId)) {
                 return;
@@ -355,7 +355,7 @@ public class PushManager {
             dbhelper = MideaDatabaseHelper.getInstance(SDKContext.getInstance().getContext());
             db = dbhelper.getWritableDatabase();
             ArrayList<String> arglist = new ArrayList<String>();
-            String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+            String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
 
             if (TextUtils.isEmpty(accountId)) {
                 return;
@@ -394,7 +394,7 @@ public class PushManager {
             dbhelper = MideaDatabaseHelper.getInstance(SDKContext.getInstance().getContext());
             db = dbhelper.getWritableDatabase();
 
-            String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+            String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
 
             if (TextUtils.isEmpty(accountId)) {
                 return;
@@ -500,7 +500,7 @@ public class PushManager {
             db = dbhelper.getWritableDatabase();
 
             ArrayList<String> arglist = new ArrayList<String>();
-            String accountId = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserId();
+            String accountId = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId();
 
             if (TextUtils.isEmpty(accountId)) {
                 return;

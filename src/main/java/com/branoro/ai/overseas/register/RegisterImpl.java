@@ -65,7 +65,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_OPEN_BIND, params,getCenterBaseParam());
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_OPEN_BIND, params,getCenterBaseParam());
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,7 +100,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_USER_EXIST, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_USER_EXIST, params);
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -140,7 +140,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_CHECK_PWD, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_CHECK_PWD, params);
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,7 +179,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_EMAIL_VERIFY_CODE_AUTH, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_EMAIL_VERIFY_CODE_AUTH, params);
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -237,7 +237,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_MODIFY_PASSWORD, params,getCenterBaseParam());
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_MODIFY_PASSWORD, params,getCenterBaseParam());
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -276,7 +276,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_USER_CHANGE_EMAIL, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_USER_CHANGE_EMAIL, params);
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -313,7 +313,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_EMAIL_CODE_GET, params,getCenterBaseParam());
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_EMAIL_CODE_GET, params,getCenterBaseParam());
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -347,7 +347,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_FIND_PASSWORD, params,getCenterBaseParam());
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_FIND_PASSWORD, params,getCenterBaseParam());
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -390,7 +390,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_REGISTER_BY_EMAIL, params,getCenterBaseParam());
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostCenter(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_REGISTER_BY_EMAIL, params,getCenterBaseParam());
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -427,7 +427,7 @@ public class RegisterImpl extends BaseImpl implements RegisterService {
         String data = null;
         String errorMsg = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_USER_ACCOUNT_CANCEL, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + RegisterService.URL_USER_ACCOUNT_CANCEL, params);
             data = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();

@@ -221,7 +221,7 @@ public class SLKManager {
      * after login behaves like the first one.
      */
     public void logout() {
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logout();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).logout();
         mMyAddDeviceCount = 0;
         mAllDeviceCount = 0;
         mLocDeviceList = null;

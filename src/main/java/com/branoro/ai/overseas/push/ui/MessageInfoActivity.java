@@ -259,7 +259,7 @@ public class MessageInfoActivity extends BaseActivity {
         // so it must have parsed as that type.
         if (pushInfo != null && pushInfo.mAcceptType == -1) {
             showLoading();
-            ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).confirmDeviceInvitation(-11L, ((DataPushShareDeviceRequest) dataPush).applianceId, ((DataPushShareDeviceRequest) dataPush).userId, false, new MSmartCallback() {
+            ServiceLoaderHelper.getService(IOverseasDevice.class).confirmDeviceInvitation(-11L, ((DataPushShareDeviceRequest) dataPush).applianceId, ((DataPushShareDeviceRequest) dataPush).userId, false, new MSmartCallback() {
                 @Override
                 public void onComplete() {
                     DOFLogUtil.e("成功同意设备分享操作，需要刷新设备列表？？");
@@ -299,7 +299,7 @@ public class MessageInfoActivity extends BaseActivity {
 
         if (pushInfo != null && pushInfo.mAcceptType == -1) {
             showLoading();
-            ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).confirmDeviceInvitation(-11L,
+            ServiceLoaderHelper.getService(IOverseasDevice.class).confirmDeviceInvitation(-11L,
 
 
                     ((DataPushShareDeviceRequest) dataPush).applianceId, ((DataPushShareDeviceRequest) dataPush).userId, true, new MSmartCallback() {

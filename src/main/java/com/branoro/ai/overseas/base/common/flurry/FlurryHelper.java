@@ -21,7 +21,7 @@ public class FlurryHelper {
     public static void onEvent(String key) {
         // Reporting is skipped for debug builds and when the configured environment equals "sit",
         // ignoring case; the config service is looked up on every call and is assumed present.
-        if (!AppUtils.isAppDebug() && !"sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
+        if (!AppUtils.isAppDebug() && !"sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             FlurryAgent.logEvent(key);
         }
     }//记录不带参的事件
@@ -36,7 +36,7 @@ public class FlurryHelper {
         Map<String, String> articleParams = new HashMap<String, String>();
         articleParams.put(key, value);
         Log.i(TAG, "the onEvent key->" + key + " value->" + value);
-        if (!AppUtils.isAppDebug() && !"sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
+        if (!AppUtils.isAppDebug() && !"sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             FlurryAgent.logEvent(tag, articleParams);
         }
     }//记录带参的事件
@@ -52,7 +52,7 @@ public class FlurryHelper {
         articleParams.put(key, click);
         Log.i(TAG, "the onEvent tag ->" + tag + " , key->" + key + " , value->" + click);
         //只有在非debug模式上报
-        if (!AppUtils.isAppDebug() && !"sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())) {
+        if (!AppUtils.isAppDebug() && !"sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             FlurryAgent.logEvent(tag, articleParams);
         }
     }//页面点击事件

@@ -59,7 +59,7 @@ public class OverseasPrivacyManager implements IOverseasPrivacyManager {
     public void userPrivacyGet(final MSmartDataCallback<HttpResponse<UserPrivacyResp>> callback) {
         reinit();
         //检查用户登录状态
-        boolean isLogin = ( (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class) ).checkLogin(callback);
+        boolean isLogin = ServiceLoaderHelper.getService(IOverseasLogin.class).checkLogin(callback);
         if (!isLogin) {
             return;
         }
@@ -99,7 +99,7 @@ public class OverseasPrivacyManager implements IOverseasPrivacyManager {
         reinit();
 
         //检查用户登录状态
-        boolean isLogin = ( (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class) ).checkLogin(callback);
+        boolean isLogin = ServiceLoaderHelper.getService(IOverseasLogin.class).checkLogin(callback);
         if (!isLogin) {
             return;
         }

@@ -75,7 +75,7 @@ public class PrivacyImpl extends BaseImpl implements IPrivacyInterface {
         try {
             // This is a synchronous call, so it must not run on the main thread;
             // OverseasPrivacyManager calls it from doInBackground.
-            entity = ( (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class) ).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_USER_PRIVACY_AUTHORIZE_UPDATE, params);
+            entity = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_USER_PRIVACY_AUTHORIZE_UPDATE, params);
             respRawData = entity.body().string();
         } catch (Exception e) {
             e.printStackTrace();
@@ -110,7 +110,7 @@ public class PrivacyImpl extends BaseImpl implements IPrivacyInterface {
         try {
             // This is the same synchronous pattern as userPrivacyUpdate, sent with only the base
             // parameters.
-            entity = ( (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class) ).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_USER_PRIVACY_AUTHORIZE_GET, params);
+            entity = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_USER_PRIVACY_AUTHORIZE_GET, params);
             respRawData = entity.body().string();
         } catch (Exception e) {
             e.printStackTrace();

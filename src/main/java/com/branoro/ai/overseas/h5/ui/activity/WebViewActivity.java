@@ -306,7 +306,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     @Override
     public void onDisApprovePrivateAuthorize() {
         finish();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+        ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
         EventBus.getDefault().post(new EventCenter<>(267));
         EventBus.getDefault().post(new EventCenter<>(347));
     }
@@ -613,7 +613,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
         mWebView.getSettings().setAppCacheEnabled(true);
 
         // With logging enabled, the cache is skipped so every load fetches fresh content.
-        if (((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+        if (ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
             mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         }
         mWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

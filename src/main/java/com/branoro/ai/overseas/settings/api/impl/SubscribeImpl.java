@@ -33,7 +33,7 @@ public class SubscribeImpl extends BaseImpl implements ISubscribeInterface {
         String respRawData = null;
         Response response = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(
                     GlobalConfig.Domain.MAS_DOMAIN + URL_MSG_SUBSCRIBE_GET, headerParams);
             // Reading the body consumes it; a second string() call on the same response would
             // fail.
@@ -69,7 +69,7 @@ public class SubscribeImpl extends BaseImpl implements ISubscribeInterface {
         String respRawData = null;
         Response response = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(
                     GlobalConfig.Domain.MAS_DOMAIN + URL_MSG_SUBSCRIBE_UPDATE, headerParams);
             respRawData = response.body().string();
         } catch (Exception e) {
@@ -98,7 +98,7 @@ public class SubscribeImpl extends BaseImpl implements ISubscribeInterface {
         String respRawData = null;
         Response response = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(
                     GlobalConfig.Domain.MAS_DOMAIN + URL_MSG_SUBSCRIBE_UPDATE, headerParams);
             respRawData = response.body().string();
         } catch (Exception e) {

@@ -87,7 +87,7 @@ public class AboutFragment extends BaseFragment {
 
                 // Scanning a plugin QR code is only offered when logging is enabled; without the
                 // camera permission it asks for it, and the next long-press goes on to the scan.
-                if (((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog()) {
+                if (ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog()) {
                     if (!PermissionUtil.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
                         String[] perms = {Manifest.permission.CAMERA};
                         ActivityCompat.requestPermissions(getActivity(), perms, 1030);
@@ -157,7 +157,7 @@ public class AboutFragment extends BaseFragment {
             BuryUtil.insert("YSTK", "XQY", "YSTK_XQY_GYMSmartLife_DJRJXKXYRK", null, false);
             Bundle bundle = new Bundle();
             // Both environments resolve to the same test-path URL for the license page.
-            String url = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ?
+            String url = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                     "http://qrcode.vendor.example/HomeApp/test/AboutApp/userAgreement/licenseAndAgreement_" + LanguageUtil.getDcpLanguage() + ".html" :
                     "http://qrcode.vendor.example/HomeApp/test/AboutApp/userAgreement/licenseAndAgreement_" + LanguageUtil.getDcpLanguage() + ".html";
             bundle.putString("url", url);
@@ -174,7 +174,7 @@ public class AboutFragment extends BaseFragment {
             //DJKYRJXKRK: 点击开源软件许可入口
             BuryUtil.insert("YSTK", "XQY", "YSTK_XQY_GYMSmartLife_DJKYRJXKRK", null, false);
             Bundle bundle = new Bundle();
-            String url = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ?
+            String url = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                     "http://qrcode.vendor.example/HomeApp/test/AboutApp/openSourceLicense_android.html?language=" + LanguageUtil.getDcpLanguage() :
                     "http://qrcode.vendor.example/HomeApp/AboutApp/openSourceLicense_android.html?language=" + LanguageUtil.getDcpLanguage();
             bundle.putString("url", url);
@@ -211,7 +211,7 @@ public class AboutFragment extends BaseFragment {
         lastClickTime = System.currentTimeMillis();
 
         if (clickCount == 5) {
-            MToast.shortShow(getContext(), "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "TEST VERSION" : "RELEASE VERSION");
+            MToast.shortShow(getContext(), "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "TEST VERSION" : "RELEASE VERSION");
             clickCount = 0;
         }
     }

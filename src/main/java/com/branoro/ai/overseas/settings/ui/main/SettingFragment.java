@@ -235,8 +235,8 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
         SDKPreferenceManager sdkPreferenceManager = SDKPreferenceManager.getInstance();
         DOFLogUtil.e("the main is login ->" + (boolean) sdkPreferenceManager.getParam("com.branoro.ai.overseas.MainApplication_mIsLogin", false));
         //设置title，配置文件的代码切换
-        mTestTv.setVisibility("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? View.VISIBLE : View.GONE);
-        mTestTv.setText("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "SIT" : "PRO");
+        mTestTv.setVisibility("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? View.VISIBLE : View.GONE);
+        mTestTv.setText("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "SIT" : "PRO");
 
         mPresenter.saveUserLoginId();
 
@@ -250,10 +250,10 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
         Utility.boldText(txtId);
         // These debug rows (country code, weex scan, reporting switch) appear only when logging is
         // enabled in the global config.
-        countryCodeSetLayout.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog() ? View.VISIBLE : View.GONE);
-        weexdebuggingLayout.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog() ? View.VISIBLE : View.GONE);
-        mRlBury.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog() ? View.VISIBLE : View.GONE);
-        mBuryLine.setVisibility(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).isEnableLog() ? View.VISIBLE : View.GONE);
+        countryCodeSetLayout.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog() ? View.VISIBLE : View.GONE);
+        weexdebuggingLayout.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog() ? View.VISIBLE : View.GONE);
+        mRlBury.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog() ? View.VISIBLE : View.GONE);
+        mBuryLine.setVisibility(ServiceLoaderHelper.getService(IGlobalConfig.class).isEnableLog() ? View.VISIBLE : View.GONE);
         mBuryStatus.setText(mPresenter.isBuryStatusOpen() ? "已开启" : "未开启");
         // The colour follows the stored reporting state, green when it is on and grey when it is
         // off.
@@ -394,13 +394,13 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
                 public void clickSure(final String countryCode, final int pos) {
                     DOFLogUtil.e("countryCode=" + countryCode);
                     showLoading();
-                    ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).getCountryCodes(countryCode, new MSmartDataCallback<String>() {
+                    ServiceLoaderHelper.getService(IOverseasRegion.class).getCountryCodes(countryCode, new MSmartDataCallback<String>() {
                         @Override
                         public void onComplete(String data) {
                             hideLoading();
                             DOFLogUtil.e("getCountryCodes data=" + data);
-                            ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).writeCountryData(data);
-                            ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).writeCountryFlag(new Gson().toJson(new CountryCodeFlag(countryCode, pos)));
+                            ServiceLoaderHelper.getService(IOverseasRegion.class).writeCountryData(data);
+                            ServiceLoaderHelper.getService(IOverseasRegion.class).writeCountryFlag(new Gson().toJson(new CountryCodeFlag(countryCode, pos)));
                             // The in-memory flag is kept equal to what was just written, so the
                             // next time the dialog opens it starts from the new choice.
                             mCountryCodeFlag.setCountryCode(countryCode);
@@ -619,7 +619,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
         // The red-dot preference key is made per user and per environment. For example, user 42 in
         // SIT reads "subscribe_red_dot_show_42_SIT", and any other environment uses the "_UAT"
         // suffix.
-        boolean showSubscribeRedDot = (boolean) PreferencesManager.getInstance().getParam("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "_SIT" : "_UAT"), false);
+        boolean showSubscribeRedDot = (boolean) PreferencesManager.getInstance().getParam("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT"), false);
         // The red dot shows only when the stored flag is true and the user is logged in.
         mRedDot.setVisibility(!showSubscribeRedDot || !(boolean) SDKPreferenceManager.getInstance().getParam("com.branoro.ai.overseas.MainApplication_mIsLogin", false) ? View.GONE : View.VISIBLE);
     }
@@ -630,7 +630,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
-                String countryFlag = ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).readCountryFlag();
+                String countryFlag = ServiceLoaderHelper.getService(IOverseasRegion.class).readCountryFlag();
                 try {
                     // The flag string read from IOverseasRegion is parsed as JSON written by the
                     // country-code dialog, for example {"countryCode":"CN","timeZone":8}. The

@@ -73,7 +73,7 @@ public class SettingPresenter extends SettingContract.Presenter {
         Executors.newSingleThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                 // Posted before the view check so other subscribers hear of logout even after this
                 // view has detached.
                 EventBus.getDefault().post(new EventCenter(267));
@@ -100,13 +100,13 @@ public class SettingPresenter extends SettingContract.Presenter {
 
                 File cacheDir = context.getCacheDir();
                 DOFLogUtil.e("cache path=" + cacheDir.getPath());
-                ((IOverseasDownload) ServiceLoaderHelper.getService(IOverseasDownload.class)).deleteAllFiles(cacheDir);
+                ServiceLoaderHelper.getService(IOverseasDownload.class).deleteAllFiles(cacheDir);
 
                 // External cache is cleared only when storage is mounted.
                 if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     File externalCacheDir = context.getExternalCacheDir();
                     DOFLogUtil.e("external cachepath=" + externalCacheDir.getPath());
-                    ((IOverseasDownload) ServiceLoaderHelper.getService(IOverseasDownload.class)).deleteAllFiles(externalCacheDir);
+                    ServiceLoaderHelper.getService(IOverseasDownload.class).deleteAllFiles(externalCacheDir);
                 }
                 // 操作完成，通知UI刷新
                 EventBus.getDefault().post(new EventCenter(358));
@@ -222,12 +222,12 @@ public class SettingPresenter extends SettingContract.Presenter {
 
     @Override
     public void getRegion() {
-        mView.onGetRegion(((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).getRegion());
+        mView.onGetRegion(ServiceLoaderHelper.getService(IOverseasRegion.class).getRegion());
     }
 
     @Override
     public void deviceUpdateHasCheckList() {
-        ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).getAllDeviceList(new MSmartDataCallback<List<Bundle>>() {
+        ServiceLoaderHelper.getService(IOverseasDevice.class).getAllDeviceList(new MSmartDataCallback<List<Bundle>>() {
             @Override
             public void onComplete(List<Bundle> bundles) {
                 // The view may have detached while the request was running.
@@ -244,7 +244,7 @@ public class SettingPresenter extends SettingContract.Presenter {
                     applicationList.add(bean);
                 }
 
-                ((IOverseasDevice) ServiceLoaderHelper.getService(IOverseasDevice.class)).deviceUpdateHasCheckList(applicationList, new MSmartDataCallback<Bundle>() {
+                ServiceLoaderHelper.getService(IOverseasDevice.class).deviceUpdateHasCheckList(applicationList, new MSmartDataCallback<Bundle>() {
                     @Override
                     public void onComplete(Bundle bundleResult) {
                         if (mView == null) {

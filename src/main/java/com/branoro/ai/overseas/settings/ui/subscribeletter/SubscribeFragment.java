@@ -150,6 +150,6 @@ public class SubscribeFragment extends BaseFragment<BasePresenter> {
      */
     private static String redDotKey() {
         return "subscribe_red_dot_show_" + SDKContext.getInstance().getUserID()
-                + ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "_SIT" : "_UAT");
+                + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT");
     }
 }
