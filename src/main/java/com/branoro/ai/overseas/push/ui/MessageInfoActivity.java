@@ -221,7 +221,7 @@ public class MessageInfoActivity extends BaseActivity {
             if (dataMsg1 == null) {
                 continue;
             }
-            String currentMsg = ((DataPushMsg) dataMsg1).mMsg;
+            String currentMsg = dataMsg1.mMsg;
             if (TextUtils.isEmpty(currentMsg)) {
                 continue;
             }
