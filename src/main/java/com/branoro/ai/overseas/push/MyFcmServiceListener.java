@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.pushmessage.PushMessageManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
@@ -583,7 +584,7 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
         // 收到 user/login 的消息时，需要做退出登录处理
         if (message.startsWith("user/login")) {
             String tip = "该账号在其他地方登录了";
-            eventCenter = new EventCenter<String>(268, tip);
+            eventCenter = new EventCenter<String>(Constants.EVENT_PREEMPTIVE_LOGIN, tip);
             EventBus.getDefault().post(eventCenter);
 
         } else if (message.startsWith("appliance/user/share/send")) {
@@ -603,7 +604,7 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
                         data.put("FCMPushType", 2);
                     }
                     data.put("title",notifyTitle);
-                    eventCenter = new EventCenter<Object>(319,data);
+                    eventCenter = new EventCenter<Object>(Constants.EVENT_SHARE_INVITE,data);
                     EventBus.getDefault().post(eventCenter);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -614,16 +615,16 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
         }else if(message.startsWith("appliance/user/share/response")) {
             // response
             saveMessage(message);
-            eventCenter = new EventCenter<Object>(307,json);
+            eventCenter = new EventCenter<Object>(Constants.EVENT_SHARE_RESPONSE,json);
             EventBus.getDefault().post(eventCenter);
         } else if (message.startsWith("appliance/user/share/cancel")) {
             saveMessage(message);
-            eventCenter = new EventCenter<Object>(323,json);
+            eventCenter = new EventCenter<Object>(Constants.EVENT_CANCEL_SHARE,json);
             EventBus.getDefault().post(eventCenter);
         //主账号被管理员移除时，设备列表刷新
         } else if (message.startsWith("appliance/owner/delete")) {
             saveMessage(message);
-            eventCenter = new EventCenter<Object>(417,json);
+            eventCenter = new EventCenter<Object>(Constants.EVENT_DEVICE_DELETE_BY_OWNER,json);
             EventBus.getDefault().post(eventCenter);
             //设备激活通知
         } else if (message.startsWith("appliance/active")) {
@@ -632,33 +633,33 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
             // every activation message, inside the window or not.
             if (Math.abs(System.currentTimeMillis() - lastClick) > 5 * 1000) {
                 saveMessage(message);
-                eventCenter = new EventCenter<Object>(416, json);
+                eventCenter = new EventCenter<Object>(Constants.EVENT_ACTIVE_BY_OTHERS, json);
                 DOFLogUtil.d(TAG,"发送事件编码："+eventCenter.getEventCode());
                 EventBus.getDefault().post(eventCenter);
                 //增加间隔时间，避免重复处理
                 lastClick = System.currentTimeMillis();
             }
-            eventCenter = new EventCenter<Object>(271);
+            eventCenter = new EventCenter<Object>(Constants.EVENT_DEL_DEVICE_ITEM);
             EventBus.getDefault().post(eventCenter);
         } else if (message.startsWith("appliance/status/report")) {
             // 不处理
         } else if (message.startsWith("pro2base/msg/push")) {
             saveMessage(message);
-            eventCenter = new EventCenter<Object>(342, getTips(message));
+            eventCenter = new EventCenter<Object>(Constants.EVENT_MESSAGE_POP, getTips(message));
             EventBus.getDefault().post(eventCenter);
         } else if (message.startsWith("device/update/request") || message.startsWith("device/update/feedback")){
             // 不处理
         } else if(message.startsWith("appliance/online/status/on")) {
-            eventCenter = new EventCenter<Object>(419, getTips(message));
+            eventCenter = new EventCenter<Object>(Constants.EVENT_DEVICE_STATUS_ON_OFF_REPORT, getTips(message));
             EventBus.getDefault().post(eventCenter);
         } else if(message.startsWith("appliance/online/status/off")) {
-            eventCenter = new EventCenter<Object>(419, getTips(message));
+            eventCenter = new EventCenter<Object>(Constants.EVENT_DEVICE_STATUS_ON_OFF_REPORT, getTips(message));
             EventBus.getDefault().post(eventCenter);
         } else if(message.startsWith("appliance/auth/confirm/result")) {
-            eventCenter = new EventCenter<Object>(462, getTips(message));
+            eventCenter = new EventCenter<Object>(Constants.EVENT_DEVICE_CONFIRM, getTips(message));
             EventBus.getDefault().post(eventCenter);
         }else if(message.startsWith("bribetec/fault/push")) {
-            eventCenter = new EventCenter<Object>(471,json);
+            eventCenter = new EventCenter<Object>(Constants.EVENT_DEVICE_MESSAGE_FLAG,json);
             EventBus.getDefault().post(eventCenter);
         }
 

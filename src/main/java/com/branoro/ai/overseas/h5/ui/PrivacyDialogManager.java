@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.OnClickDialogBtnListener;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
@@ -124,7 +125,7 @@ public class PrivacyDialogManager {
                         //提交接口，退出登录，回到登录/选地区页面
                         ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                         //通知已退出登录
-                        EventBus.getDefault().post(new EventCenter(267));
+                        EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                     }
                 });
 

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
 import com.branoro.ai.overseas.base.common.utils.Utility;
 import com.branoro.ai.overseas.base.http.JSONHelper;
@@ -272,7 +273,7 @@ public class MessageInfoActivity extends BaseActivity {
                     disableRepeatedInvite(pushInfo);
                     // Event 270 is posted even if the activity is finishing; only the view updates
                     // are skipped.
-                    EventBus.getDefault().post(new EventCenter(270));
+                    EventBus.getDefault().post(new EventCenter(Constants.EVENT_ADD_DEVICE_ITEM));
                     // Once the activity is finishing, its views are not touched.
                     if (isFinishing()) {
                         return;
@@ -315,7 +316,7 @@ public class MessageInfoActivity extends BaseActivity {
                             pushInfo.mIsRead = "true";
                             pushInfo.mAcceptType = 1;
                             disableRepeatedInvite(pushInfo);
-                            EventBus.getDefault().post(new EventCenter(270));
+                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_ADD_DEVICE_ITEM));
                             if (isFinishing()) {
                                 return;
                             }
@@ -345,7 +346,7 @@ public class MessageInfoActivity extends BaseActivity {
                             } else {
                                 ErrorMsgFilterTostUtils.showErrorMsgToast(errorMsg.getErrorMessage());
                             }
-                            EventBus.getDefault().post(new EventCenter(270));
+                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_ADD_DEVICE_ITEM));
                             if (isFinishing()) {
                                 return;
                             }

@@ -36,7 +36,7 @@ public class ErrorCode {
                     // The event is posted before the tip is set, so subscribers get notified even
                     // if the caller ignores the returned text. Any other subType for this case
                     // keeps the caller's tip.
-                    EventBus.getDefault().post(new EventCenter<String>(332));
+                    EventBus.getDefault().post(new EventCenter<String>(Constants.EVENT_LOGIN_INVAILD));
                     tip = context.getResources().getString(R.string.common_session_invalid);
                 }
                 break;

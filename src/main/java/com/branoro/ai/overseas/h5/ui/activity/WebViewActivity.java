@@ -34,6 +34,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.service.IOverseasLogin;
 import com.branoro.ai.overseas.base.common.utils.OsUtil;
 import com.branoro.ai.overseas.base.common.utils.VersionUtils;
@@ -307,8 +308,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     public void onDisApprovePrivateAuthorize() {
         finish();
         ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
-        EventBus.getDefault().post(new EventCenter<>(267));
-        EventBus.getDefault().post(new EventCenter<>(347));
+        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_LOGIN_OUT));
+        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_PRIVACY_POLICY_DISAGREE));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.sp.SDKPreferenceManager;
 import com.branoro.ai.overseas.base.common.utils.LanguageUtil;
@@ -76,7 +77,7 @@ public class ChooseRegionPresenter extends ChooseRegionContract.Presenter {
         PreferencesManager.getInstance().setParam("region_flag", (index == -1) ? "" : mRegionCode[index]);
         CountryCodeUtil.writeCountryCode((index != -1) ? mRegionCode[index] : "");
         // 通知地区已变更
-        EventBus.getDefault().post(new EventCenter<>(425));
+        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_SETTING_REFRESH_COUNTRYCODE));
     }
 
     @Override

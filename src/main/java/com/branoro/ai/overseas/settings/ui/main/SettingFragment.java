@@ -27,6 +27,7 @@ import com.branoro.ai.overseas.base.common.bean.CountryCodeFlag;
 import com.branoro.ai.overseas.base.common.bean.MSmartTimeZone;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.flurry.FlurryHelper;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasRegion;
@@ -297,25 +298,25 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
         // Events 266 (login) and 267 (logout) both change the login state, so the rows that depend
         // on login are re-evaluated.
         switch (center.getEventCode()) {
-            case 266:
+            case Constants.EVENT_LOGIN_SUCCESS:
                 DOFLogUtil.i(TAG, " device login success , start to loading device list ");
 
                 resetView();
                 break;
-            case 267:
+            case Constants.EVENT_LOGIN_OUT:
                 DOFLogUtil.i(TAG, " account quit ,should clear the date");
                 resetView();
                 break;
             // Event 425 reloads the saved country code and time zone into the label.
-            case 425:
+            case Constants.EVENT_SETTING_REFRESH_COUNTRYCODE:
                 initCountryCode();
                 break;
-            case 357://显示加载
+            case Constants.START_CLEAR_CACHE://显示加载
                 showLoading(R.string.settings_clearing);
                 break;
             // Event 358 marks the end of clearing. The size label is set to "0KB" directly rather
             // than being measured again.
-            case 358://隐藏加载，设置清空后的图片缓存大小
+            case Constants.END_CLEAR_CACHE://隐藏加载，设置清空后的图片缓存大小
                 hideLoading();
                 MToast.shortShow(getContext(), getActivity().getResources().getString(R.string.settings_clear_success));
                 onGetCacheSize("0KB");

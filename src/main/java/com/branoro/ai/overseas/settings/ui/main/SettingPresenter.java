@@ -9,6 +9,7 @@ import android.os.Environment;
 import com.branoro.ai.overseas.base.common.bean.Applicationbean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
 import com.branoro.ai.overseas.base.common.service.IOverseasDownload;
@@ -76,7 +77,7 @@ public class SettingPresenter extends SettingContract.Presenter {
                 ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                 // Posted before the view check so other subscribers hear of logout even after this
                 // view has detached.
-                EventBus.getDefault().post(new EventCenter(267));
+                EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
 
                 if(mView == null) {
                     return;
@@ -91,7 +92,7 @@ public class SettingPresenter extends SettingContract.Presenter {
     public void clearCache(final Context context) {
         // 首先进行缓存数据的清除操作
         // 操作完成后，通过EventBus机制反馈UI完成清理工作
-        EventBus.getDefault().post(new EventCenter(357));
+        EventBus.getDefault().post(new EventCenter(Constants.START_CLEAR_CACHE));
         // 执行清理操作
         executorService.execute(new Runnable() {
             @Override
@@ -109,7 +110,7 @@ public class SettingPresenter extends SettingContract.Presenter {
                     ServiceLoaderHelper.getService(IOverseasDownload.class).deleteAllFiles(externalCacheDir);
                 }
                 // 操作完成，通知UI刷新
-                EventBus.getDefault().post(new EventCenter(358));
+                EventBus.getDefault().post(new EventCenter(Constants.END_CLEAR_CACHE));
             }
         });
     }
