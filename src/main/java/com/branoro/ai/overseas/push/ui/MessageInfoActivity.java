@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.constant.Constants;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.service.IOverseasDevice;
 import com.branoro.ai.overseas.base.common.utils.Utility;
 import com.branoro.ai.overseas.base.http.JSONHelper;
@@ -336,7 +337,7 @@ public class MessageInfoActivity extends BaseActivity {
 
                             // Any other failure leaves the invitation unanswered, so the buttons
                             // can be pressed again after the toast.
-                            if (errorMsg.getErrorCode() == 0x2004 && errorMsg.getSubErrorCode() == 3162) {
+                            if (errorMsg.getErrorCode() == MSmartErrorCode.CODE_HTTP_SERVER_CODE && errorMsg.getSubErrorCode() == 3162) {
                                 // 按已同意处理
                                 PushManager.setAcceptType(new DataPushInfo(String.valueOf(pushInfo.getId()), "1"));
                                 pushInfo.mIsRead = "true";

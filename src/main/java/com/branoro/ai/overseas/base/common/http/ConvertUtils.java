@@ -1,26 +1,27 @@
 package com.branoro.ai.overseas.base.common.http;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 
 public class ConvertUtils {
     public static MSmartErrorMessage getHttpErrorMessage(HttpResponse httpResponse) {
-        int error_type = 8192;
+        int error_type = MSmartErrorCode.CODE_HTTP_FAILED;
         switch (httpResponse.getCode()) {
             case -101:
-                error_type = 8193;
+                error_type = MSmartErrorCode.CODE_HTTP_TIMEOUT;
                 break;
             case -102:
-                error_type = 8194;
+                error_type = MSmartErrorCode.CODE_HTTP_RESOLVER_FAILED;
                 break;
             case -103:
-                error_type = 8195;
+                error_type = MSmartErrorCode.CODE_HTTP_ERROR;
                 break;
             case -104:
-                error_type = 8196;
+                error_type = MSmartErrorCode.CODE_HTTP_SERVER_CODE;
                 break;
         }
         // 8196 的错误额外带上服务端返回的 resultCode
-        if (8196 == error_type) {
+        if (MSmartErrorCode.CODE_HTTP_SERVER_CODE == error_type) {
             return new MSmartErrorMessage(error_type, httpResponse.getResultCode(), httpResponse.getMessage(), null);
         } else {
             return new MSmartErrorMessage(error_type, httpResponse.getMessage(), null);
