@@ -14,6 +14,7 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.branoro.ai.overseas.base.common.share.ImgUrlSave2File;
+import com.branoro.ai.overseas.base.common.share.OverseasShare;
 import com.branoro.ai.overseas.base.common.share.Platform;
 import com.branoro.ai.overseas.base.common.share.ShareImageUtils;
 import com.branoro.ai.overseas.base.common.share.ShareParams;
@@ -36,7 +37,7 @@ public class FacebookPlatform extends Platform {
 
     @Override
     public int getPlatformType() {
-        return 2;
+        return OverseasShare.FACEBOOK_PLATFORM;
     }
 
     @Override
@@ -47,7 +48,7 @@ public class FacebookPlatform extends Platform {
         ShareContent content = null;
 
         // share type 2: link, share type 1: image
-        if (shareParams.getShareType() == 2) {
+        if (shareParams.getShareType() == SHARE_WEBPAGE) {
             if (!TextUtils.isEmpty(shareParams.getLinkUrl())) {
                 ShareLinkContent.Builder builder =
                         new ShareLinkContent.Builder().setContentUrl(
@@ -59,7 +60,7 @@ public class FacebookPlatform extends Platform {
                 content = builder.build();
             }
 
-        } else if (shareParams.getShareType() == 1) {
+        } else if (shareParams.getShareType() == SHARE_IMAGE) {
             // A remote image URL takes priority over a local imagePath. The image is downloaded to
             // a file first, because the photo is built from a file URI.
             if (!TextUtils.isEmpty(shareParams.getImageUrl())) {

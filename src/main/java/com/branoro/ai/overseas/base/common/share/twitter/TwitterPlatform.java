@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 import com.branoro.ai.overseas.base.common.share.ImgUrlSave2File;
+import com.branoro.ai.overseas.base.common.share.OverseasShare;
 import com.branoro.ai.overseas.base.common.share.Platform;
 import com.branoro.ai.overseas.base.common.share.ShareImageUtils;
 import com.branoro.ai.overseas.base.common.share.ShareParams;
@@ -83,6 +84,6 @@ public class TwitterPlatform extends Platform {
    }
 
    @Override public int getPlatformType() {
-      return 1;
+      return OverseasShare.TWITTER_PLATFORM;
    }
 }
