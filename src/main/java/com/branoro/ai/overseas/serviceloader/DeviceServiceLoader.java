@@ -27,28 +27,28 @@ public class DeviceServiceLoader implements IOverseasDevice{
      * the boolean returned is whatever that handler reports.
      */
     @Override
-    public boolean handleUserReLogin(String userID) {
-        return new UserDeviceEventHandler().handleUserReLogin(userID);
+    public boolean handleUserReLogin(String tips) {
+        return new UserDeviceEventHandler().handleUserReLogin(tips);
     }
 
     @Override
-    public boolean handleDevOnline(String deviceID, String deviceName) {
-        return new UserDeviceEventHandler().handleDevOnline(deviceID, deviceName);
+    public boolean handleDevOnline(String deviceID, String tips) {
+        return new UserDeviceEventHandler().handleDevOnline(deviceID, tips);
     }
 
     @Override
-    public boolean handleDevOffline(String deviceID, String deviceName) {
-        return new UserDeviceEventHandler().handleDevOffline(deviceID, deviceName);
+    public boolean handleDevOffline(String deviceID, String tips) {
+        return new UserDeviceEventHandler().handleDevOffline(deviceID, tips);
     }
 
     @Override
-    public boolean handleGasAlarmMsg(String deviceID, String deviceName) {
-        return new UserDeviceEventHandler().handleGasAlarmMsg(deviceID, deviceName);
+    public boolean handleGasAlarmMsg(String deviceID, String content) {
+        return new UserDeviceEventHandler().handleGasAlarmMsg(deviceID, content);
     }
 
     @Override
-    public boolean handleDevRunStatusReport(String createTime, String deviceID, String userID, String resourceId) {
-        return new UserDeviceEventHandler().handleDevRunStatusReport(createTime, deviceID, userID, resourceId);
+    public boolean handleDevRunStatusReport(String deviceID, String encryptedBytesStr, String keyPrefix, String messageType) {
+        return new UserDeviceEventHandler().handleDevRunStatusReport(deviceID, encryptedBytesStr, keyPrefix, messageType);
     }
 
     @Override

@@ -32,7 +32,7 @@ public interface IOverseasDevice {
     /**
      * 添加设备申请接口监听处理解析
      */
-    boolean handleDevApplyReq(Bundle paramBundle);
+    boolean handleDevApplyReq(Bundle params);
 
     /**
      * 向服务器请求是否需要进行检测
@@ -49,18 +49,18 @@ public interface IOverseasDevice {
      * 申请需要后台审批的，用户录入设备后，需要调用AgreeApplyAccessDevice接口被分享的用户同意或拒绝
      */
     boolean handleDevApplyResp(boolean isAgree, String deviceId, String userId, String familyId,
-                               Bundle paramBundle);
+                               Bundle params);
 
     /**
      * 用户账号被重新登录sdk接口交互处理
      */
-    boolean handleUserReLogin(String paramString);
+    boolean handleUserReLogin(String tips);
 
     /**
      * 处理设备运行状态上报sdk接口交互操作
      */
-    boolean handleDevRunStatusReport(String deviceId, String paramString2, String paramString3,
-                                     String deviceTokenId);
+    boolean handleDevRunStatusReport(String deviceId, String encryptedBytesStr, String keyPrefix,
+                                     String messageType);
 
     /**
      * handle params
@@ -75,14 +75,14 @@ public interface IOverseasDevice {
      * (2)APP作为设备断线状态，设备变灰,
      * (3)ios手动连接设备
      */
-    boolean handleDevOffline(String deviceId, String familyId);
+    boolean handleDevOffline(String deviceId, String tips);
 
     /**
      * (1)sdk发送上线消息
      * (2)APP作为设备上线状态，设备变亮。
      * (3)ios需要进行本地动作
      */
-    boolean handleDevOnline(String deviceId, String paramString);
+    boolean handleDevOnline(String deviceId, String tips);
 
     /**
      * sdk发送设备重新激活消息。（appliance_status_update同通知）
