@@ -26,10 +26,10 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Runs only when upgrading to version 8. It recreates scan_table and leaves the download
         // table as it is.
-        if (i1 == 8) {
+        if (newVersion == 8) {
             createScantable(sqLiteDatabase);
         }
     }
