@@ -100,8 +100,7 @@ public class BindScanResult implements Parcelable {
     public static final Parcelable.Creator<BindScanResult> CREATOR=new Parcelable.Creator<BindScanResult>(){
         @Override
         public BindScanResult createFromParcel(Parcel source){
-            BindScanResult mBindScanResult=new BindScanResult(source);
-            return mBindScanResult;
+            return new BindScanResult(source);
         }
         @Override
         public BindScanResult[] newArray(int size){

@@ -315,7 +315,6 @@ public class SLKDeviceBean implements Serializable, Cloneable {
      */
     @Override
     public SLKDeviceBean clone() throws CloneNotSupportedException {
-        SLKDeviceBean clone = (SLKDeviceBean) super.clone();
-        return clone;
+        return (SLKDeviceBean) super.clone();
     }
 }

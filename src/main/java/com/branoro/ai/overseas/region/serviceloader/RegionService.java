@@ -195,8 +195,7 @@ public class RegionService implements IOverseasRegion {
             });
             AppExcutors.getInstance().getFixedThreadPool().submit(futureTask);
             // Any failure, including an interrupted wait, is turned into an empty string below.
-            String region = futureTask.get();
-            return region;
+            return futureTask.get();
         } catch (Exception e) {
             return "";
         }

@@ -34,9 +34,7 @@ public class DeviceFirmwareOtaRequest extends BaseRequest implements ServerApiUr
 
         JsonResolver<CheckFirmwareResult> jsonResolver = new JsonResolver<>(CheckFirmwareResult.class);
 
-        RequestContext<CheckFirmwareResult> context = new RequestContext<>(request, jsonResolver, "POST");
-
-        return context;
+        return new RequestContext<>(request, jsonResolver, "POST");
     }
 
     // 获取设备升级状态
@@ -52,8 +50,7 @@ public class DeviceFirmwareOtaRequest extends BaseRequest implements ServerApiUr
 
         JsonResolver<CheckOTAStateResult> jsonResolver = new JsonResolver<>(CheckOTAStateResult.class);
 
-        RequestContext<CheckOTAStateResult> context = new RequestContext<>(request, jsonResolver, "POST");
-        return context;
+        return new RequestContext<>(request, jsonResolver, "POST");
     }
 
 
@@ -81,8 +78,6 @@ public class DeviceFirmwareOtaRequest extends BaseRequest implements ServerApiUr
 
         // Void response type: only success or failure of the call is used, not a body.
         JsonResolver<Void> jsonResolver = new JsonResolver<>(Void.class);
-        RequestContext<Void> requestContext = new RequestContext<>(request, jsonResolver, "POST");
-
-        return requestContext;
+        return new RequestContext<>(request, jsonResolver, "POST");
     }
 }
