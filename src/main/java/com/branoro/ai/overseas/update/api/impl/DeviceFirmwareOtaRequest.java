@@ -67,7 +67,7 @@ public class DeviceFirmwareOtaRequest extends BaseRequest implements ServerApiUr
 
         request.addRequestParam("applianceId", applianceid);
         // The server expects "1" to confirm the upgrade and "2" to decline it, not a boolean.
-        request.addRequestParam("confirm", String.valueOf(isConfirm ? "1" : "2"));
+        request.addRequestParam("confirm", isConfirm ? "1" : "2");
 
         return request;
     }
