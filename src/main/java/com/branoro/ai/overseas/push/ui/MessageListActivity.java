@@ -442,8 +442,8 @@ public class MessageListActivity extends BaseActivity {
             infoTv = itemView.findViewById(R.id.info_view);
             timeTv = itemView.findViewById(R.id.text_time);
             msgTitle = itemView.findViewById(R.id.text_msg);
-            imgContentView = (ImageView) itemView.findViewById(R.id.img_msg);
-            imgDefaultView = (ImageView) itemView.findViewById(R.id.img_default);
+            imgContentView = itemView.findViewById(R.id.img_msg);
+            imgDefaultView = itemView.findViewById(R.id.img_default);
             contentView = itemView.findViewById(R.id.content_wrapper);
             delete = itemView.findViewById(R.id.right_menu_1);
             botomLine = itemView.findViewById(R.id.bottom_line);

@@ -37,10 +37,10 @@ public class SetCountryCodeDialog {
 
         mDialog = new Dialog(context, R.style.common_ui_custom_dialog);
         mDialog.setContentView(R.layout.settings_dialog_set_countrycode);
-        cancelTv = (Button) mDialog.findViewById(R.id.dialog_cancel);
-        confirmTv = (Button) mDialog.findViewById(R.id.dialog_confirm);
-        mCountryEt = (EditText) mDialog.findViewById(R.id.dialog_et);
-        mSpinner = (Spinner) mDialog.findViewById(R.id.timezone_spin);
+        cancelTv = mDialog.findViewById(R.id.dialog_cancel);
+        confirmTv = mDialog.findViewById(R.id.dialog_confirm);
+        mCountryEt = mDialog.findViewById(R.id.dialog_et);
+        mSpinner = mDialog.findViewById(R.id.timezone_spin);
         mCountryCodeFlag = codeFlag;
         mDialog.setCancelable(true);
         mDialog.setCanceledOnTouchOutside(true);

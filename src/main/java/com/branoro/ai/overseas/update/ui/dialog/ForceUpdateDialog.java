@@ -35,9 +35,9 @@ public class ForceUpdateDialog {
         this.mContext = context;
         mDialog = new Dialog(context, R.style.common_ui_custom_dialog);
         mDialog.setContentView(R.layout.dialog_force_update);
-        updateBtn = (Button) mDialog.findViewById(R.id.force_update_btn_update);
-        cancelTv = (TextView) mDialog.findViewById(R.id.force_update_btn_cancel);
-        msgTv = (TextView) mDialog.findViewById(R.id.force_update_msg);
+        updateBtn = mDialog.findViewById(R.id.force_update_btn_update);
+        cancelTv = mDialog.findViewById(R.id.force_update_btn_cancel);
+        msgTv = mDialog.findViewById(R.id.force_update_msg);
         Utility.boldText(updateBtn);
         // Built-in fallback text picked by mode; a non-empty desc replaces it below.
         msgTv.setText(mIsForce ?
