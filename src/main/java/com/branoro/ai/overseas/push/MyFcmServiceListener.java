@@ -599,9 +599,9 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
                     }
                     //区分故障推送类型
                     if(message.startsWith("bribetec/fault/push")) {
-                        data.put("FCMPushType", 1);
+                        data.put("FCMPushType", Constants.FCM.PUSH_TYPE_DEVICE);
                     }else {
-                        data.put("FCMPushType", 2);
+                        data.put("FCMPushType", Constants.FCM.PUSH_TYPE_SYS);
                     }
                     data.put("title",notifyTitle);
                     eventCenter = new EventCenter<Object>(Constants.EVENT_SHARE_INVITE,data);
