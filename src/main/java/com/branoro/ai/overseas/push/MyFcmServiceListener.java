@@ -363,13 +363,13 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
             // extras of an earlier notification. Two notifications that draw the same code replace
             // each other.
             Random random = new Random();
-            int random6 = random.nextInt(999);
-            builder.setContentIntent(PendingIntent.getActivity(this, random6, intent,
+            int notificationId = random.nextInt(999);
+            builder.setContentIntent(PendingIntent.getActivity(this, notificationId, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
             Notification notification = builder.build();
             notification.flags = Notification.FLAG_AUTO_CANCEL;
-            notificationManager.notify(random6, notification);
+            notificationManager.notify(notificationId, notification);
         }catch (Exception e){
             DOFLogUtil.e("创建通知失败");
             e.printStackTrace();
