@@ -347,10 +347,10 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
                 intent = getPackageManager().getLaunchIntentForPackage(SDKContext.getInstance().getBUILD_APPLICATION_ID());
             } else {
                 // 打开消息详情页
-                Class<?> platformSelectorActivityClass = Class
+                Class<?> messageDetailActivityClass = Class
                         .forName("com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity");
 
-                intent = new Intent(this, platformSelectorActivityClass);
+                intent = new Intent(this, messageDetailActivityClass);
                 intent.putExtra("jsRootPath", "file:///android_asset/messagecenter/messageDetail.js?detailFrom=push&messageId="+msgId);
                 intent.putExtra("fromNotifiClick", true);
                 intent.putExtra("isFirst", false);
