@@ -750,8 +750,7 @@ public class MyFcmServiceListener extends FirebaseMessagingService {
         JSONObject jsonMessage = new JSONObject();
         try {
             jsonMessage.put("message",message);
-            PushMsgHandler pushMsgHandler = new PushMsgHandler();
-            pushMsgHandler.handlePushMsg(jsonMessage.toString());
+            new PushMsgHandler().handlePushMsg(jsonMessage.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

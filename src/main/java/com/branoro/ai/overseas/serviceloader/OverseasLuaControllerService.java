@@ -14,13 +14,11 @@ import java.util.HashMap;
 public class OverseasLuaControllerService implements IOverseasLuaController {
     @Override
     public void updateDeviceState(String deviceId, HashMap<String, Object> commandList, MideaDataCallback<MideaDeviceState> callback) {
-        CommonLuaController commonLuaController = new CommonLuaController();
-        commonLuaController.updateDeviceState(deviceId, commandList, callback);
+        new CommonLuaController().updateDeviceState(deviceId, commandList, callback);
     }
 
     @Override
     public void queryDeviceState(String deviceId, HashMap<String, Object> commandList, MideaDataCallback<MideaDeviceState> callback) {
-        CommonLuaController commonLuaController = new CommonLuaController();
-        commonLuaController.queryDeviceState(deviceId, commandList, callback);
+        new CommonLuaController().queryDeviceState(deviceId, commandList, callback);
     }
 }

@@ -483,8 +483,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
                         }
                     }).setNegativeButton(R.string.common_ui_cancel, null)
                     .setCancelable(false);
-            AlertDialog create = builder.create();
-            create.show();
+            builder.create().show();
         }
     }
 
