@@ -229,20 +229,20 @@ public class PrivacyTermsDialog {
     private void initTerms(Context context) {
         // Each link span covers the first occurrence of its phrase in the combined sentence. If a
         // translation leaves a phrase out, indexOf returns -1 and setSpan throws.
-        String aa = context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b);
-        String cc = context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d);
+        String termsOfUseText = context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b);
+        String privacyPolicyText = context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d);
         String terms = context.getResources().getString(R.string.h5_privacy_dialog_read_and_agree,context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b),context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d));
         SpannableString spannableString = new SpannableString(terms);
 
-        int b = context.getResources().getColor(R.color.privacy_terms_133D80);
-        ForegroundColorSpan span1 = new ForegroundColorSpan(b);
-        int d = context.getResources().getColor(R.color.privacy_terms_133D80);
-        ForegroundColorSpan span2 = new ForegroundColorSpan(d);
+        int termsOfUseColor = context.getResources().getColor(R.color.privacy_terms_133D80);
+        ForegroundColorSpan termsOfUseSpan = new ForegroundColorSpan(termsOfUseColor);
+        int privacyPolicyColor = context.getResources().getColor(R.color.privacy_terms_133D80);
+        ForegroundColorSpan privacyPolicySpan = new ForegroundColorSpan(privacyPolicyColor);
 
         // Both spans share one colour; each covers the range from the phrase start to start plus
         // its length, with the end excluded.
-        spannableString.setSpan(span1, terms.indexOf(aa), terms.indexOf(aa) + aa.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(span2, terms.indexOf(cc), terms.indexOf(cc) + cc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(termsOfUseSpan, terms.indexOf(termsOfUseText), terms.indexOf(termsOfUseText) + termsOfUseText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyPolicySpan, terms.indexOf(privacyPolicyText), terms.indexOf(privacyPolicyText) + privacyPolicyText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         String lawPolicyUrl;
         if ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             lawPolicyUrl = "http://qrcode.homeapp.example/HomeApp/test/AboutApp/lawPolicy/lawPolicy_";
@@ -251,7 +251,7 @@ public class PrivacyTermsDialog {
         }
         //A链接
         spannableString.setSpan(new CustomClickableSpan(lawPolicyUrl, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b), mType, LanguageUtil.getSystemLanguage()),
-                terms.indexOf(aa), terms.indexOf(aa) + aa.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                terms.indexOf(termsOfUseText), terms.indexOf(termsOfUseText) + termsOfUseText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         String termsUrl;
         if ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())) {
             termsUrl = "http://qrcode.homeapp.example/HomeApp/test/AboutApp/userAgreement/licenseAndAgreement_";
@@ -260,7 +260,7 @@ public class PrivacyTermsDialog {
         }
         //D链接
         spannableString.setSpan(new CustomClickableSpan(termsUrl, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_d), mType, LanguageUtil.getSystemLanguage()),
-                terms.indexOf(cc), terms.indexOf(cc) + cc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                terms.indexOf(privacyPolicyText), terms.indexOf(privacyPolicyText) + privacyPolicyText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         mTermsTv.setText(spannableString);
         // Without LinkMovementMethod the clickable spans would not respond to taps; the
