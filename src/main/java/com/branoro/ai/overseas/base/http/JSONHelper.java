@@ -149,8 +149,8 @@ public class JSONHelper {
         if (TextUtils.isEmpty(value) || TextUtils.isEmpty(key) || TextUtils.isEmpty(curData)) {
             return null;
         }
-        String key1 = "\"" + key + "\"";
-        String data[] = curData.split(key1);
+        String quotedKey = "\"" + key + "\"";
+        String data[] = curData.split(quotedKey);
 
         String result = "";
         if (data.length > 1) {
@@ -165,7 +165,7 @@ public class JSONHelper {
                 return "";
             }
             before = before_[before_.length - 1];
-            result = "{" + before + key1 + after_[0] + "}";
+            result = "{" + before + quotedKey + after_[0] + "}";
 
             DOFLogUtil.d(TAG, "str  " + curData);
             DOFLogUtil.d(TAG, "json  " + result);

@@ -215,15 +215,15 @@ public class MessageInfoActivity extends BaseActivity {
         String msg = ((DataPushMsg) DataPush.parse(pushModel.mMsg)).mMsg;
 
         for (DataPushInfo currentModel : listModel) {
-            DataPushMsg dataMsg1;
+            DataPushMsg currentDataMsg;
             if (currentModel.mMsg == null) {
                 continue;
             }
-            dataMsg1 = (DataPushMsg) DataPush.parse(currentModel.mMsg);
-            if (dataMsg1 == null) {
+            currentDataMsg = (DataPushMsg) DataPush.parse(currentModel.mMsg);
+            if (currentDataMsg == null) {
                 continue;
             }
-            String currentMsg = dataMsg1.mMsg;
+            String currentMsg = currentDataMsg.mMsg;
             if (TextUtils.isEmpty(currentMsg)) {
                 continue;
             }
