@@ -156,8 +156,7 @@ public class TwitterShare {
             if (!TextUtils.isEmpty(url)) {
                 // A malformed URL aborts the whole share with code 100, even if text or an image
                 // is present.
-                URL url1 = new URL(url);
-                builder.url(url1);
+                builder.url(new URL(url));
             }
 
             if (uri != null) {
