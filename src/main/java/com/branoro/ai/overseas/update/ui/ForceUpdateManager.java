@@ -76,7 +76,7 @@ public class ForceUpdateManager {
             if (!mIsForce) {//如果是非强制更新,则存储服务器版本
                 // The version is recorded before the dialog appears, so an optional prompt is not
                 // shown again even if the dialog is never seen.
-                setUnforceUpdateCheckedVersion(""+serverVersion);
+                setUnforceUpdateCheckedVersion(serverVersion);
             }
             String desc = resultObject.optString("desc");
 
