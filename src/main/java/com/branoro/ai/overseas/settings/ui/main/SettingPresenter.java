@@ -176,7 +176,7 @@ public class SettingPresenter extends SettingContract.Presenter {
                     // and 3,145,728 bytes becomes 3.0MB. ROUND_CEILING rounds up, so 1.01 shows as
                     // 1.1.
                     if (mTotalSize < 1024 * 1024) {
-                        fileSize = (float) (mTotalSize / 1024f);
+                        fileSize = mTotalSize / 1024f;
                         DOFLogUtil.e(fileSize + "");
                         // BigDecimal takes the float's exact binary value, so the ceiling can push
                         // a value up by 0.1, as with 0.3f giving 0.4.
@@ -184,13 +184,13 @@ public class SettingPresenter extends SettingContract.Presenter {
                         double fileSizeD = b.setScale(1, BigDecimal.ROUND_CEILING).doubleValue();
                         mView.onGetCacheSize(fileSizeD + "KB");
                     } else if (mTotalSize < 1024 * 1024 * 1024) {
-                        fileSize = (float) (mTotalSize / 1024f / 1024);
+                        fileSize = mTotalSize / 1024f / 1024;
                         DOFLogUtil.e(fileSize + "");
                         BigDecimal b = new BigDecimal(fileSize);
                         double fileSizeD = b.setScale(1, BigDecimal.ROUND_CEILING).doubleValue();
                         mView.onGetCacheSize(fileSizeD + "MB");
                     } else {
-                        fileSize = (float) (mTotalSize / 1024f / 1024 / 1024);
+                        fileSize = mTotalSize / 1024f / 1024 / 1024;
                         DOFLogUtil.e(fileSize + "");
                         BigDecimal b = new BigDecimal(fileSize);
                         double fileSizeD = b.setScale(1, BigDecimal.ROUND_CEILING).doubleValue();
