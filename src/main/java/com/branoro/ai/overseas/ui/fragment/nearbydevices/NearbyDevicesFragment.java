@@ -700,7 +700,7 @@ public class NearbyDevicesFragment extends BusinessBaseFragment<NearbyDevicesPre
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
                                 try{
-                                    String body = (String) response.body().string();
+                                    String body = response.body().string();
                                     DOFLogUtil.e("v3/api/query/by/type data="+(TextUtils.isEmpty(body) ? "null" : body));
 
                                     // result.list[0].applianceSubType 为子品类的 JSON 数组字符串
