@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.ui.fragment.other.shareDeviceInfo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -265,8 +266,8 @@ public class ShareDeviceInfoFragment extends BusinessBaseFragment<ShareDeviceInf
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled searches leave the current layout as it is.
-        if (resultCode == -1 && requestCode == SEARCH_USER_FOR_SHARE_DEVICE) {
+        // Only Activity.RESULT_OK is handled, so cancelled searches leave the current layout as it is.
+        if (resultCode == Activity.RESULT_OK && requestCode == SEARCH_USER_FOR_SHARE_DEVICE) {
 
             userInfo = (UserInfo) data.getSerializableExtra("userInfo");
             DOFLogUtil.e("user info ->" + (userInfo != null ? userInfo.getUserId() : null));
