@@ -559,7 +559,7 @@ public class BridgeModule extends WXModule {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventBus.getDefault().post(new EventCenter<String>(348, mWXSDKInstance.getInstanceId()));
+        EventBus.getDefault().post(new EventCenter<String>(Constants.WEEX_PAGRE_RELOAD, mWXSDKInstance.getInstanceId()));
     }
 
     @JSMethod(uiThread = false)
@@ -1087,10 +1087,10 @@ public class BridgeModule extends WXModule {
                         DOFLogUtil.e("newPassword == ***  oldPassword == ***");
                         if (changePasswordResponse.isSuccess()) {
                             ModelAccountManager.getInstance().logoutAndclearLoginData(true);
-                            EventBus.getDefault().post(new EventCenter(331));
+                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_CHANGE_PWD_SUCCESSFULLY));
 
                             ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
-                            EventBus.getDefault().post(new EventCenter(267));
+                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                             PreferencesManager.getInstance().setParam("is_login", false);
                                 callback.invoke(changePasswordResponse);
                         } else {
@@ -1122,7 +1122,7 @@ public class BridgeModule extends WXModule {
                                 userDao.update(overseasLoginUser);
                                 UserInfoManager.getInstance().setUserHeaImg(decodeBitmap(pic));
                                 UserInfoManager.getInstance().queryUserData();
-                                EventBus.getDefault().post(new EventCenter<>(320));
+                                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_REFRESH_USER_DATA));
 
                                 JSONObject succ = new JSONObject();
                                 succ.put("profilePicUrl", result.profilePicUrl);
@@ -1180,14 +1180,14 @@ public class BridgeModule extends WXModule {
                                         case "/v1/user/profile/pic/upload"://修改头像
                                             DOFLogUtil.i("Request upload user profile photo success!");
                                             ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
-                                            EventBus.getDefault().post(new EventCenter(320));
+                                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_REFRESH_USER_DATA));
                                             break;
                                         case "/v1/user/account/cancel"://注销账号
                                             ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
                                             ModelAccountManager.getInstance().clearLoginData();
-                                            EventBus.getDefault().post(new EventCenter(267));
+                                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
 
-                                            EventBus.getDefault().post(new EventCenter(360));
+                                            EventBus.getDefault().post(new EventCenter(Constants.EVENT_CANCEL_ACCOUNT_SUCCESS));
 
                                             PreferencesManager.getInstance().setParam("login_acount", "");
                                             PreferencesManager.getInstance().setParam("is_login", false);

@@ -61,6 +61,7 @@ import com.branoro.service.moa.MopCountly;
 import com.branoro.service.moa.entity.ErrorEvent;
 import com.branoro.service.moa.entity.H5Event;
 import com.branoro.smart.lib.ui.netstatus.NetUtils;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.galbelix.weex.commons.WeexActivityInterface;
 import com.galbelix.weex.commons.WeexActivityListener;
 import com.taobao.weex.WXSDKInstance;
@@ -247,7 +248,7 @@ public class CommandUtil {
                 SLKManager.getInstance().getMSmartDeviceManager().deleteDevice(deviceId, new MSmartCallback() {
                     @Override
                     public void onComplete() {
-                        EventBus.getDefault().post(new EventCenter<>(271));
+                        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_DEL_DEVICE_ITEM));
                         DOFLogUtil.e("delete device successfully");
                         JSONObject object = new JSONObject();
                         try {

@@ -19,6 +19,7 @@ import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.core.dofrouter.api.core.DOFRouter;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
@@ -104,14 +105,14 @@ public class MSmartlifeModule extends WXModule {
             if (type.equalsIgnoreCase("loginout")||type.equalsIgnoreCase("change password")){
                 DOFRouter.INSTANCE.create("/common/login").navigate();
                 ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
-                EventBus.getDefault().post(new EventCenter(267));
+                EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                 successCallback.invoke(getSuccess());
             }else if (type.equalsIgnoreCase("account cancellation")){
                 // 清除登录数据
                 ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
                 ModelAccountManager.getInstance().clearLoginData();
-                EventBus.getDefault().post(new EventCenter(267));
-                EventBus.getDefault().post(new EventCenter(360));
+                EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
+                EventBus.getDefault().post(new EventCenter(Constants.EVENT_CANCEL_ACCOUNT_SUCCESS));
 
                 PreferencesManager.getInstance().setParam("login_acount", "");
                 PreferencesManager.getInstance().setParam("is_login", false);

@@ -40,6 +40,7 @@ import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.bribetec.baselib.util.img.GlideHelper;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.bribetec.baselib.view.LoadingImageView;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -592,7 +593,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                             //保存时间
                             long current = System.currentTimeMillis();
                             SharedPreferencesUtils.setParam(mContext, "lastIgnoreTime" + deviceId, current);
-                            EventBus.getDefault().post(new EventCenter<>(350, deviceId));
+                            EventBus.getDefault().post(new EventCenter<>(Constants.PLUGIN_DOWNLOAD_IGNORE_TO_SMART, deviceId));
 
                         }
                     });
@@ -617,7 +618,7 @@ public class HomeDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean> {
                                                 // posts an event with the device id before starting.
                                                 if (isLeft) {
                                                     //添加已用户同意下载的设备id
-                                                    EventBus.getDefault().post(new EventCenter<>(351, deviceId));
+                                                    EventBus.getDefault().post(new EventCenter<>(Constants.PLUGIN_DOWNLOAD_START_TO_SMART, deviceId));
                                                     holder.lyDownloadAgreement.setVisibility(View.GONE);
                                                     startDownloadPlugin(deviceId, updateResultBean);
                                                 }

@@ -35,6 +35,7 @@ import com.branoro.bribetec.baselib.util.AppLocalConfigJsonManager;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.bribetec.baselib.view.LoadingImageView;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -338,7 +339,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                         // The ignore time is stored under a key for each device, so ignoring one
                         // device does not affect the others.
                         SharedPreferencesUtils.setParam(mContext, "lastIgnoreTime" + deviceId, System.currentTimeMillis());
-                        EventBus.getDefault().post(new EventCenter<>(350, deviceId));
+                        EventBus.getDefault().post(new EventCenter<>(Constants.PLUGIN_DOWNLOAD_IGNORE_TO_SMART, deviceId));
                     }
                 });
                 msgViewHolder.btnDownloadAgreement.setOnClickListener(new View.OnClickListener() {
@@ -357,7 +358,7 @@ public class VirtualDeviceListAdapter extends BaseRecyclerAdapter<SLKDeviceBean>
                                         @Override
                                         public void onDialogCallback(boolean isPositive, boolean isNegative, int which) {
                                             if (isPositive) {
-                                                EventBus.getDefault().post(new EventCenter<>(351, deviceId));
+                                                EventBus.getDefault().post(new EventCenter<>(Constants.PLUGIN_DOWNLOAD_START_TO_SMART, deviceId));
                                                 msgViewHolder.lyDownloadAgreement.setVisibility(View.GONE);
                                                 startDownloadPlugin(deviceId, updateResultBean);
                                             }

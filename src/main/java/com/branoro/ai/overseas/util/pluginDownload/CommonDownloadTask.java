@@ -13,6 +13,7 @@ import com.branoro.ai.overseas.util.PluginInfoCache;
 import com.branoro.ai.overseas.util.VirtualPluginCache;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -289,19 +290,19 @@ public class CommonDownloadTask extends AsyncTask<String, Integer, UpdateResultB
         } catch (MalformedURLException e) {
             DOFLogUtil.e("download " + mUrl + "，exception " + e.getClass().getName() + ":" + e.getMessage());
             e.printStackTrace();
-            EventBus.getDefault().post(new EventCenter<>(362, e.getMessage()));
+            EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_DOWNLOAD_FAIL_MSG, e.getMessage()));
         } catch (FileNotFoundException e) {
             DOFLogUtil.e("download " + mUrl + "，exception " + e.getClass().getName() + ":" + e.getMessage());
             e.printStackTrace();
-            EventBus.getDefault().post(new EventCenter<>(362, e.getMessage()));
+            EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_DOWNLOAD_FAIL_MSG, e.getMessage()));
         } catch (IOException e) {
             DOFLogUtil.e("download " + mUrl + "，exception " + e.getClass().getName() + ":" + e.getMessage());
             e.printStackTrace();
-            EventBus.getDefault().post(new EventCenter<>(362, e.getMessage()));
+            EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_DOWNLOAD_FAIL_MSG, e.getMessage()));
         } catch (Exception e) {
             DOFLogUtil.e("download " + mUrl + "，exception " + e.getClass().getName() + ":" + e.getMessage());
             e.printStackTrace();
-            EventBus.getDefault().post(new EventCenter<>(362, e.getMessage()));
+            EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_DOWNLOAD_FAIL_MSG, e.getMessage()));
         } finally {
             if (raf != null) {
                 try {

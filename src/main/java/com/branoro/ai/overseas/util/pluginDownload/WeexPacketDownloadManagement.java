@@ -10,6 +10,7 @@ import com.branoro.ai.overseas.base.common.utils.StringUtils;
 import com.branoro.ai.overseas.util.PluginInfoCache;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class WeexPacketDownloadManagement {
         public void onFinish(UpdateResultBean result) {
             DOFLogUtil.i(TAG, "download finish ->" + result);
             if (result != null) {
-                EventBus.getDefault().post(new EventCenter<>(349, result));
+                EventBus.getDefault().post(new EventCenter<>(Constants.COMPLETE_UPDATE_PLUGIN, result));
             }
         }
 

@@ -16,6 +16,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -142,8 +143,8 @@ public class DeviceShareConfirmDialogActivity extends BusinessBaseActivity {
                     // independent of the isAgree value passed in.
                     service.setAcceptType(String.valueOf(pushId),"1");//同意:1
                 }
-                // 270 is the event code other listeners wait for after an invitation is answered.
-                EventBus.getDefault().post(new EventCenter<>(270));
+                // EVENT_ADD_DEVICE_ITEM is the event code other listeners wait for after an invitation is answered.
+                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_ADD_DEVICE_ITEM));
             }
 
             @Override

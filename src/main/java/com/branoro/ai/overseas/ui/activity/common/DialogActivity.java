@@ -36,6 +36,7 @@ import com.branoro.iot.netlib.business.netimpl.OtherImpl;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -350,7 +351,7 @@ public class DialogActivity extends BusinessBaseActivity {
                                             // this push, keyed by its ID as a string.
                                             iOverseasPush.setAcceptType(String.valueOf(pushId), "1");
                                         }
-                                        EventBus.getDefault().post(new EventCenter<>(270));
+                                        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_ADD_DEVICE_ITEM));
 
                                     } else {
                                         //不同意分享
@@ -669,7 +670,7 @@ public class DialogActivity extends BusinessBaseActivity {
                             if (iOverseasPush != null) {
                                 iOverseasPush.setAcceptType(String.valueOf(messageId), "1");
                             }
-                            EventBus.getDefault().post(new EventCenter<>(270));
+                            EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_ADD_DEVICE_ITEM));
 
                         }
 

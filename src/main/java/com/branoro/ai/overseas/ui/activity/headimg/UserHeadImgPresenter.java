@@ -10,6 +10,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +37,7 @@ public class UserHeadImgPresenter extends UserHeadImgContract.Presenter {
                     UserInfoManager.getInstance().setUserHeaImg(headImg);
                     UserInfoManager.getInstance().queryUserData();
                     // Same event as after an upload from a plugin page: the Me page reloads the picture.
-                    EventBus.getDefault().post(new EventCenter<>(320));
+                    EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_REFRESH_USER_DATA));
                     if (mView != null) {
                         mView.onUploadSuccess(headImg);
                     }

@@ -495,17 +495,17 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
         }
         DOFLogUtil.d(TAG, "接收事件编码：" + eventCenter.getEventCode());
         switch (eventCenter.getEventCode()) {
-            case 458:
+            case Constants.EVENT_TOKEN_INVALIDATE_ERROR:
                 DOFLogUtil.e("重刷Token失败 去登录");
                 // This check stops repeat navigation when the login screen is already in front.
                 if (!Utility.isForeground(this, "com.branoro.ai.overseas.account_ui.login.LoginActivity")) {
                     DOFRouter.INSTANCE.create("/common/login").navigate();
                     login = ServiceLoaderHelper.getService(IOverseasLogin.class);
                     login.logoutAndclearLoginData(true);
-                    EventBus.getDefault().post(new EventCenter(267));
+                    EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                 }
                 break;
-            case 339:
+            case Constants.EVENT_AUTO_LOGIN_SUCCESS:
                 DOFLogUtil.e("自动登陆成功");
                 hideLoading();
                 MToast.show(this, R.string.login_successful, Toast.LENGTH_SHORT);
@@ -515,7 +515,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 }
                 mPresenter.getLastHome();
                 break;
-            case 266:
+            case Constants.EVENT_LOGIN_SUCCESS:
                 DOFLogUtil.e("登陆成功");
                 hideLoading();
                 MToast.show(this, R.string.login_successful, Toast.LENGTH_SHORT);
@@ -525,20 +525,20 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 }
                 mPresenter.getLastHome();
                 break;
-            case 337:
+            case Constants.EVENT_SHOW_MY_FRAGMENT:
                 mViewPager.setCurrentItem(Constants.MY_PAGE_INDEX);
                 mPageIndex = Constants.MY_PAGE_INDEX;
                 break;
-            case 338:
+            case Constants.EVENT_SHOW_DEVICE_FRAGMENT:
                 mViewPager.setCurrentItem(0);
                 mPageIndex = 0;
                 break;
-            case 273:
+            case Constants.EVENT_LOGIN_ERROR:
                 login = ServiceLoaderHelper.getService(IOverseasLogin.class);
                 login.logoutAndclearLoginData(true);
                 hideLoading();
                 break;
-            case 323:
+            case Constants.EVENT_CANCEL_SHARE:
                 // These early returns leave onEventComing entirely. Nothing follows the switch, so
                 // they act the same as break.
                 if (!MainApplication.isLogin()) {
@@ -551,7 +551,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 tokenDialog.putExtra("messageId", messageId);
                 startActivity(tokenDialog);
                 break;
-            case 307:
+            case Constants.EVENT_SHARE_RESPONSE:
                 Intent reLoginIntent = getDialogIntent(getResources().getString(R.string.common_ui_dialog_prompt), msgTips, getString(R.string.common_ui_login_ikonw), null);
                 if (reLoginIntent == null) {
                     return;
@@ -559,7 +559,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 reLoginIntent.putExtra("messageId", messageId);
                 startActivity(reLoginIntent);
                 break;
-            case 417:
+            case Constants.EVENT_DEVICE_DELETE_BY_OWNER:
 
                 if (MainApplication.isLogin()) {
                     // The id is copied into a final local so the dialog callback can capture it.
@@ -587,8 +587,8 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                             }).show();
                 }
                 break;
-            case 416:
-                // While paused, only the most recent 416 event is kept, because mEventCenter is
+            case Constants.EVENT_ACTIVE_BY_OTHERS:
+                // While paused, only the most recent EVENT_ACTIVE_BY_OTHERS event is kept, because mEventCenter is
                 // overwritten.
                 if (mIspaused) {
                     mEventCenter = eventCenter;
@@ -633,7 +633,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                     }, 200L);
                 }
                 break;
-            case 471:
+            case Constants.EVENT_DEVICE_MESSAGE_FLAG:
                 Intent commontDialog = getDialogIntent(TextUtils.isEmpty(title) ? getResources().getString(R.string.common_ui_dialog_prompt) : title, msgTips, getString(R.string.common_ui_login_ikonw), null);
                 if (commontDialog == null) {
                     return;
@@ -650,15 +650,15 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 commontDialog.putExtra("dialogType", "devicePushMessageDialog");
                 startActivity(commontDialog);
                 break;
-            case 345:
+            case Constants.EVENT_DEVICE_OTA_TIP:
                 showOtaStartWindows(msgTips);
                 break;
-            case 319:
+            case Constants.EVENT_SHARE_INVITE:
                 if (MainApplication.isLogin()) {
                     handleDeviceShareMsg((JSONObject) eventCenter.getData());
                 }
                 break;
-            case 346:
+            case Constants.EVENT_DEVICE_OTA_COMPLETE_TIP:
                 Intent appDialog = getDialogIntent(getString(R.string.app_name), msgTips, getString(R.string.common_ui_login_ikonw), null);
                 if (appDialog != null) {
                     startActivity(appDialog);
@@ -779,7 +779,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
                 if (null != push) {
                     push.setAcceptType(String.valueOf(pushId), "1");
                 }
-                EventBus.getDefault().post(new EventCenter<String>(270));
+                EventBus.getDefault().post(new EventCenter<String>(Constants.EVENT_ADD_DEVICE_ITEM));
 
             }
 
@@ -829,7 +829,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
             DOFRouter.INSTANCE.create("/common/login").navigate();
             IOverseasLogin login = ServiceLoaderHelper.getService(IOverseasLogin.class);
             login.logoutAndclearLoginData(true);
-            EventBus.getDefault().post(new EventCenter(267));
+            EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
         }
         // The version name is stored each time, so the logout above happens only on the first
         // launch after the stored value changes.
@@ -877,10 +877,10 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
 
 
         if ("notification".equals(intent.getStringExtra("from"))) {
-            // A tap on a notification goes to the first page and posts event 343 with the target
+            // A tap on a notification goes to the first page and posts EVENT_TARGET_DEVICE with the target
             // device id.
             mViewPager.setCurrentItem(0, false);
-            EventCenter<String> eventCenter = new EventCenter<String>(343, ServiceLoaderHelper.getService(IOverseasLogin.class).getTargetDeviceId());
+            EventCenter<String> eventCenter = new EventCenter<String>(Constants.EVENT_TARGET_DEVICE, ServiceLoaderHelper.getService(IOverseasLogin.class).getTargetDeviceId());
             EventBus.getDefault().post(eventCenter);
         }
         if (intent.hasExtra("messageId") && intent.hasExtra("goDetail")) {

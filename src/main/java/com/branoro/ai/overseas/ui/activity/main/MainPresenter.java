@@ -28,6 +28,7 @@ import com.branoro.base.ui.dialog.MideaDialog;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.service.encryption.security.IOTPWManager;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.io.File;
 import java.io.IOException;
@@ -111,8 +112,8 @@ public class MainPresenter extends MainContract.Presenter {
                     e.printStackTrace();
                     IOverseasLogin login = ServiceLoaderHelper.getService(IOverseasLogin.class);
                     login.logoutAndclearLoginData(true);
-                    // Event 267 tells listeners that login data was cleared.
-                    EventBus.getDefault().post(new EventCenter<>(267));
+                    // EVENT_LOGIN_OUT tells listeners that login data was cleared.
+                    EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_LOGIN_OUT));
                 }
             }
 
@@ -120,7 +121,7 @@ public class MainPresenter extends MainContract.Presenter {
             public void onError(MSmartErrorMessage errorMessage) {
                 IOverseasLogin login = ServiceLoaderHelper.getService(IOverseasLogin.class);
                 login.logoutAndclearLoginData(true);
-                EventBus.getDefault().post(new EventCenter<>(267));
+                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_LOGIN_OUT));
                 DOFLogUtil.e("error code ->" + errorMessage.getErrorCode() + "error message " + errorMessage.getErrorMessage());
             }
         });
@@ -378,9 +379,9 @@ public class MainPresenter extends MainContract.Presenter {
                                 // The id is marked shown before posting, so a failing subscriber
                                 // does not cause a repeat.
                                 SharedPreferencesUtils.setParam(MainActivity.mCurrentActivity, msgId + "", "1");
-                                // Event 319 carries the title, tips and device ids of the offline
+                                // EVENT_SHARE_INVITE carries the title, tips and device ids of the offline
                                 // message.
-                                EventCenter<JSONObject> eventCenter = new EventCenter<>(319, object);
+                                EventCenter<JSONObject> eventCenter = new EventCenter<>(Constants.EVENT_SHARE_INVITE, object);
                                 EventBus.getDefault().post(eventCenter);
                             }
                         }

@@ -19,6 +19,7 @@ import com.branoro.ai.overseas.base.BusinessBaseFragment;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 public class BusinessManagerFragmentActivity extends BusinessBaseActivity<BusinessManagerFragmentPresenter> implements BusinessManagerFragmentContract.View {
 
@@ -142,7 +143,7 @@ public class BusinessManagerFragmentActivity extends BusinessBaseActivity<Busine
     protected void onEventComing(EventCenter eventCenter) {
         if (eventCenter == null) return;
         super.onEventComing(eventCenter);
-        if (eventCenter.getEventCode() == 345) {
+        if (eventCenter.getEventCode() == Constants.EVENT_CHANGE_NAVIGATOR_COLOR) {
             changeStatusBarColor(R.color.common_ui_white);
         }
     }

@@ -18,6 +18,7 @@ import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.BaseAppCompatActivity;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 import com.galbelix.weex.commons.WeexActivityInterface;
 import com.galbelix.weex.commons.WeexActivityListener;
 import com.galbelix.weex.commons.WeexActivityNavBarSetter;
@@ -246,7 +247,7 @@ public class NetWorkWeexActivity extends AbstractWeexActivity implements WeexAct
             // Reload is requested for one instance by id. The old instance is unhooked and
             // destroyed before the new one is built, and then the page is rendered again from the
             // same intent extras.
-            case 348:
+            case Constants.WEEX_PAGRE_RELOAD:
                 if (eventCenter.getData() != null && eventCenter.getData() instanceof String) {
                     DOFLogUtil.e("Constants.WEEX_PAGRE_RELOAD");
                     if(((String) eventCenter.getData()).equals(mInstance.getInstanceId())) {
@@ -261,7 +262,7 @@ public class NetWorkWeexActivity extends AbstractWeexActivity implements WeexAct
                     }
                 }
                 break;
-            case 472:
+            case Constants.EVENT_PUSH_MESSAGE_READ:
                 // The event data is sent to the page as the messageId of a read-refresh message.
                 // It is skipped when there is no instance yet.
                 if (eventCenter.getData() != null && mInstance != null) {

@@ -42,6 +42,7 @@ import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.DisplayUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.util.img.GlideRoundTransformX;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -112,12 +113,12 @@ public class SuffixConfirmActivity extends BusinessBaseActivity<SuffixConfirmPre
         if (eventCenter == null) {
             return;
         }
-        // Null events return before the base class sees them; only code 462 is handled here.
+        // Null events return before the base class sees them; only EVENT_DEVICE_CONFIRM is handled here.
         super.onEventComing(eventCenter);
         DOFLogUtil.e("确权 事件eee"+eventCenter.getEventCode()+" = 462");
 
         // 已确权
-        if (eventCenter.getEventCode() == 462) {
+        if (eventCenter.getEventCode() == Constants.EVENT_DEVICE_CONFIRM) {
             DOFLogUtil.e("已确权");
             BuryUtil.insert("device", "authenticRightPage", "toast", null, false,mDeviceId);
             showImageToas(this, getResources().getString(R.string.suffix_confirm_complete_string));

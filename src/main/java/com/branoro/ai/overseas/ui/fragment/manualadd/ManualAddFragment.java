@@ -47,6 +47,7 @@ import com.branoro.iot.sdk.bluetooth.model.BleScanInfo;
 import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,8 +131,8 @@ public class ManualAddFragment extends BusinessBaseFragment<ManualAddPresenter> 
         super.onEventComing(eventCenter);
 
         //选择产品关闭页面
-        if (eventCenter.getEventCode() == 336) {
-            EventBus.getDefault().post(338);
+        if (eventCenter.getEventCode() == Constants.EVENT_ADD_DEVICE_SUCCESSFUL) {
+            EventBus.getDefault().post(Constants.EVENT_SHOW_DEVICE_FRAGMENT);
         }
     }
 

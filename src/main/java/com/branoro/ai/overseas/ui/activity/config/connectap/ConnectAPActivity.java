@@ -38,6 +38,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.DisplayUtil;
 import com.branoro.smart.lib.ui.netstatus.NetUtils;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 /**
  * Screen that asks the user to join the appliance hotspot in system Wi-Fi settings, and that
@@ -104,9 +105,9 @@ public class ConnectAPActivity extends BusinessBaseActivity<ConnectAPPresenter> 
     protected void onEventComing(EventCenter eventCenter) {
         super.onEventComing(eventCenter);
         switch (eventCenter.getEventCode()) {
-            // Event code 365 closes this page as well, via the event bus enabled by
+            // EVENT_FINISH_CONNECT_AP closes this page as well, via the event bus enabled by
             // isBindEventBusHere.
-            case 365:
+            case Constants.EVENT_FINISH_CONNECT_AP:
                 finish();
                 break;
         }

@@ -27,6 +27,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.bribetec.baselib.util.PermissionUtil;
 import com.branoro.bribetec.baselib.view.selfdefine.CommonTopBar;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.List;
 import java.util.Locale;
@@ -179,10 +180,10 @@ public class BindDeviceSelectBindTypeActivity extends BusinessBaseActivity<BindD
     @Override
     protected void onEventComing(EventCenter center) {
         super.onEventComing(center);
-        // On event code 336, code 338 is posted on the default EventBus before this screen
-        // finishes itself.
-        if (center.getEventCode() == 336) {
-            EventBus.getDefault().post(338);
+        // On EVENT_ADD_DEVICE_SUCCESSFUL, EVENT_SHOW_DEVICE_FRAGMENT is posted on the default
+        // EventBus before this screen finishes itself.
+        if (center.getEventCode() == Constants.EVENT_ADD_DEVICE_SUCCESSFUL) {
+            EventBus.getDefault().post(Constants.EVENT_SHOW_DEVICE_FRAGMENT);
             getActivity().finish();
         }
     }

@@ -33,6 +33,7 @@ import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.view.selfdefine.ImageEditLayoutView;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,9 +174,9 @@ public class ConfigSuccessActivity extends BusinessBaseActivity<ConfigSuccessPre
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("MESSAGE_FINISH_CONNECT_GUIDE_ACTIVITY"));
         //添加完成后，发送消息，把加入扫描列表的ssid 过滤
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("MESSAGE_ADD_DEVICE_SUCCESS_ON_SCANLIST"));
-        // Event 468 is posted here and again on the complete button, so listeners may receive it
+        // EVENT_FINISH_ALL_ACTIVITY is posted here and again on the complete button, so listeners may receive it
         // twice for one bind.
-        EventBus.getDefault().post(new EventCenter<>(468));
+        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_FINISH_ALL_ACTIVITY));
 
         mEtName.setFocusChangeListenerX((v, hasFocus) -> {
             if (hasFocus) {
@@ -186,7 +187,7 @@ public class ConfigSuccessActivity extends BusinessBaseActivity<ConfigSuccessPre
 
         Utility.boldText(btnNext);
 
-        EventBus.getDefault().post(new EventCenter<>(365));
+        EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_FINISH_CONNECT_AP));
         FlurryHelper.onClickEvent("SmartPageClick", "[智能]配网成功");
         DOFLogUtil.e("successAddTv updateCardBean =" + updateCardBean);
         // The widget name from the card wins over the name passed in bind_devicename.
@@ -240,7 +241,7 @@ public class ConfigSuccessActivity extends BusinessBaseActivity<ConfigSuccessPre
 
     @Override
     public void onBackPressed() {
-        EventCenter eventCenter = new EventCenter<>(336, mSn);
+        EventCenter eventCenter = new EventCenter<>(Constants.EVENT_ADD_DEVICE_SUCCESSFUL, mSn);
         EventBus.getDefault().post(eventCenter);
         hideSoftKeyboard(mEtName);
 
@@ -324,7 +325,7 @@ public class ConfigSuccessActivity extends BusinessBaseActivity<ConfigSuccessPre
                 BuryUtil.insert("SYPW", "SYPW_SY_JRLWJDTYM_JRLWCGYM_DJWC_YHDJS", "YHDJS", configInfo, false, updateCardBean == null ? "" : updateCardBean.getDevice_id());
 
                 FlurryHelper.onClickEvent("SmartPageClick", "[智能][配网成功]确认");
-                EventBus.getDefault().post(new EventCenter<>(468));
+                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_FINISH_ALL_ACTIVITY));
                 DOFLogUtil.d("success netconfig add to ignore list!!!ssid:" + ssid);
                 // The SSID is stored lower-case in the ignore list, so later scans can match it
                 // without regard to case.

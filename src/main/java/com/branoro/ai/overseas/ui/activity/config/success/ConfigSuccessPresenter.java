@@ -15,6 +15,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import javax.inject.Inject;
 
@@ -51,7 +52,7 @@ public class ConfigSuccessPresenter extends ConfigSuccessContract.Presenter {
                 }
                 // On success, loading is left showing, because the view continues into the
                 // confirmation flow that hides it.
-                EventBus.getDefault().post(new EventCenter<>(270));
+                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_ADD_DEVICE_ITEM));
                 mView.onSuccessfulChangeDeviceName(deviceName);
             }
             @Override

@@ -108,6 +108,7 @@ import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.bribetec.baselib.view.SwipeRefreshLayout;
 import com.branoro.service.moa.MopCountly;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -716,23 +717,24 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
         int bubble = (int) preferencesManager.getParam("bubbleTag", 0);
         int enterWeex = (int) preferencesManager.getParam("isEnterWeex", 0);
         DOFLogUtil.e("气泡存入状态：" + bubble);
-        // Cases 270 and 271 fall through so that add and delete events share the reload path. Case
-        // 419 likewise falls into 321.
+        // Cases EVENT_ADD_DEVICE_ITEM and EVENT_DEL_DEVICE_ITEM fall through so that add and delete
+        // events share the reload path. EVENT_DEVICE_STATUS_ON_OFF_REPORT likewise falls into
+        // EVENT_MODIFY_DEVICE_NAME.
         switch (eventCenter.getEventCode()) {
-            case 266:
+            case Constants.EVENT_LOGIN_SUCCESS:
                 mPresenter.onSyncDataAccountLogin(false);
                 mPresenter.getSubscribeFlag(true);
                 mIsVirtual = false;
                 switchDeviceType();
                 mPresenter.updateDeviceListMessage(true);
                 break;
-            case 270:
+            case Constants.EVENT_ADD_DEVICE_ITEM:
                 DOFLogUtil.e("onEventComing ... EVENT_ADD_DEVICE_ITEM");
-            case 271:
+            case Constants.EVENT_DEL_DEVICE_ITEM:
                 DOFLogUtil.e("onEventComing ... 设备 添加 或者 删除");
-            case 323:
-            case 336:
-            case 417:
+            case Constants.EVENT_CANCEL_SHARE:
+            case Constants.EVENT_ADD_DEVICE_SUCCESSFUL:
+            case Constants.EVENT_DEVICE_DELETE_BY_OWNER:
                 // Passing null leaves edit mode by reloading from the database, rather than
                 // putting the placeholder back into a list in memory.
                 putBack(null);//添加删除设备之后要把添加虚拟公版添加到数据库
@@ -742,17 +744,17 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                     bubbleRl.setVisibility(View.GONE);
                 }
                 break;
-            case 273:
+            case Constants.EVENT_LOGIN_ERROR:
                 stopRefreshing();
                 break;
-            case 460:
+            case Constants.EVENT_CONFIG_SUCCESS:
                 DOFLogUtil.e("配网成功刷新首页设备");
                 mPresenter.syncData(false);
                 if (enterWeex == 1 && bubble == 1) {
                     bubbleRl.setVisibility(View.GONE);
                 }
                 break;
-            case 339:
+            case Constants.EVENT_AUTO_LOGIN_SUCCESS:
                 mPresenter.onSyncDataAutoLogin();
                 mPresenter.getSubscribeFlag(true);
                 mIsVirtual = false;
@@ -760,7 +762,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                 mPresenter.updateDeviceListMessage(true);
 
                 break;
-            case 362:
+            case Constants.EVENT_DOWNLOAD_FAIL_MSG:
                 String msg = (String) eventCenter.getData();
                 // Error messages that mention "permission" are not shown as toasts.
                 if (msg != null && msg.toLowerCase().contains("permission")) {
@@ -769,8 +771,8 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                 if (!TextUtils.isEmpty(msg))
                     ErrorMsgFilterTostUtils.showErrorMsgToast(msg);
                 break;
-            case 267:
-            case 421:
+            case Constants.EVENT_LOGIN_OUT:
+            case Constants.EVENT_HOME_LOAD_EMPTY_DATA:
                 DOFLogUtil.e("onEventComing ... account quit ,should clear the data");
                 if (enterWeex == 1 && bubble == 1) {//退出登录气泡消失
                     bubbleRl.setVisibility(View.GONE);
@@ -795,7 +797,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                     }
                 }, 300);
                 break;
-            case 320:
+            case Constants.EVENT_REFRESH_USER_DATA:
                 putBack(null);
                 if (enterWeex == 1 && bubble == 1) {//账户登录成功气泡消失
                     bubbleRl.setVisibility(View.GONE);
@@ -811,9 +813,9 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                 Gson gson2 = new Gson();
                 DataManager.getInstance().getPreferencesManager().setParam("mob_userInfo_x", gson2.toJson(mobUser));
                 break;
-            case 419:
+            case Constants.EVENT_DEVICE_STATUS_ON_OFF_REPORT:
                 DOFLogUtil.e("接收到设备在线状态推送");
-            case 321:
+            case Constants.EVENT_MODIFY_DEVICE_NAME:
                 putBack(null);
                 if (enterWeex == 1 && bubble == 1) {//移除设备、修改设备名称、在线状态变更气泡消失
                     bubbleRl.setVisibility(View.GONE);
@@ -821,14 +823,14 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                 mPresenter.updateDeviceListMessage(true);
                 break;
             // 外部终端正式确权，需要刷新首页
-            case 462:
+            case Constants.EVENT_DEVICE_CONFIRM:
                 if (enterWeex == 1 && bubble == 1) {//已确权气泡消失
                     bubbleRl.setVisibility(View.GONE);
                 }
                 DOFLogUtil.e("已确权");
                 mPresenter.syncData(false);
                 break;
-            case 461:
+            case Constants.EVENT_RESET_HOME_LIST_APPBAR:
                 try {
                     if (mAppbar != null) {
                         mAppbar.setExpanded(true);
@@ -837,7 +839,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                     e.printStackTrace();
                 }
                 break;
-            case 470:
+            case Constants.EVENT_SHARE_FLAG:
                 putBack(null);
                 break;
         }
@@ -1932,18 +1934,18 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                 return;
             String action = intent.getAction();
             if (ConnectivityManager.CONNECTIVITY_ACTION.equalsIgnoreCase(action)) {
-                // A regained connection posts event 456 with the network type and reloads the list
-                // for logged-in users. A lost connection posts event 457.
+                // A regained connection posts EVENT_NET_WORK_STATUS_CONNET with the network type and reloads the list
+                // for logged-in users. A lost connection posts EVENT_NET_WORK_STATUS_DISCONNECT.
                 if (needJudgeNet) {
                     if (WifiInfoUtil.isNetworkConnected(context)) {
                         DOFLogUtil.e("有网络连接");
-                        EventBus.getDefault().post(new EventCenter(456, NetworkUtils.getNetworkType()));
+                        EventBus.getDefault().post(new EventCenter(Constants.EVENT_NET_WORK_STATUS_CONNET, NetworkUtils.getNetworkType()));
                         if (!MainApplication.getInstance().isLogin()) {
                             return;
                         }
                         mPresenter.updateDeviceListMessage(true);
                     } else {
-                        EventBus.getDefault().post(new EventCenter(457));
+                        EventBus.getDefault().post(new EventCenter(Constants.EVENT_NET_WORK_STATUS_DISCONNECT));
                     }
                 }
                 needJudgeNet = true;

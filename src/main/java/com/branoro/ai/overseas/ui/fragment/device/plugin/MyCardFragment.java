@@ -244,7 +244,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
     private void initNavigatorColor() { // 设置 title 标题颜色
         if ("0xEC".equals(mType) || (mPath != null && mPath.contains(Constants.URL.RECOMMEND_URL))
                 || (mPath != null && mPath.contains(Constants.URL.MY_MENU_URL))) {
-            EventCenter<Integer> eventCenter = new EventCenter(345);
+            EventCenter<Integer> eventCenter = new EventCenter(Constants.EVENT_CHANGE_NAVIGATOR_COLOR);
             EventBus.getDefault().post(eventCenter);
         }
     }

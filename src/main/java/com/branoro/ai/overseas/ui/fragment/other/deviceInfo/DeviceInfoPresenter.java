@@ -15,6 +15,7 @@ import com.branoro.ai.overseas.util.Utility;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class DeviceInfoPresenter extends DeviceInfoContract.Presenter {
             public void onComplete() {
                 // The event is posted before the view check so other screens refresh even if this
                 // one is gone.
-                EventBus.getDefault().post(new EventCenter<>(271));
+                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_DEL_DEVICE_ITEM));
                 if(mView == null){return;}
                 mView.hideLoading();
                 // A successful delete closes the whole activity, not just the fragment.
@@ -91,7 +92,7 @@ public class DeviceInfoPresenter extends DeviceInfoContract.Presenter {
                 Intent intent = new Intent("com.branoro.ai.overseas.appliances.fragments.sendcard");
                 intent.putExtra("type",17);
                 MainApplication.getInstance().sendBroadcast(intent);
-                EventBus.getDefault().post(new EventCenter<>(321));
+                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_MODIFY_DEVICE_NAME));
                 if(mView == null){return;}
                 mView.hideLoading();
                 // Sets the cached name before switching pages, because the info page reads that

@@ -28,6 +28,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.selfdefine.CommonTopBar;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.List;
 
@@ -309,14 +310,14 @@ public class DeviceListFragment extends BusinessBaseFragment<DeviceListPresenter
     @Override
     protected void onEventComing(EventCenter eventCenter) {
         super.onEventComing(eventCenter);
-        // Event 271 reloads the device list through initDeviceList; 307 and 321 trigger a query
-        // without the loading view.
+        // EVENT_DEL_DEVICE_ITEM reloads the device list through initDeviceList; EVENT_SHARE_RESPONSE
+        // and EVENT_MODIFY_DEVICE_NAME trigger a query without the loading view.
         switch (eventCenter.getEventCode()) {
-            case 271:// 刷新设备列表
+            case Constants.EVENT_DEL_DEVICE_ITEM:// 刷新设备列表
                 mPresenter.initDeviceList();
                 break;
-            case 307:
-            case 321:
+            case Constants.EVENT_SHARE_RESPONSE:
+            case Constants.EVENT_MODIFY_DEVICE_NAME:
                 mPresenter.queryWithoutLoad();
                 break;
         }

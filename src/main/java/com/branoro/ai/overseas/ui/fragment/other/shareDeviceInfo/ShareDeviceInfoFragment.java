@@ -29,6 +29,7 @@ import com.branoro.bribetec.baselib.util.img.GlideHelper;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.bribetec.baselib.view.selfdefine.CircleImageView;
 import com.branoro.bribetec.baselib.view.selfdefine.CommonTopBar;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.List;
 
@@ -191,10 +192,10 @@ public class ShareDeviceInfoFragment extends BusinessBaseFragment<ShareDeviceInf
                     @Override
                     public void onDialogCallback(boolean isLeft, boolean checked, int which) {
                         if (isLeft) {
-                            // Only when flags is 1 is event 470 posted and the activity closed;
+                            // Only when flags is 1 is EVENT_SHARE_FLAG posted and the activity closed;
                             // otherwise the dialog just closes.
                             if (flags == 1) {
-                                EventBus.getDefault().post(new EventCenter<>(470));
+                                EventBus.getDefault().post(new EventCenter<>(Constants.EVENT_SHARE_FLAG));
                                 getActivity().finish();
                             }
                         }
@@ -218,8 +219,8 @@ public class ShareDeviceInfoFragment extends BusinessBaseFragment<ShareDeviceInf
     @Override
     protected void onEventComing(EventCenter eventCenter) {
         super.onEventComing(eventCenter);
-        // Event 307 reloads the share users without the loading view.
-        if (eventCenter.getEventCode() == 307) {
+        // EVENT_SHARE_RESPONSE reloads the share users without the loading view.
+        if (eventCenter.getEventCode() == Constants.EVENT_SHARE_RESPONSE) {
             mPresenter.queryWithoutLoad();
         }
     }

@@ -35,6 +35,7 @@ import com.branoro.iot.netlib.openapi.MSmartUserDeviceManager;
 import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
+import com.branoro.ai.overseas.base.common.constant.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -447,10 +448,10 @@ public class ChooseDeviceActivity extends BusinessBaseActivity<ChooseDevicePrese
     @Override
     protected void onEventComing(EventCenter eventCenter) {
         super.onEventComing(eventCenter);
-        // On event 0x150 this screen posts 0x152 before finishing so that other subscribers can
-        // react.
-        if (eventCenter.getEventCode() == 0x150) {
-            EventBus.getDefault().post(0x152);
+        // On EVENT_ADD_DEVICE_SUCCESSFUL this screen posts EVENT_SHOW_DEVICE_FRAGMENT before
+        // finishing so that other subscribers can react.
+        if (eventCenter.getEventCode() == Constants.EVENT_ADD_DEVICE_SUCCESSFUL) {
+            EventBus.getDefault().post(Constants.EVENT_SHOW_DEVICE_FRAGMENT);
             finish();
         }
 
