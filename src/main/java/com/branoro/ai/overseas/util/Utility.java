@@ -421,8 +421,8 @@ public class Utility {
      * 拷贝到系统剪贴板
      * </p>
      */
-    public static void copyToClipboard(Context context, CharSequence char1) {
-        ((android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(char1);
+    public static void copyToClipboard(Context context, CharSequence text) {
+        ((android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
     }
 
     /**
@@ -538,19 +538,19 @@ public class Utility {
      * Unlike isPassedDate, this compares to the millisecond.
      */
     public static boolean isPassedTime(long time) {
-        Date date0 = new Date(time);
-        Date date1 = new Date();
+        Date date = new Date(time);
+        Date now = new Date();
 
-        if (date0.before(date1)) {
+        if (date.before(now)) {
             return true;
         }
         return false;
     }
 
     public static boolean isPassedTime(Date date) {
-        Date date1 = new Date();
+        Date now = new Date();
 
-        if (date.before(date1)) {
+        if (date.before(now)) {
             return true;
         }
         return false;

@@ -296,10 +296,10 @@ public class CommandUtil {
 
             if (deviceId == null) {
                 try {
-                    JSONObject object2 = new JSONObject();
-                    object2.put("errorCode", 999);
-                    object2.put("errorMessage", param.toString());
-                    callBackFailed.invoke(object2.toString());
+                    JSONObject error = new JSONObject();
+                    error.put("errorCode", 999);
+                    error.put("errorMessage", param.toString());
+                    callBackFailed.invoke(error.toString());
                 } catch (JSONException e1) {
                     e1.printStackTrace();
                 }
@@ -358,12 +358,12 @@ public class CommandUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            JSONObject object2 = new JSONObject();
+                            JSONObject error = new JSONObject();
                             try {
-                                object2.put("errorCode", mideaErrorMessage.getErrorCode());
-                                object2.put("msg", mideaErrorMessage.getErrorMessage());
-                                DOFLogUtil.e("luaQuery queryDeviceState result=" + object2.toString());
-                                callBackFailed.invoke(object2.toString());
+                                error.put("errorCode", mideaErrorMessage.getErrorCode());
+                                error.put("msg", mideaErrorMessage.getErrorMessage());
+                                DOFLogUtil.e("luaQuery queryDeviceState result=" + error.toString());
+                                callBackFailed.invoke(error.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -449,10 +449,10 @@ public class CommandUtil {
 
         if (deviceId == null) {
             try {
-                JSONObject object2 = new JSONObject();
-                object2.put("errorCode", 999);
-                object2.put("errorMessage", params.toString());
-                callBackFailed.invoke(object2.toString());
+                JSONObject error = new JSONObject();
+                error.put("errorCode", 999);
+                error.put("errorMessage", params.toString());
+                callBackFailed.invoke(error.toString());
             } catch (JSONException e1) {
                 e1.printStackTrace();
             }
@@ -511,12 +511,12 @@ public class CommandUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            JSONObject object2 = new JSONObject();
+                            JSONObject error = new JSONObject();
                             try {
-                                object2.put("errorCode", mideaErrorMessage.getErrorCode());
-                                object2.put("msg", mideaErrorMessage.getErrorMessage());
-                                DOFLogUtil.e("LuaControl executeControl result=" + object2.toString());
-                                callBackFailed.invoke(object2.toString());
+                                error.put("errorCode", mideaErrorMessage.getErrorCode());
+                                error.put("msg", mideaErrorMessage.getErrorMessage());
+                                DOFLogUtil.e("LuaControl executeControl result=" + error.toString());
+                                callBackFailed.invoke(error.toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -1548,9 +1548,9 @@ public class CommandUtil {
 
         Map<String, Object> map = new HashMap<>();
         map.put("messageType", "receiveOSSUploadProgress");
-        Map<String, Object> params1 = new HashMap<>();
-        params1.put("percent", BridgeModule.mOSSPercent);
-        map.put("messageBody", params1);
+        Map<String, Object> body = new HashMap<>();
+        body.put("percent", BridgeModule.mOSSPercent);
+        map.put("messageBody", body);
         DOFLogUtil.e(" checkUploadProgress params="+map+mWXSDKInstance);
         mWXSDKInstance.fireGlobalEventCallback("receiveMessageFromApp", map);
         if (BridgeModule.mOSSPercent == 1){        //  置为初始值

@@ -417,10 +417,10 @@ public class NewAddDeviceActivity extends BusinessBaseActivity<NewAddDevicePrese
         switch (view.getId()) {
             case R.id.help_img:
                 BuryUtil.insert("device", "addDevicePage", "help_click", null, false);
-                Intent intent14 = new Intent();
-                intent14.putExtra("jsRootPath", "file:///android_asset/helpcenter/detail.js");
-                intent14.setClass(this, IndexActivity.class);
-                startActivity(intent14);
+                Intent intent = new Intent();
+                intent.putExtra("jsRootPath", "file:///android_asset/helpcenter/detail.js");
+                intent.setClass(this, IndexActivity.class);
+                startActivity(intent);
                 break;
             case R.id.scan_status_tv:
                 if (scanStatusTv.getText().toString().contains(getString(R.string.turn_on))) {
@@ -661,8 +661,8 @@ public class NewAddDeviceActivity extends BusinessBaseActivity<NewAddDevicePrese
     }
 
     private void goMain() {
-        Intent intent11 = new Intent(this, MainActivity.class);
-        startActivity(intent11);
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
     }
 
     class BluethApStateReceiver extends BroadcastReceiver {

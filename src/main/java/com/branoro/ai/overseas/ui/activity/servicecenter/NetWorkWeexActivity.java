@@ -188,9 +188,9 @@ public class NetWorkWeexActivity extends AbstractWeexActivity implements WeexAct
     }
 
     @Override
-    public void onException(WXSDKInstance instance, String s, String s1) {
-        super.onException(instance, s, s1);
-        DOFLogUtil.e("s=" + s + ",s1=" + s1);
+    public void onException(WXSDKInstance instance, String errCode, String msg) {
+        super.onException(instance, errCode, msg);
+        DOFLogUtil.e("s=" + errCode + ",s1=" + msg);
     }
 
     @Override

@@ -432,7 +432,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
     }
 
     @Override
-    public void gotoConfigGuide(GetConfigDetailBean bean, Bundle bundle, boolean isBluetooth, boolean z1) {
+    public void gotoConfigGuide(GetConfigDetailBean bean, Bundle bundle, boolean isBluetooth, boolean isMBBT) {
         try {
             if (isBluetooth) {
                 MSmartUserDeviceManager deviceManager = (MSmartUserDeviceManager) MSmartSDK.getInstance()

@@ -1024,13 +1024,13 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                             @Override
                             protected void onPostExecute(HttpResponse<Void> result) {
                                 if (result.isSuccess()) {
-                                    String result11 = result.getRawData();
+                                    String rawData = result.getRawData();
 
                                     // 返回内容包含 token，不写入日志
                                     DOFLogUtil.e(" complete.");
                                     try {
-                                        result11 = result11.replaceAll("\\\\\\\"", "");
-                                        JSONObject info = new JSONObject(result11);
+                                        rawData = rawData.replaceAll("\\\\\\\"", "");
+                                        JSONObject info = new JSONObject(rawData);
                                         if("0".equals(info.optString("code"))) {
                                             DOFLogUtil.e(" complete. code=0");
                                             if (mWebView != null) {
