@@ -370,8 +370,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
      */
     boolean isConnectFamilyAP() {
         final String currentSSID = WifiUtil.getInstance().getCurrentSSID();
-        final boolean equals = mRouterSSID.equals(currentSSID);
-        return equals;
+        return mRouterSSID.equals(currentSSID);
     }
 
     /**

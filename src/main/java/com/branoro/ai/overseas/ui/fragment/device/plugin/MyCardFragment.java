@@ -1240,8 +1240,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
 
     public boolean checkCommandIds(int commandId) {
         if (mCommandIds != null && mCommandIds.size() != 0) {
-            Boolean b = mCommandIds.contains(commandId + "");
-            return b;
+            return mCommandIds.contains(commandId + "");
         }
         return false;
     }

@@ -27,14 +27,12 @@ public class PluginManagerImpl implements IPluginManager {
 
     @Override
     public Fragment getPluginViewWithDeviceID(String deviceID, String productKey, String deviceSN, boolean isWifiEnable, String cardURL, MSmartJumpOtherPluginListener listener) {
-        Fragment fragment = new MyCardFragment(deviceID, productKey, deviceSN, -1 ,isWifiEnable, cardURL, listener);
-        return fragment;
+        return new MyCardFragment(deviceID, productKey, deviceSN, -1 ,isWifiEnable, cardURL, listener);
     }
 
     @Override
     public Fragment getPluginViewWithDeviceIDByBribetec(String deviceID, String productKey, String deviceSN, int deviceType, boolean isWifiEnable, String cardURL, MSmartJumpOtherPluginListener listener) {
-        Fragment fragment = new MyCardFragment(deviceID, productKey, deviceSN, deviceType, isWifiEnable, cardURL, listener);
-        return fragment;
+        return new MyCardFragment(deviceID, productKey, deviceSN, deviceType, isWifiEnable, cardURL, listener);
     }
 
     @Override
