@@ -22,6 +22,7 @@ import com.branoro.iot.sdk.MideaDataCallback;
 import com.branoro.iot.sdk.entity.MideaErrorMessage;
 import com.branoro.bribetec.baselib.util.PermissionUtil;
 import com.branoro.bribetec.baselib.view.CommonBottomDialog;
+import com.branoro.ai.overseas.util.Code;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.JSCallback;
 
@@ -121,9 +122,9 @@ public class BridgeUtil implements IBridgeUtil {
                             DOFLogUtil.e("------" + "Transport onError()," + "errorCode:" + errCode + "devId " + deviceId);
                             DOFLogUtil.e("Transport onError()," + "errorCode:" + errCode + "," + "msg:" + msg);
 
-                            if (errCode == 4032 || errCode == 4106 || errCode == 1009) {
+                            if (errCode == Code.ERROR_TCP_SEND_TIMEOUT || errCode == Code.ERROR_SEND_MSG_TIMEOUT || errCode == Code.ERROR_PARSE_JSON_FAILED) {
                                 DOFLogUtil.e("jumpOtherPlugin:" + errCode + "," + "msg:" + msg);
-                                if (errCode == 4032 || errCode == 4106 || errCode == 1009) {
+                                if (errCode == Code.ERROR_TCP_SEND_TIMEOUT || errCode == Code.ERROR_SEND_MSG_TIMEOUT || errCode == Code.ERROR_PARSE_JSON_FAILED) {
                                     DOFLogUtil.e("send data timeout!");
                                     DOFLogUtil.e("----------CALL_RECEIVE------------: null ");
                                 }

@@ -41,6 +41,7 @@ import com.branoro.iot.sdk.event.MSmartCountryChannel;
 import com.branoro.iot.sdk.event.MSmartFunctionType;
 import com.branoro.ai.overseas.base.common.bean.MSmartTimeZone;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -387,7 +388,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                 if (resultCode == Activity.RESULT_OK) {
 
                     final String connectedSSID = WifiUtil.getInstance().getCurrentSSID();
-                    // A flow paused at step 3 (error 13056 sent the user here) resumes when the
+                    // A flow paused at step 3 (CODE_CONNECT_AP_FAILED sent the user here) resumes when the
                     // phone joined the expected device hotspot. Otherwise, as for 6116, which
                     // sends the user here before any configuration, the SSID actually joined is
                     // adopted and configuration starts against it without a new scan.
@@ -579,17 +580,18 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                         String message = msmartErrorMessage.getErrorMessage();
                         String newMessage = ErrorCode.getConfigErrorTip(mActivity.getApplication(), errorCode, subErrorCode, message);
                         DOFLogUtil.e("配网美的设备失败：errorCode->" + errorCode + " subCode ->" + subErrorCode + " message ->" + message + "  new message is ->" + newMessage + "  slkStepCount=" + mActuralTotalConfigStep + " mConfigType=" + mConfigType);
-                        // The pairs (13056, step 3) and (14848, step 10) are recoverable: step 3
-                        // sends the user to the device hotspot, and step 10 to the home router.
+                        // The pairs (CODE_CONNECT_AP_FAILED, step 3) and (CODE_RECONNECT_ROUTER_FAILED, step 10) are
+                        // recoverable: step 3 sends the user to the device hotspot, and step 10 to the home
+                        // router.
                         // These checks come before the config-type fallback.
-                        if (errorCode == 13056
+                        if (errorCode == MSmartErrorCode.CODE_CONNECT_AP_FAILED
                                 && mCurrentStep == 3) {
                             // 步骤3的错误码，去ConnectAP的界面处理。
                             gotoConnectAP(
                                     mDeviceSSID,
                                     mActivity.getString(R.string.config_connect_ap_title),
                                     REQUEST_CODE_CONNECT_APPLIANCE_AP);
-                        } else if (errorCode == 14848 && mCurrentStep == 10) {
+                        } else if (errorCode == MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED && mCurrentStep == 10) {
                             boolean isConnectedFamilyAP = isConnectFamilyAP();
                             if (!isConnectedFamilyAP) {
                                 DOFLogUtil.e("设备不在家庭网络下，需要跳转到家庭连接网络");
@@ -825,23 +827,23 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                         mErrorMap.clear();
                         DOFLogUtil.e("配网美的蓝牙失败：errorCode->" + errorCode + " subCode ->" + subCode + " message ->" + message + "  new message is ->" + newMessage + "  slkStepCount=" + mActuralTotalConfigStep + " mConfigType=" + mConfigType);
 
-                        // Error code and sub-code both equal to 1153 send the user to edit the
+                        // Error code and sub-code both equal to CODE_BLE_DEVICE_CONNECT_WIFI_FAILED send the user to edit the
                         // Wi-Fi credentials instead of failing.
-                        if (errorCode == 1153
-                                && subCode == 1153) {
+                        if (errorCode == MSmartErrorCode.CODE_BLE_DEVICE_CONNECT_WIFI_FAILED
+                                && subCode == MSmartErrorCode.CODE_BLE_DEVICE_CONNECT_WIFI_FAILED) {
 
                             //跳转修改Wifi信息
                             mView.gotoModifyWifi();
                             return;
                         }
 
-                        if (errorCode == 13056 && mCurrentStep == 3) {
+                        if (errorCode == MSmartErrorCode.CODE_CONNECT_AP_FAILED && mCurrentStep == 3) {
                             //第三步去连接设备AP wifi
                             gotoConnectAP(
                                     mDeviceSSID,
                                     mActivity.getString(R.string.config_connect_ap_title),
                                     REQUEST_CODE_CONNECT_APPLIANCE_AP);
-                        } else if (errorCode == 14848 && mCurrentStep == 10) {
+                        } else if (errorCode == MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED && mCurrentStep == 10) {
                             boolean isConnectedFamilyAP = isConnectFamilyAP();
                             //第十步去连接路由AP
                             if (!isConnectedFamilyAP) {
@@ -978,21 +980,21 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                         mErrorMap.clear();
                         DOFLogUtil.e("配网美的蓝牙失败：errorCode->" + errorCode + " subCode ->" + subCode + " message ->" + message + "  new message is ->" + newMessage + "  slkStepCount=" + mActuralTotalConfigStep + " mConfigType=" + mConfigType);
 
-                        if (errorCode == 1153
-                                && subCode == 1153) {
+                        if (errorCode == MSmartErrorCode.CODE_BLE_DEVICE_CONNECT_WIFI_FAILED
+                                && subCode == MSmartErrorCode.CODE_BLE_DEVICE_CONNECT_WIFI_FAILED) {
 
                             //跳转修改Wifi信息
                             mView.gotoModifyWifi();
                             return;
                         }
 
-                        if (errorCode == 13056 && mCurrentStep == 3) {
+                        if (errorCode == MSmartErrorCode.CODE_CONNECT_AP_FAILED && mCurrentStep == 3) {
                             //第三步去连接设备AP wifi
                             gotoConnectAP(
                                     mDeviceSSID,
                                     mActivity.getString(R.string.config_connect_ap_title),
                                     REQUEST_CODE_CONNECT_APPLIANCE_AP);
-                        } else if (errorCode == 14848 && mCurrentStep == 10) {
+                        } else if (errorCode == MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED && mCurrentStep == 10) {
                             boolean isConnectedFamilyAP = isConnectFamilyAP();
                             //第十步去连接路由AP
                             if (!isConnectedFamilyAP) {

@@ -16,6 +16,7 @@ import com.branoro.ai.overseas.data.sdk.SLKManager;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
+import com.branoro.ai.overseas.util.Code;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -131,9 +132,9 @@ public class ShareDeviceInfoPresenter extends ShareDeviceInfoContract.Presenter 
                 }
                 mView.hideLoading();
 
-                // Sub error code 4055 goes through the filtered toast helper instead of the view's
+                // Sub error code ERROR_APPLIANCE_NOT_ACTIVATED goes through the filtered toast helper instead of the view's
                 // usual error display.
-                if (message.getSubErrorCode()==4055){
+                if (message.getSubErrorCode()==Code.ERROR_APPLIANCE_NOT_ACTIVATED){
                     ErrorMsgFilterTostUtils.showErrorMsgToast(message.getErrorMessage());
                 }else {
                     mView.showErrorMsg(message.getErrorCode(),message.getSubErrorCode(),message.getErrorMessage());
