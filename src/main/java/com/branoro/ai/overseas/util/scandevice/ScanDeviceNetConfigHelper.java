@@ -20,6 +20,7 @@ import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +125,7 @@ public class ScanDeviceNetConfigHelper {
                                 bundle.putBoolean("isSelfFind", true);
                                 bundle.putString("findType", findType);
                                 DOFLogUtil.d("ScanDeviceNetConfigHelper findType:" + findType);
-                                bundle.putInt("configType", 6116);
+                                bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);
                                 bundle.putString("connect_device_img", typeListBean.getImgUrl());
                                 intent.putExtras(bundle);
                                 for (String key : bundle.keySet()) {
@@ -407,7 +408,7 @@ public class ScanDeviceNetConfigHelper {
                 bundle.putString("deviceType", "0x" + tempStr[1].toLowerCase());
             }
             bundle.putString("connect_device_img", getConfigDetailBean.getImgeUrl());
-            bundle.putInt("configType", 6117);//正常蓝牙配网
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_MSC);//正常蓝牙配网
             bundle.putString("product_sn8", getConfigDetailBean.getSn8());
             // When mode is 0 and the auxiliary mode is 3, main and auxiliary connection types are
             // swapped, along with their descriptions and URLs, so that mode 3 becomes the primary
@@ -428,7 +429,7 @@ public class ScanDeviceNetConfigHelper {
                     getConfigDetailBean.setAuxiConnectTypeUrl(mainConnectTypeUrl);
                 } else {
                     bundle.putBoolean("isBlueTooth", false);
-                    bundle.putInt("configType", 6116);//正常流程
+                    bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);//正常流程
                 }
             }
             bundle.putSerializable("sub_device_bean", getConfigDetailBean);

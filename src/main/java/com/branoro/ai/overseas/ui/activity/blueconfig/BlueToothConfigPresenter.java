@@ -42,6 +42,7 @@ import com.branoro.iot.sdk.event.MSmartFunctionType;
 import com.branoro.ai.overseas.base.common.bean.MSmartTimeZone;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -455,7 +456,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
     private void configureDevice() {
         DOFLogUtil.e("configureDevice aa mConfigType=" + mConfigType);
         switch (mConfigType) {
-            case 6116:
+            case MSmartConstant.CONFIGURE_TYPE_ONE_AP:
                 // Removes the first step label, so the list must be non-empty. The user is then
                 // sent to join the device hotspot, and the result comes back through
                 // handleActivityResult.
@@ -465,21 +466,21 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                         mActivity.getString(R.string.config_connect_ap_title),
                         REQUEST_CODE_CONNECT_APPLIANCE_AP);
                 break;
-            case 6101:
+            case MSmartConstant.CONFIGURE_TYPE_AP:
                 // indexOf returns -1 if the localized label is absent, and the view receives that
                 // -1 as is.
                 updateStepListView(mStepList, mStepList.indexOf(mActivity.getString(R.string.config_step_connect_midea_ap)));
                 otaConfig(true);
                 break;
-            case 6102:
-            case 6117:
+            case MSmartConstant.CONFIGURE_TYPE_MSC:
+            case MSmartConstant.CONFIGURE_TYPE_ONE_MSC:
                 mStepList.clear();
                 mStepList.add(mActivity.getString(R.string.config_step_connect_router_ap));
                 mStepList.add(mActivity.getString(R.string.config_step_active));
                 updateStepListView(mStepList, 0);
                 startConfigureDevice();
                 break;
-            case 6103:
+            case MSmartConstant.CONFIGURE_TYPE_WIFI_BLE:
                 mStepList.clear();
                 mStepList.add(mActivity.getString(R.string.config_step_connect_router_ap));
                 mStepList.add(mActivity.getString(R.string.config_step_active));
@@ -599,8 +600,8 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             } else {
                                 startCheckFamilyWifi(1);
                             }
-                        } else if (mConfigType == 6102
-                                || mConfigType == 6117 || mConfigType == 6103) {
+                        } else if (mConfigType == MSmartConstant.CONFIGURE_TYPE_MSC
+                                || mConfigType == MSmartConstant.CONFIGURE_TYPE_ONE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             // These three types use the once-only failure path, guarded by
                             // mIsFailedFlag; all other types go through goToBindFailed.
                             goToBindFailedMsc(errorCode, newMessage);
@@ -644,7 +645,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             return;
                         }
 
-                        if (mConfigType != 6117 && mConfigType != 6102 && mConfigType != 6103) {
+                        if (mConfigType != MSmartConstant.CONFIGURE_TYPE_ONE_MSC && mConfigType != MSmartConstant.CONFIGURE_TYPE_MSC && mConfigType != MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             if (mCurrentStep == 4) {
                                 updateStepListView(mStepList, mStepList.indexOf(mActivity.getString(R.string.config_step_configure)));
                             } else if (mCurrentStep == 8) {
@@ -652,7 +653,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             }
                         }
 
-                        if (mConfigType == 6102 || mConfigType == 6117 || mConfigType == 6103) {
+                        if (mConfigType == MSmartConstant.CONFIGURE_TYPE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_ONE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             // For these types the two-step timeline is built only once, on the
                             // first callback; later callbacks return before updating the bar.
                             if (mAnimateDuration != null)
@@ -773,7 +774,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             return;
                         }
 
-                        if (mConfigType == 6102 || mConfigType == 6117 || mConfigType == 6103) {
+                        if (mConfigType == MSmartConstant.CONFIGURE_TYPE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_ONE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             if (mAnimateDuration != null)
                                 return;
                             updateStepInfo(1, 2, 20000, 3000);
@@ -852,8 +853,8 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             } else {
                                 startCheckFamilyWifi(1);
                             }
-                        } else if (mConfigType == 6102
-                                || mConfigType == 6117 || mConfigType == 6103) {
+                        } else if (mConfigType == MSmartConstant.CONFIGURE_TYPE_MSC
+                                || mConfigType == MSmartConstant.CONFIGURE_TYPE_ONE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             goToBindFailedMsc(errorCode, newMessage);
                         } else {
                             goToBindFailed(errorCode, newMessage);
@@ -935,7 +936,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             return;
                         }
 
-                        if (mConfigType == 6102 || mConfigType == 6117 || mConfigType == 6103) {
+                        if (mConfigType == MSmartConstant.CONFIGURE_TYPE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_ONE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             if (mAnimateDuration != null)
                                 return;
                             updateStepInfo(1, 2, 20000, 3000);
@@ -1003,8 +1004,8 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
                             } else {
                                 startCheckFamilyWifi(1);
                             }
-                        } else if (mConfigType == 6102
-                                || mConfigType == 6117 || mConfigType == 6103) {
+                        } else if (mConfigType == MSmartConstant.CONFIGURE_TYPE_MSC
+                                || mConfigType == MSmartConstant.CONFIGURE_TYPE_ONE_MSC || mConfigType == MSmartConstant.CONFIGURE_TYPE_WIFI_BLE) {
                             goToBindFailedMsc(errorCode, newMessage);
                         } else {
                             goToBindFailed(errorCode, newMessage);

@@ -25,6 +25,7 @@ import com.branoro.ai.overseas.ui.view.CircleNumberView;
 import com.branoro.base.common.event.EventCenter;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.smart.lib.ui.netstatus.NetUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.Iterator;
 
@@ -192,7 +193,7 @@ public class BlueToothRetryActivity extends BusinessBaseActivity<BlueToothRetryP
                 if(null!=getConfigDetailBean  &&getConfigDetailBean.getMode()==3 &&getConfigDetailBean.getAuxiMode()==0){
                     DOFLogUtil.e("去Ap");
                     // Sets configType before the bundle is forwarded to the AP guide.
-                    bundle.putInt("configType",6116);
+                    bundle.putInt("configType",MSmartConstant.CONFIGURE_TYPE_ONE_AP);
                     readyThenKill(BindDeviceGuideFragment.class,bundle);
                 }
             }

@@ -63,6 +63,7 @@ import com.branoro.ai.overseas.moa.BuryCache;
 import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 import com.branoro.smart.lib.ui.netstatus.NetUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter> implements SelectWlanContract.View {
 
@@ -809,7 +810,7 @@ public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter
                     DOFLogUtil.e("BlueTooth 开始配网");
                     // configType and the BLE details are written into the shared bundle before the
                     // config activity is started with it.
-                    mBundle.putInt("configType", 6103);
+                    mBundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_WIFI_BLE);
                     mBundle.putString("bluetooth_name", data.getName());
                     mBundle.putString("bluetooth_mac", data.getMac());
                     mBundle.putBoolean("bluetooth_function_enable", data.isFunctionSetEnable());

@@ -22,6 +22,7 @@ import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListResponse;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,9 +101,9 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                     // Mode "1" selects configType 6117, any other mode, including null, selects
                     // 6116.
                     if ("1".equals(mode)) {
-                        bundle.putInt("configType", 6117);
+                        bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_MSC);
                     } else {
-                        bundle.putInt("configType", 6116);
+                        bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);
                     }
                     // SSID pattern built from the lowercased category, e.g. category "AC" gives
                     // "midea_ac_xxxx" and deviceType "0xac".
@@ -295,9 +296,9 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
         // Here mode 3, not mode "1", selects configType 6117; the null check is always true after
         // the early return above.
         if (getConfigDetailBean != null && getConfigDetailBean.getMode() == 3) {
-            bundle.putInt("configType", 6117);
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_MSC);
         } else {
-            bundle.putInt("configType", 6116);
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);
         }
         bundle.putSerializable("sub_device_bean", getConfigDetailBean);
         // Bluetooth and AP-scan retry counters restart at zero for each new guide.

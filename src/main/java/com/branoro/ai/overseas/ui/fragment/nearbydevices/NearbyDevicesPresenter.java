@@ -8,6 +8,7 @@ import com.branoro.ai.overseas.bean.NewSubDeviceBean;
 import com.branoro.ai.overseas.bean.NewSubModeBean;
 import com.branoro.ai.overseas.data.DataManager;
 import com.branoro.base.log.DOFLogUtil;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class NearbyDevicesPresenter extends NearbyDevicesContract.Presenter {
         bundle.putString("bind_mode", "" + detailBean.getMode());
         bundle.putString("bind_devicename", detailBean.getCategoryName());
         bundle.putString("connect_device_img", detailBean.getProductImg());
-        bundle.putInt("configType", detailBean.getMode() == MODE_BLUETOOTH ? 6117 : 6116);
+        bundle.putInt("configType", detailBean.getMode() == MODE_BLUETOOTH ? MSmartConstant.CONFIGURE_TYPE_ONE_MSC : MSmartConstant.CONFIGURE_TYPE_ONE_AP);
         bundle.putSerializable("sub_device_bean", detailBean);
         bundle.putInt("bluetooth_retry_id", 0);
         DataManager.getInstance().getPreferencesManager().setParam("scan_ap_retrycount", 0);

@@ -15,6 +15,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.base.ui.toast.MToast;
 import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,9 +68,9 @@ public class BindDeviceSelectBindTypePresenter extends BindDeviceSelectBindTypeC
                     // A configType of "1" maps to 6117, and any other value, including null, maps
                     // to 6116.
                     if ("1".equals(configType)) {
-                        b.putInt("configType", 6117);
+                        b.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_MSC);
                     } else {
-                        b.putInt("configType", 6116);
+                        b.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);
                     }
                     // The category is lower-cased. For example, category "AC" gives SSID
                     // "midea_ac_xxxx" and deviceType "0xac".

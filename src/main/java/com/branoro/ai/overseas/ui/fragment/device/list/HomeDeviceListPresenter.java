@@ -36,6 +36,7 @@ import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListResponse;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.branoro.iot.sdk.MideaSDK;
 import com.branoro.iot.sdk.entity.MideaDevice;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -546,9 +547,9 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
         bundle.putString("connect_device_img", getConfigDetailBean.getProductImg());
         // Mode 3 selects config type 6117 and the mode-3 guide flow; any other mode gives 6116.
         if (getConfigDetailBean != null && getConfigDetailBean.getMode() == 3) {
-            bundle.putInt("configType", 6117);
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_MSC);
         } else {
-            bundle.putInt("configType", 6116);
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);
         }
         bundle.putSerializable("sub_device_bean", getConfigDetailBean);
         bundle.putInt("bluetooth_retry_id", 0);

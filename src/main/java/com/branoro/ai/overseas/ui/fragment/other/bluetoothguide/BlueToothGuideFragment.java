@@ -45,6 +45,7 @@ import com.branoro.bribetec.baselib.util.BuryUtil;
 import com.branoro.bribetec.baselib.util.DisplayUtil;
 import com.branoro.bribetec.baselib.util.img.GlideRoundTransformX;
 import com.branoro.bribetec.baselib.view.selfdefine.CheckboxView;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -291,7 +292,7 @@ public class BlueToothGuideFragment extends BusinessBaseFragment<BlueToothGuideP
                         DOFLogUtil.e("BlueTooth 开始配网");
                         // Tags the bundle for the config activity; 6103 is the configType value
                         // this flow passes on.
-                        mBundle.putInt("configType", 6103);
+                        mBundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_WIFI_BLE);
                         mBundle.putString("bluetooth_name", data.getName());
                         mBundle.putString("bluetooth_mac", data.getMac());
                         mBundle.putBoolean("bluetooth_function_enable", data.isFunctionSetEnable());

@@ -3,6 +3,7 @@ package com.branoro.ai.overseas.ui.fragment.other.configNetGuide;
 import android.os.Bundle;
 
 import com.branoro.ai.overseas.bean.GetConfigDetailBean;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import javax.inject.Inject;
 
@@ -39,7 +40,7 @@ public class BindDeviceSelectBindModePresenter extends BindDeviceSelectBindModeC
         int wanted = bluetooth ? MODE_BLUETOOTH : MODE_AP;
         // Retry index 0 shows the main mode's guide, 1 the auxiliary one's.
         bundle.putInt("bluetooth_retry_id", bean != null && bean.getMode() != wanted ? 1 : 0);
-        bundle.putInt("configType", bluetooth ? 6117 : 6116);
+        bundle.putInt("configType", bluetooth ? MSmartConstant.CONFIGURE_TYPE_ONE_MSC : MSmartConstant.CONFIGURE_TYPE_ONE_AP);
     }
 
     private GetConfigDetailBean getBean(Bundle bundle) {

@@ -20,6 +20,7 @@ import com.branoro.iot.netlib.business.netimpl.bean.GetTypeListBean;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.branoro.bribetec.baselib.util.ErrorMsgFilterTostUtils;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
+import com.branoro.ai.overseas.base.common.constant.MSmartConstant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -204,9 +205,9 @@ public class ChooseDevicePresenter extends ChooseDeviceContract.Presenter {
         // Mode 3 selects config type 6117, and every other mode selects 6116. The same mode-3 test
         // also drives the SSID flag and both gotoConfigGuide flags.
         if (bean != null && bean.getMode() == 3) {
-            bundle.putInt("configType", 6117);
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_MSC);
         } else {
-            bundle.putInt("configType", 6116);
+            bundle.putInt("configType", MSmartConstant.CONFIGURE_TYPE_ONE_AP);
         }
         bundle.putSerializable("sub_device_bean", bean);
         bundle.putInt("bluetooth_retry_id", 0);
