@@ -1048,10 +1048,10 @@ public class BridgeModule extends WXModule {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         DOFLogUtil.e("get sendCentralCloundRequest " + e.getMessage());
-                        JsonObject jo1 = new JsonObject();
-                        jo1.addProperty("code", "999999");
-                        jo1.addProperty("msg", "网络未连接，请检查您的网络设置");
-                        callbackFailed.invoke(jo1.toString());
+                        JsonObject error = new JsonObject();
+                        error.addProperty("code", "999999");
+                        error.addProperty("msg", "网络未连接，请检查您的网络设置");
+                        callbackFailed.invoke(error.toString());
                     }
 
                     @Override
@@ -1064,16 +1064,16 @@ public class BridgeModule extends WXModule {
                             if (code == 200) {
                                 callback.invoke(data);
                             } else {
-                                JsonObject jo2 = new JsonObject();
-                                jo2.addProperty("code", "999999");
-                                jo2.addProperty("msg", "网络未连接，请检查您的网络设置");
-                                callbackFailed.invoke(jo2.toString());
+                                JsonObject error = new JsonObject();
+                                error.addProperty("code", "999999");
+                                error.addProperty("msg", "网络未连接，请检查您的网络设置");
+                                callbackFailed.invoke(error.toString());
                             }
                         } else {
-                            JsonObject jo3 = new JsonObject();
-                            jo3.addProperty("code", "999999");
-                            jo3.addProperty("msg", "网络未连接，请检查您的网络设置");
-                            callbackFailed.invoke(jo3.toString());
+                            JsonObject error = new JsonObject();
+                            error.addProperty("code", "999999");
+                            error.addProperty("msg", "网络未连接，请检查您的网络设置");
+                            callbackFailed.invoke(error.toString());
                         }
                     }
                 });
@@ -1153,10 +1153,10 @@ public class BridgeModule extends WXModule {
                             @Override
                             public void onFailure(Call call, IOException e) {
                                 DOFLogUtil.e("post sendCentralCloundRequest " + e.getMessage());
-                                JsonObject jo1 = new JsonObject();
-                                jo1.addProperty("code", "999999");
-                                jo1.addProperty("msg", "网络未连接，请检查您的网络设置");
-                                callbackFailed.invoke(jo1.toString());
+                                JsonObject error = new JsonObject();
+                                error.addProperty("code", "999999");
+                                error.addProperty("msg", "网络未连接，请检查您的网络设置");
+                                callbackFailed.invoke(error.toString());
                             }
 
                             @Override
@@ -1170,9 +1170,9 @@ public class BridgeModule extends WXModule {
                                 }
 
                                 if (!"0".equals("" + code) && code != 200 && !"200".equals("" + code) && code != 0) {
-                                    JsonObject jo1 = new JsonObject();
-                                    jo1.addProperty("code", "999999");
-                                    jo1.addProperty("msg", "网络未连接，请检查您的网络设置");
+                                    JsonObject error = new JsonObject();
+                                    error.addProperty("code", "999999");
+                                    error.addProperty("msg", "网络未连接，请检查您的网络设置");
                                     DOFLogUtil.e("post sendCentralCloundRequest callBackFailed data=" + data);
                                     callbackFailed.invoke(data);
                                 } else {
