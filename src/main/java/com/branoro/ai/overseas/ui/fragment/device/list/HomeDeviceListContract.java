@@ -34,7 +34,7 @@ public class HomeDeviceListContract {
         Bundle getBundleParams ();
         void setVirtualDeviceList(List<SLKDeviceBean> vecceList);
         void notifyScanDialogDataChange(List<GetTypeListBean> bean);
-        void gotoConfigGuide(GetConfigDetailBean bean, Bundle bundle, boolean isScanBind, boolean isOpenScan);
+        void gotoConfigGuide(GetConfigDetailBean bean, Bundle bundle, boolean isBluetooth, boolean isMBBT);
         void setRefreshing(String message);
         void setRefreshing();
         void setRefreshing(int textId);
