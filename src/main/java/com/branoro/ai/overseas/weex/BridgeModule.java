@@ -611,7 +611,7 @@ public class BridgeModule extends WXModule {
     }
     @JSMethod(uiThread = false)
     public String getTimeZoneSync() {
-        String data = ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).readCountryFlag();
+        String data = ServiceLoaderHelper.getService(IOverseasRegion.class).readCountryFlag();
 
         try {
             CountryCodeFlag countryflag = new Gson().fromJson(data, CountryCodeFlag.class);
@@ -1044,7 +1044,7 @@ public class BridgeModule extends WXModule {
             map.putAll(getIotBaseParam());
 
             if ("get".equalsIgnoreCase(method)) {
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doCenterFloorGet(GlobalConfig.Domain.MAS_DOMAIN + api, heads, new Callback() {
+                ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doCenterFloorGet(GlobalConfig.Domain.MAS_DOMAIN + api, heads, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         DOFLogUtil.e("get sendCentralCloundRequest " + e.getMessage());
@@ -1089,7 +1089,7 @@ public class BridgeModule extends WXModule {
                             ModelAccountManager.getInstance().logoutAndclearLoginData(true);
                             EventBus.getDefault().post(new EventCenter(Constants.EVENT_CHANGE_PWD_SUCCESSFULLY));
 
-                            ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                            ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                             EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                             PreferencesManager.getInstance().setParam("is_login", false);
                                 callback.invoke(changePasswordResponse);
@@ -1149,7 +1149,7 @@ public class BridgeModule extends WXModule {
                             e.printStackTrace();
                         }
                         DOFLogUtil.d("params api:" + api);
-                        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doCenterFloorPost(GlobalConfig.Domain.MAS_DOMAIN + api, data.toString(), heads, new Callback() {
+                        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doCenterFloorPost(GlobalConfig.Domain.MAS_DOMAIN + api, data.toString(), heads, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
                                 DOFLogUtil.e("post sendCentralCloundRequest " + e.getMessage());
@@ -1179,11 +1179,11 @@ public class BridgeModule extends WXModule {
                                     switch (api) {
                                         case "/v1/user/profile/pic/upload"://修改头像
                                             DOFLogUtil.i("Request upload user profile photo success!");
-                                            ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
+                                            ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData();
                                             EventBus.getDefault().post(new EventCenter(Constants.EVENT_REFRESH_USER_DATA));
                                             break;
                                         case "/v1/user/account/cancel"://注销账号
-                                            ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                                            ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                                             ModelAccountManager.getInstance().clearLoginData();
                                             EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
 
@@ -1265,7 +1265,7 @@ public class BridgeModule extends WXModule {
             serviceApiParams.put("batchNo", "0"); // api param
             serviceApiParams.put("startTime", System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L); // api param
             serviceApiParams.put("endTime", System.currentTimeMillis()); // api param
-            UserInfo userInfo = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo();
+            UserInfo userInfo = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo();
             if (userInfo == null)
                 return;
             serviceApiParams.put("mobile", userInfo.getEmail()); // api param

@@ -104,12 +104,12 @@ public class MSmartlifeModule extends WXModule {
             // before clearing login data.
             if (type.equalsIgnoreCase("loginout")||type.equalsIgnoreCase("change password")){
                 DOFRouter.INSTANCE.create("/common/login").navigate();
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                 EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                 successCallback.invoke(getSuccess());
             }else if (type.equalsIgnoreCase("account cancellation")){
                 // 清除登录数据
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).logoutAndclearLoginData(true);
+                ServiceLoaderHelper.getService(IOverseasLogin.class).logoutAndclearLoginData(true);
                 ModelAccountManager.getInstance().clearLoginData();
                 EventBus.getDefault().post(new EventCenter(Constants.EVENT_LOGIN_OUT));
                 EventBus.getDefault().post(new EventCenter(Constants.EVENT_CANCEL_ACCOUNT_SUCCESS));
@@ -120,7 +120,7 @@ public class MSmartlifeModule extends WXModule {
             }else if (type.equalsIgnoreCase("change name")||type.equalsIgnoreCase("change profile")||type.equalsIgnoreCase("change email")){
                 //weex页面通知账号变更
                 //1、同步用户登录数据信息
-                ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
+                ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData();
                 //2、刷新用户基础信息
                 UserInfoManager.getInstance().queryUserData();
                 successCallback.invoke(getSuccess());

@@ -692,7 +692,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
             // Any failure in reading the stored channel list is only logged, and the code falls
             // through to configuring without channels. A null list also lands in the catch through
             // size().
-            countryCodeFromSDCard = ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).getCountryCodeFromSDCard();
+            countryCodeFromSDCard = ServiceLoaderHelper.getService(IOverseasRegion.class).getCountryCodeFromSDCard();
             DOFLogUtil.e("CountryCodesRes: " + countryCodeFromSDCard.size());
         } catch (Exception e) {
             e.printStackTrace();
@@ -702,7 +702,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         CountryCodeFlag countryCodeFlag = null;
         try {
             Gson gson = new Gson();
-            countryCodeFlag = gson.fromJson(((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).readCountryFlag(), CountryCodeFlag.class);
+            countryCodeFlag = gson.fromJson(ServiceLoaderHelper.getService(IOverseasRegion.class).readCountryFlag(), CountryCodeFlag.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

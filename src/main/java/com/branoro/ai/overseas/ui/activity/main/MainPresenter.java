@@ -198,7 +198,7 @@ public class MainPresenter extends MainContract.Presenter {
 
     @Override
     public void getForceUpdateInfo() {
-        IOverseasUpdate request = (IOverseasUpdate) ServiceLoaderHelper.getService(IOverseasUpdate.class);
+        IOverseasUpdate request = ServiceLoaderHelper.getService(IOverseasUpdate.class);
         // No update service means no call and no view callback.
         if (request != null) {
             request.getForceUpdateInfo(new MSmartDataCallback<String>() {
@@ -231,7 +231,7 @@ public class MainPresenter extends MainContract.Presenter {
 
     @Override
     public void setRegionDefault(String region, Context ctx) {
-        IOverseasRegion request = (IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class);
+        IOverseasRegion request = ServiceLoaderHelper.getService(IOverseasRegion.class);
         // The view is told of a change only when the region service reports success.
         boolean success = request.setRegionDefault(region, ctx);
         if (success) {
@@ -244,7 +244,7 @@ public class MainPresenter extends MainContract.Presenter {
 
     @Override
     public void setRegionByZhName(String zhName, Context ctx) {
-        IOverseasRegion request = (IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class);
+        IOverseasRegion request = ServiceLoaderHelper.getService(IOverseasRegion.class);
         boolean success = request.setRegionByZhName(zhName, ctx);
         if (success) {
             if (mView == null) {
@@ -258,7 +258,7 @@ public class MainPresenter extends MainContract.Presenter {
     public void onReportLanArea() {
         String region = (String) mDataManager.getPreferencesManager().getParam("region_flag", "");
         String language = LanguageUtil.getLanguage(SDKContext.getInstance().getContext());
-        IOverseasRegion request = (IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class);
+        IOverseasRegion request = ServiceLoaderHelper.getService(IOverseasRegion.class);
         request.setUserLanguage(language, region, new MSmartDataCallback<String>() {
             @Override
             public void onComplete(String data) {

@@ -236,16 +236,16 @@ public class SelectWlanActivity extends BusinessBaseActivity<SelectWlanPresenter
     private void queryCountryWifi() {
         // Parse errors in the stored country flag are caught and logged. A null result skips the
         // lookup, and fetched data is written back through the same service.
-        String countryFlags = ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).readCountryFlag();
+        String countryFlags = ServiceLoaderHelper.getService(IOverseasRegion.class).readCountryFlag();
         try {
             Gson gson = new Gson();
             CountryCodeFlag countryCodeFlag = gson.fromJson(countryFlags, CountryCodeFlag.class);
             if (countryCodeFlag != null) {
-                ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).getCountryCodes(countryCodeFlag.getCountryCode(), new MSmartDataCallback<String>() {
+                ServiceLoaderHelper.getService(IOverseasRegion.class).getCountryCodes(countryCodeFlag.getCountryCode(), new MSmartDataCallback<String>() {
                     @Override
                     public void onComplete(String o) {
                         DOFLogUtil.e("queryCountryWifi data=" + o);
-                        ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).writeCountryData(o);
+                        ServiceLoaderHelper.getService(IOverseasRegion.class).writeCountryData(o);
                     }
 
                     @Override

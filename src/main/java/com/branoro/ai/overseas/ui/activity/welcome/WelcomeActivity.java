@@ -144,7 +144,7 @@ public class WelcomeActivity extends BusinessBaseActivity<WelcomePresenter> impl
         } else {
             redirectView(isAppFlip() ? 800 : 0);
         }
-        ((I360Camera) ServiceLoaderHelper.getService(I360Camera.class)).initQihooSDK(getApplicationContext());
+        ServiceLoaderHelper.getService(I360Camera.class).initQihooSDK(getApplicationContext());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ConfigSuccessPresenter extends ConfigSuccessContract.Presenter {
         if(TextUtils.isEmpty(rsultValue)){
             return;
         }
-        ((IOverseasRegion) ServiceLoaderHelper.getService(IOverseasRegion.class)).setUserRegion(rsultValue,deviceId,new MSmartDataCallback<String>() {
+        ServiceLoaderHelper.getService(IOverseasRegion.class).setUserRegion(rsultValue,deviceId,new MSmartDataCallback<String>() {
 
             @Override
             public void onComplete(String data) {

@@ -802,7 +802,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                 if (enterWeex == 1 && bubble == 1) {//账户登录成功气泡消失
                     bubbleRl.setVisibility(View.GONE);
                 }
-                UserInfo userInfo = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo();
+                UserInfo userInfo = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo();
                 if (userInfo == null)
                     return;
                 MobUser mobUser = new MobUser();

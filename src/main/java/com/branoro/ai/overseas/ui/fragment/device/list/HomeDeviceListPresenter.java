@@ -102,7 +102,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
             retryTime = 0;
             return;
         }
-        ISettingsService settingsService = (ISettingsService) ServiceLoaderHelper.getService(ISettingsService.class);
+        ISettingsService settingsService = ServiceLoaderHelper.getService(ISettingsService.class);
         settingsService.updateSubscribe(isSubscribe ? "1" : "0", new MSmartDataCallback<String>() {
             @Override
             public void onComplete(String data) {
@@ -136,7 +136,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
         // gives "subscribe_red_dot_show_42_SIT", and any other environment gives the "_UAT"
         // suffix. A dot already shown for one account or environment therefore does not hide it
         // for another.
-        final String dotKey = "subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? "_SIT" : "_UAT");
+        final String dotKey = "subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT");
         boolean isShowSubscribeDot = (boolean) mDataManager.getPreferencesManager().getParam(dotKey, false);
         DOFLogUtil.e("dotKey=" + dotKey + ",isShowSubscribeDot=" + isShowSubscribeDot);
         // Once the dot flag is true for this key, the server is not asked again, and the window is
@@ -147,7 +147,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
         if (!MainApplication.getInstance().isLogin()) {
             return;
         }
-        ISettingsService settingsClient = (ISettingsService) ServiceLoaderHelper.getService(ISettingsService.class);
+        ISettingsService settingsClient = ServiceLoaderHelper.getService(ISettingsService.class);
         settingsClient.getSubscribeFlag(new MSmartDataCallback<String>() {
             @Override
             public void onComplete(String data) {
@@ -496,8 +496,8 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
 
     synchronized private void refreshUserData() {
         DOFLogUtil.e("refreshUserData");
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).setUserId();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).queryUserData();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).setUserId();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).queryUserData();
     }
 
     /**

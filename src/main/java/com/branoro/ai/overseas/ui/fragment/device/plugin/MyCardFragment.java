@@ -769,7 +769,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 }
             }
         }else if(callPath.contains("madie-getdeviceid.wiair.com")){
-            IOverseasLogin service = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+            IOverseasLogin service = ServiceLoaderHelper.getService(IOverseasLogin.class);
             UserInfo userInfo = service.getUserInfo();
             String userName = "";
             if (userInfo != null) {
@@ -781,7 +781,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                     userName, PropertyManager.getConfig(getContext(), "device_router" + userName)));
         }else if(callPath.contains("madie-getUsername.wiair.com")){
             DOFLogUtil.e(TAG, "shouldOverrideUrlLoading  get the url is->1111111111" + callPath);
-            IOverseasLogin service = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+            IOverseasLogin service = ServiceLoaderHelper.getService(IOverseasLogin.class);
             UserInfo userInfo = service.getUserInfo();
             String userName = "";
             if (userInfo != null) {
@@ -978,7 +978,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
                 DOFRouter.Navigator navigator = DOFRouter.INSTANCE.create("/service/device/qihoo_camera");
                 navigator.withString("applianceId", paramsObject.optString("applianceId"));
                 navigator.withString("work_status", paramsObject.optString("work_status"));
-                IOverseasLogin service = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+                IOverseasLogin service = ServiceLoaderHelper.getService(IOverseasLogin.class);
                 UserInfo userInfo = service.getUserInfo();
                 if (userInfo != null) {
                     navigator.withString("current_home_name", userInfo.getNickName());

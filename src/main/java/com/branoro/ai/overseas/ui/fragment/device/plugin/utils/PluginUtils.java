@@ -103,7 +103,7 @@ public class PluginUtils {
     }
 
     public static String getUserDB() {
-        UserInfo userInfo = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo();
+        UserInfo userInfo = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo();
         // Produces object members without the surrounding braces, so the caller must wrap them in
         // {}; values are not escaped, so a quote in a field breaks the JSON.
         String mUserDB = "\"email\":\"" + userInfo.getEmail()
