@@ -114,7 +114,7 @@ public class CookStepPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             mBigView = (RoundCornerImageView)itemView.findViewById(R.id.big_img);
             fireImage = (ImageView)itemView.findViewById(R.id.recipe_fire);
-            bigZhezhao = (View)itemView.findViewById(R.id.big_zhezhao);
+            bigZhezhao = itemView.findViewById(R.id.big_zhezhao);
             // Half-transparent overlay over the big picture.
             bigZhezhao.setAlpha(0.5f);
 

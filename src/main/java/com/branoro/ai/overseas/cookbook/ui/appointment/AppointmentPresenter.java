@@ -40,7 +40,7 @@ public class AppointmentPresenter extends AppointmentContract.Presenter {
         // The same map is passed both to createRequest and to doPost, so the prebuilt request and
         // the posted form carry identical fields.
         Request request = CookUtils.createRequest(url, map);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url, map, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url, map, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 // A transport failure is only logged. The view gets no message, so any loading
@@ -94,7 +94,7 @@ public class AppointmentPresenter extends AppointmentContract.Presenter {
         map.put("scheduleType", scheduleType);
         map.put("applianceCode", sn + "");
         Request request = CookUtils.createRequest(url, map);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url, map, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url, map, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());

@@ -62,7 +62,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
         params.put("recipeIds", jsonArray);
 
         Request request = CookUtils.createRequest(URL, params);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(URL, params, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(URL, params, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
@@ -108,7 +108,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
         String requestId = Utility.getUUID();
 
         Request request = CookUtils.createRequest(URL, null);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(URL, null, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(URL, null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
@@ -162,7 +162,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
         String requestId = Utility.getUUID();
 
         Request request = CookUtils.createRequest(URL, null);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(URL, null, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(URL, null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
@@ -186,7 +186,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
 
                         final org.json.JSONObject aesParams = new org.json.JSONObject();
                         try {
-                            UserInfo userInfo = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getUserInfo();
+                            UserInfo userInfo = ServiceLoaderHelper.getService(IOverseasLogin.class).getUserInfo();
                             aesParams.put("uid", (userInfo != null) ? userInfo.getUserId() : "");
                             JSONArray jsonArray = new JSONArray();
                             for (BasketListAdapter.CheckItemBean item : recipeIds) {

@@ -78,7 +78,7 @@ public class CategorySubActivity extends BaseActivity<CategorySubPresenter> impl
         adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
 
         activityCookbookCollectionRv.setLayoutManager(new GridLayoutManager(this, 2));
-        int halfSpace = (int) DisplayUtil.dip2px(mContext, 8f);
+        int halfSpace = DisplayUtil.dip2px(mContext, 8f);
         activityCookbookCollectionRv.addItemDecoration(new GridItemDecoration(0, halfSpace, 0, halfSpace));
         activityCookbookCollectionRv.setAdapter(adapter);
         activityCookbookCollectionRv.setVisibility(View.VISIBLE);

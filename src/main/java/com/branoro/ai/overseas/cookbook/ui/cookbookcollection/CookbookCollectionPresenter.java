@@ -47,7 +47,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
         // The request is built from the same url and params, and is passed to doPost together with
         // them and a fresh UUID as apiKey.
         Request request = CookUtils.createRequest(url, params);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url, params, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url, params, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
@@ -74,7 +74,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                             // The recipes are read from the "healthData" array inside data.
                             String healthsCollection = Objects.toString(odsH.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> collectionBeans = JSON.parseArray(healthsCollection, RecipeItemBean.class);
-                            ((CookbookCollectionContract.View)mView).collectionCallBack(collectionBeans);
+                            mView.collectionCallBack(collectionBeans);
                         }
                     } else {
                         mView.showMessage(errorCode, null, false, true);
@@ -102,7 +102,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
         params.put("rows", pageSize + "");
         params.put("status", status + "");
         Request request = CookUtils.createRequest(url, params);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url, params, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url, params, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());
@@ -126,7 +126,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                         }else {
                             String healthsCollection = Objects.toString(odsH.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> collectionBeans = JSON.parseArray(healthsCollection, RecipeItemBean.class);
-                            ((CookbookCollectionContract.View)mView).collectionCallBack(collectionBeans);
+                            mView.collectionCallBack(collectionBeans);
                             // A successful page hides any network error view shown earlier.
                             mView.showNetworkError(false);
                         }

@@ -102,7 +102,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                             }.getType();
                             List<DeviceSupportRecipeCastingInfo> list = gson.fromJson(listArray, typeOf);
                             //展示可支持菜谱投射的设备
-                            ((CookbookDetailContract.View) mView).showDevicesToCast(list);
+                            mView.showDevicesToCast(list);
                         } else {
                             mView.showMessage(body.getCode(), body.getMessage(), false, true);
                         }
@@ -350,7 +350,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                                 SDKContext.getInstance().modelNumber = list.get(0).getModelNumber();
                             }
                             DOFLogUtil.e("cookDeviceBeans size=" + list.size());
-                            ((CookbookDetailContract.View) mView).getAutoCookDevicesCallback(list);
+                            mView.getAutoCookDevicesCallback(list);
                         } else {
                             //失败
                             mView.showMessage(Integer.MIN_VALUE, mView.getStringFromRes(R.string.cookbook_recipe_cookbook_no_equipement), false, true);
@@ -474,7 +474,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                                 Type typeOf = new TypeToken<List<CookDeviceBean>>() {
                                 }.getType();
                                 List<CookDeviceBean> list = gson.fromJson(array.toJSONString(), typeOf);
-                                ((CookbookDetailContract.View) mView).getAutoCookDevicesCallback(list);
+                                mView.getAutoCookDevicesCallback(list);
                             }
                         } else {
                             mView.showMessage(test.getCode(), test.getMsg(), false, true);
@@ -772,7 +772,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
         // The login state is read from the SDK preferences key, with a default of false.
         boolean isLogin = (boolean) preferenceManager.getParam("com.branoro.ai.overseas.MainApplication_mIsLogin", false);
         if (!isLogin) {
-            ((CookbookDetailContract.View) mView).getBasketCallback(new ArrayList<>());
+            mView.getBasketCallback(new ArrayList<>());
             return;
         }
         String url = Constant.KEY.RECIPE_DOMAIN + "/v1/recipe/basketquery";
@@ -807,11 +807,11 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                             // A missing "healthData" is reported as an empty basket rather than an
                             // error.
                             if (array == null) {
-                                ((CookbookDetailContract.View) mView).getBasketCallback(new ArrayList<>());
+                                mView.getBasketCallback(new ArrayList<>());
                                 return;
                             }
                             List<BasketItemBean> basketItemBeans = JSON.parseArray(array.toJSONString(), BasketItemBean.class);
-                            ((CookbookDetailContract.View) mView).getBasketCallback(basketItemBeans);
+                            mView.getBasketCallback(basketItemBeans);
                         } else {
                             //失败
                             mView.showMessage(test.getCode(), test.getMsg(), false, true);

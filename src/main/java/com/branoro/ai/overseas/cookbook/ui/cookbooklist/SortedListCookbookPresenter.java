@@ -50,7 +50,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
         // The signed request is built here and handed to doPost together with the url and
         // parameters.
         Request request = createRequest(url, null);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url
                 , null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -148,7 +148,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
         params.put("parentCategoryId", "" + parentCategoryId);
 
         Request request = createRequest(url, params);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url
                 , params, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -198,7 +198,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
         params.put("offset", "" + page);
         params.put("rows", "" + pageSize);
         Request request = createRequest(url, params);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url
                 , params, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {

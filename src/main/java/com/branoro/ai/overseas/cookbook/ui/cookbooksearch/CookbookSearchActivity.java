@@ -235,7 +235,7 @@ public class CookbookSearchActivity extends BaseActivity<CookbookSearchPresenter
         initSearchAdapter();
         hotRecipeAdapter = new RecipeItemAdapter(this, hotRecipes, R.layout.cookbook_item, false);
         activityCookBookSearchRvHotRecipe.setLayoutManager(new GridLayoutManager(this, 2));
-        int space = (int) DisplayUtil.dip2px(mContext, 8);
+        int space = DisplayUtil.dip2px(mContext, 8);
         activityCookBookSearchRvHotRecipe.setAdapter(hotRecipeAdapter);
         hotRecipeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -382,7 +382,7 @@ public class CookbookSearchActivity extends BaseActivity<CookbookSearchPresenter
     private void initSearchAdapter() {
         detailAdapter = new RecipeTagListAdapter(details, this, false);
         activityCookBookSearchRvDetail.setLayoutManager(new GridLayoutManager(this, 2));
-        int space = (int) DisplayUtil.dip2px(mContext, 8);
+        int space = DisplayUtil.dip2px(mContext, 8);
         activityCookBookSearchRvDetail.setAdapter(detailAdapter);
         detailAdapter.setItemClickListener(this);
         smartRefreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能

@@ -28,7 +28,7 @@ public class CookCategoryPresenter extends CookCategoryContract.Presenter {
         final String url = Constant.KEY.RECIPE_DOMAIN + "/v1/recipe/catequery";
         String requestId = Utility.getUUID();
         final Request request = CookUtils.createRequest(url, null);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());

@@ -495,7 +495,7 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
                     return;
                 }
 
-                String iotUserId = (String) SharedPreferencesUtils.getObject(this, "iotUserId", String.class);
+                String iotUserId = SharedPreferencesUtils.getObject(this, "iotUserId", String.class);
                 mPresenter.recipeCook(iotUserId, recipeId,
                         "" + SDKContext.getInstance().applianceCode, SDKContext.getInstance().modelNumber);
                 MToast.shortShow(this, "This oven is working");

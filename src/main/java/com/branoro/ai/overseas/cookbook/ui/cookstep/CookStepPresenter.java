@@ -53,7 +53,7 @@ public class CookStepPresenter extends CookStepContract.Presenter {
             map.put("applianceCode", applianceCode);
         }
         Request request = CookUtils.createRequest(url, map);
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPost(url, map, new HttpCallBackInterface() {
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPost(url, map, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
                 DOFLogUtil.e("onFailure message=" + e.getMessage());

@@ -66,7 +66,7 @@ public class CookPresenter extends CookContract.Presenter {
         String requestId = Utility.getUUID();
         Request request = CookUtils.createRequest(url, null);
 
-        IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
         loginService.getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -129,7 +129,7 @@ public class CookPresenter extends CookContract.Presenter {
         String requestId = Utility.getUUID();
         Request request = CookUtils.createRequest(url, null);
 
-        IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
         loginService.getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -186,7 +186,7 @@ public class CookPresenter extends CookContract.Presenter {
         // The same parameter map goes both into the prepared request and into doPost.
         Request request = CookUtils.createRequest(url, paramMap);
 
-        IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
         loginService.getLoginHttpUtils().doPost(url, paramMap, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -238,7 +238,7 @@ public class CookPresenter extends CookContract.Presenter {
         String requestId = Utility.getUUID();
         Request request = CookUtils.createRequest(url, null);
 
-        IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
         loginService.getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -316,7 +316,7 @@ public class CookPresenter extends CookContract.Presenter {
         String requestId = Utility.getUUID();
         Request request = CookUtils.createRequest(url, paramMap);
 
-        IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
         loginService.getLoginHttpUtils().doPost(url, paramMap, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -385,7 +385,7 @@ public class CookPresenter extends CookContract.Presenter {
         String requestId = Utility.getUUID();
         Request request = CookUtils.createRequest(url, paramMap);
 
-        IOverseasLogin loginService = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin loginService = ServiceLoaderHelper.getService(IOverseasLogin.class);
         loginService.getLoginHttpUtils().doPost(url, paramMap, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {

@@ -70,7 +70,7 @@ public class RelaxingMealPresenter extends RelaxingMealContract.Presenter {
                     // Expects data.healthData to be a JSON array of RelaxingMealBean. This runs on
                     // the HTTP callback thread, so the view switches threads itself.
                     List<RelaxingMealBean> beans = JSON.parseArray(Objects.toString(httpResponseTest.getData().getJSONArray("healthData"), "[]"), RelaxingMealBean.class);
-                    ((RelaxingMealContract.View)mView).getRelaxingMealCallback(beans);
+                    mView.getRelaxingMealCallback(beans);
                 } else {
                     mView.showMessage(httpResponseTest.getCode(), httpResponseTest.getMsg(), false, true);
                 }

@@ -88,7 +88,7 @@ public class RelaxingMealDetailPresenter extends RelaxingMealDetailContract.Pres
         // same body.
         Request request = CookUtils.createRequest(url, param);
 
-        IOverseasLogin iOverseasLogin = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin iOverseasLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
         iOverseasLogin.getLoginHttpUtils().doPost(url, param, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -162,7 +162,7 @@ public class RelaxingMealDetailPresenter extends RelaxingMealDetailContract.Pres
 
         Request request = CookUtils.createRequest(url, param);
 
-        IOverseasLogin iOverseasLogin = (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin iOverseasLogin = ServiceLoaderHelper.getService(IOverseasLogin.class);
         iOverseasLogin.getLoginHttpUtils().doPost(url, param, new HttpCallBackInterface() {
             @Override
             public void onFailure(Request request, IOException e) {

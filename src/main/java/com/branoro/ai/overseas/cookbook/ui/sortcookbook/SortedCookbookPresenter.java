@@ -35,7 +35,7 @@ public class SortedCookbookPresenter extends SortedCookbookContract.Presenter{
         // The request is built with a null body and passed along with the url and device id to the
         // login HTTP helper.
         Request request = CookUtils.createRequest(url,null);
-        IOverseasLogin IOverseasLogin =  (IOverseasLogin)ServiceLoaderHelper.getService(IOverseasLogin.class);
+        IOverseasLogin IOverseasLogin =  ServiceLoaderHelper.getService(IOverseasLogin.class);
         IOverseasLogin.getLoginHttpUtils().doPost(url, null, new HttpCallBackInterface() {
                     @Override
                     public void onFailure(Request request, IOException e) {
@@ -72,7 +72,7 @@ public class SortedCookbookPresenter extends SortedCookbookContract.Presenter{
                                 JSONArray healthData = httpResponseTest.getData().getJSONArray("healthData");
                                 Type type = new TypeToken<List<CookbookCategoryBean>>() {}.getType();
                                 List<CookbookCategoryBean> categoryBeans = healthData == null ? new ArrayList<CookbookCategoryBean>() : new Gson().fromJson(healthData.toJSONString(), type);
-                                ((SortedCookbookContract.View) mView).categoryCallback(categoryBeans);
+                                mView.categoryCallback(categoryBeans);
                                 // A successful load hides the no-network view.
                                 mView.showNetworkError(false);
                             } else {

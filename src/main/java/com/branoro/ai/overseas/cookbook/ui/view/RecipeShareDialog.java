@@ -52,7 +52,7 @@ public class RecipeShareDialog extends BottomDialog {
      * The environment is read once, when the class loads; "sit" (case-insensitive) picks the test
      * page and any other value the production page.
      */
-    private static final String SHARE_LINK_URL = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv())
+    private static final String SHARE_LINK_URL = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv())
             ? "http://qrcode.example/share/test/cookbookDetail/index.html"
             : "http://qrcode.example/share/cookbookDetail/index.html";
 
