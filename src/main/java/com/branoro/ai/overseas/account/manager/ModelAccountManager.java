@@ -95,7 +95,7 @@ public class ModelAccountManager {
      * 清除登录数据
      */
     public void clearLoginData() {
-        ((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).setLoginStatus(false);
+        ServiceLoaderHelper.getService(IAppGlobal.class).setLoginStatus(false);
         UserInfoManager userManager = UserInfoManager.getInstance();
         // Written defensively: if no UserInfoManager instance comes back, clearing its data is
         // skipped.

@@ -198,7 +198,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 DOFRouter.INSTANCE.create("/weex/activity/normal_plugin").withExtras(bundle).navigate();
             } else {
                 finish();
-                ((IAppGlobal) ServiceLoaderHelper.getService(IAppGlobal.class)).setIsThroughWelcome(true);
+                ServiceLoaderHelper.getService(IAppGlobal.class).setIsThroughWelcome(true);
             }
         }
     }
@@ -252,7 +252,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // The Twitter entry is shown only when the Twitter app is installed, and this is
         // re-checked on every resume.
         twitterImg.setVisibility(OsUtil.checkAppInstalled(this,"com.twitter.android") ? View.VISIBLE : View.GONE);
-        ((IAppGlobal)ServiceLoaderHelper.getService(IAppGlobal.class)).setIsThroughWelcome(false);
+        ServiceLoaderHelper.getService(IAppGlobal.class).setIsThroughWelcome(false);
         regionTv.setText(mPresenter.getCurrentRegion());
     }
 
@@ -457,7 +457,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
        // Environment "sit" selects the test base address and any other value selects the
        // production one. The span receives the base, which ends in an underscore.
        String termsContent= "sit"
-                .equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ?
+                .equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ?
                 "http://qrcode.app.example/App/test/AboutApp/lawPolicy/lawPolicy_" :
                  "http://qrcode.app.example/App/AboutApp/lawPolicy/lawPolicy_";
         ccsTermsB = new CustomClickableSpan(termsContent, context, context.getResources().getString(R.string.common_ui_privacy_dialog_terms_b),
@@ -493,7 +493,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // loading indicator.
             case 266:
                 finish();
-                ((IAppGlobal)ServiceLoaderHelper.getService(IAppGlobal.class)).setIsThroughWelcome(true);
+                ServiceLoaderHelper.getService(IAppGlobal.class).setIsThroughWelcome(true);
                 break;
             case 273:
                 hideLoading();

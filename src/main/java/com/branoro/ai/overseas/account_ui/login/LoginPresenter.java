@@ -143,7 +143,7 @@ public class LoginPresenter extends LoginContract.Presenter {
             pushService.turnToCacheMode();
             token = pushService.getToken();
         }
-        String tokenId = TextUtils.isEmpty(token) ? (String) PropertyManager.getConfig(SDKContext.getInstance().getContext(), "token_id") : token;
+        String tokenId = TextUtils.isEmpty(token) ? PropertyManager.getConfig(SDKContext.getInstance().getContext(), "token_id") : token;
         String tokenPwd = IOTPWManager.decode("fMrVfVmIr294i2mVfbdOZwZIfhmImUe7r3D0hMm1g05=");
         OverseasLoginManager.getInstance().openLogin(openId, isFacebook ? "32" : "89", accessToken, tokenSecret, tokenPwd, tokenId, new MSmartDataCallback<String>() {
             @Override
@@ -168,7 +168,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
                 IOverseasPush pushService = ServiceLoaderHelper.getService(IOverseasPush.class);
                 if (pushService != null) {
-                    pushService.bindPush((String) PropertyManager.getConfig(SDKContext.getInstance().getContext(), "token_id"));
+                    pushService.bindPush(PropertyManager.getConfig(SDKContext.getInstance().getContext(), "token_id"));
                 }
                 getInfosWhenLoginSuccess(thirdLoginResponse, accessToken, tokenSecret, openId, isFacebook);
             }
