@@ -111,7 +111,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
                         // Only a footer with status 0 or 1 fetches the next page; status 2 marks
                         // the last page and stops further requests.
                         if ("81da51eae4a64d6d8de33ca2555e29b8"
-                                .equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == 0 || mDataList.get(lastVisibleItem).getPageLoadingStatus() == 1)) {
+                                .equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_INLOADING || mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR)) {
                             mPresenter.init(mPageNow + "", mPageSize + "", true);
                         }
                     }
@@ -211,7 +211,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
                 //添加加载更多的item
                 SmartCookPageBean smartRecipePageBean = new SmartCookPageBean();
                 smartRecipePageBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
-                smartRecipePageBean.setPageLoadingStatus(1);
+                smartRecipePageBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
                 mDataList.add(smartRecipePageBean);
             } else {
                 setLoadMore(list, loadMore);
@@ -237,7 +237,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
                 //已经到最后一页
                 SmartCookPageBean smartRecipePageBean = new SmartCookPageBean();
                 smartRecipePageBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
-                smartRecipePageBean.setPageLoadingStatus(2);
+                smartRecipePageBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_NOMORE);
                 mDataList.add(smartRecipePageBean);
             }
         } else {
@@ -245,7 +245,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
             // scroll fetch.
             SmartCookPageBean smartRecipePageBean = new SmartCookPageBean();
             smartRecipePageBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
-            smartRecipePageBean.setPageLoadingStatus(0);
+            smartRecipePageBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_INLOADING);
             mDataList.add(smartRecipePageBean);
         }
         mPageAdapter.notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
         if (loadMore) {
             if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
                 //执行加载失败逻辑
-                mDataList.get(mDataList.size() - 1).setPageLoadingStatus(1);
+                mDataList.get(mDataList.size() - 1).setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
                 mPageAdapter.notifyItemChanged(mDataList.size() - 1);
             }
         } else {

@@ -92,7 +92,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
             SmartCookPageBean mBean = new SmartCookPageBean();
             mBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
             //添加数据失败,点重试
-            mBean.setPageLoadingStatus(1);
+            mBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
             mDataList.add(mBean);
             return;
         }
@@ -122,14 +122,14 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
                 SmartCookPageBean mBean = new SmartCookPageBean();
                 mBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
                 //最后一页,没有数据了
-                mBean.setPageLoadingStatus(2);
+                mBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_NOMORE);
                 mDataList.add(mBean);
             }
         } else {
             SmartCookPageBean mBean = new SmartCookPageBean();
             mBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
             //请求更多数据
-            mBean.setPageLoadingStatus(0);
+            mBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_INLOADING);
             mDataList.add(mBean);
         }
         mPageAdapter.notifyDataSetChanged();
@@ -142,7 +142,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
         // the network error layout.
         if (isDelayLoading) {
             if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
-                mDataList.get(mDataList.size() - 1).setPageLoadingStatus(1);
+                mDataList.get(mDataList.size() - 1).setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
                 mPageAdapter.notifyItemChanged(mDataList.size() - 1);
             }
         } else {
@@ -197,7 +197,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
                     int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                     // The next page is requested only when the last row is visible and is a footer
                     // with status 0 or 1; a status 2 footer stops paging.
-                    if (lastVisibleItem == recyclerView.getAdapter().getItemCount() - 1 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == 0 || mDataList.get(lastVisibleItem).getPageLoadingStatus() == 1)) {
+                    if (lastVisibleItem == recyclerView.getAdapter().getItemCount() - 1 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_INLOADING || mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR)) {
                         //请求下一页数据
                         mPresenter.init(mAlbumId, mPageNow + "", mPageSize + "", true);
                     }
