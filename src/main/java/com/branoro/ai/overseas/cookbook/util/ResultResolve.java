@@ -18,12 +18,12 @@ public class ResultResolve<T> {
         try {
             RecipeResponse<T> recipeResponse = new Gson().fromJson(result, dataType);
             if (recipeResponse == null) {
-                return new HttpResponse<RecipeResponse<T>>(-102, "empty response", result);
+                return new HttpResponse<RecipeResponse<T>>(HttpUtils.CODE_ILLEGAL_RESPONSE, "empty response", result);
             }
             httpRsp = new HttpResponse<RecipeResponse<T>>(0, recipeResponse.getMsg(), result);
             httpRsp.setResult(recipeResponse);
         } catch (Exception e) {
-            httpRsp = new HttpResponse<RecipeResponse<T>>(-102, e.getMessage(), result);
+            httpRsp = new HttpResponse<RecipeResponse<T>>(HttpUtils.CODE_ILLEGAL_RESPONSE, e.getMessage(), result);
         }
         return httpRsp;
     }
