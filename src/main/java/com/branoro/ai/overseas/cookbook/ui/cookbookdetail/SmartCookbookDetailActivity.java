@@ -983,7 +983,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
         // Coming back from the step screen with RESULT_OK scrolls this page back to the top.
         if (requestCode == REQ_GOTO_STEP_ACTIVITY && resultCode == Activity.RESULT_OK) {
             fragCookbookDetailHzs.scrollTo(0, 0);
-        } else if (requestCode == 2001
+        } else if (requestCode == RecipeShareDialog.TWEET_COMPOSER_REQUEST_CODE
                 && data != null && data.getExtras() != null) {
             Object obj = data.getExtras().get("extra_is_tweet_posted");
             if (obj != null && obj instanceof Boolean) {
