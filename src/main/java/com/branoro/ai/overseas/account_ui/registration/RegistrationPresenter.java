@@ -209,12 +209,12 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
             return;
         // Registration passwords must be 8 to 20 characters. Length is checked first, then that
         // both entries match, then the format rules.
-        if (pwdFirst.length() < 8)
+        if (pwdFirst.length() < RegistrationFragment.PASSWORD_MIN_LENGTH)
         {
             mView.showLengthError();
             return;
         }
-        if(pwdFirst.length()>20)
+        if(pwdFirst.length()>RegistrationFragment.PASSWORD_MAX_LENGTH)
         {
             mView.showLengthError();
             return;
