@@ -354,8 +354,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         } else {
                             DOFLogUtil.w("Request login id failed: "
                                     + loginIdResponse.toString());
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(loginIdResponse);
-                            return em;
+                            return ConvertUtils.getHttpErrorMessage(loginIdResponse);
                         }
                     }
 
@@ -938,8 +937,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1015,8 +1013,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
 
                         }
                     }
@@ -1051,8 +1048,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1082,8 +1078,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1143,8 +1138,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                             // can parse the verification result.
                             callback.onComplete(response.getRawData());
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1178,8 +1172,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1207,8 +1200,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1236,8 +1228,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete(response.getRawData());
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1316,8 +1307,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                             callback.onComplete(response.getRawData());
                         } else {
                             DOFLogUtil.e("openLogin failed: " + response.toString());
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1353,8 +1343,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1382,8 +1371,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete(response.getRawData());
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1455,8 +1443,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         if (response.isSuccess()) {
                             callback.onComplete();
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1504,8 +1491,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                             bundle.putString("userSignature", searchResult.email);
                             callback.onComplete(bundle);
                         } else {
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1584,8 +1570,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         @Override
                         protected void onResponseFailure(HttpResponse<Void> response) {
                             DOFLogUtil.i("Update user session failed: " + response.toString());
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
 
                         }
                     });
@@ -1734,8 +1719,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                                 callback.onComplete();
                             }
                             else{
-                                MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                                callback.onError(em);
+                                callback.onError(ConvertUtils.getHttpErrorMessage(response));
                             }
                         }
                     }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
@@ -1766,8 +1750,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         @Override
                         protected void onResponseFailure(HttpResponse<Void> response) {
                             DOFLogUtil.i("Bind sub account failed: " + response.toString());
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     });
                 }
@@ -1807,8 +1790,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         @Override
                         protected void onResponseFailure(HttpResponse<CreateSubAccountResult> response) {
                             DOFLogUtil.i("Create sub account failed: " + response.toString());
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     });
                 }
@@ -1836,8 +1818,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         @Override
                         protected void onResponseFailure(HttpResponse<CheckSubAccountBindStateResult> response) {
                             DOFLogUtil.i("Check sub account state failed: " + response.toString());
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            callback.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     });
                 }
@@ -2007,7 +1988,6 @@ public class OverseasLoginManager implements IOverseasLoginManager {
     @Override
     public void userAutoLogin(final MSmartDataCallback<String> callback) {
         reInit();
-        final MSmartDataCallback<String> cb = callback;
         // Auto login requires the local flag to already be set. It refreshes a session that exists
         // and cannot create one.
         if (!checkLogin(callback)) {
@@ -2026,11 +2006,10 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     @Override
                     protected void onPostExecute(HttpResponse<Void> response) {
                         if(response.isSuccess()){
-                            cb.onComplete(response.getRawData());
+                            callback.onComplete(response.getRawData());
                         }
                         else{
-                            MSmartErrorMessage em = ConvertUtils.getHttpErrorMessage(response);
-                            cb.onError(em);
+                            callback.onError(ConvertUtils.getHttpErrorMessage(response));
                         }
                     }
                 }.executeOnExecutor(AppExcutors.getInstance().getFixedThreadPool());
