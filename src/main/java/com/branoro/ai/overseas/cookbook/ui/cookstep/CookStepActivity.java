@@ -175,8 +175,7 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
                 // Minutes are truncated whole minutes and seconds the remainder, e.g. 125500 ms
                 // gives 125.5 s, so 2 minutes and 5 seconds, shown as "02:05".
                 int left_minute = new Float(f2).intValue();
-                float f3 = leftTime;
-                int left_second = new Float(f3).intValue() % 60;
+                int left_second = new Float(leftTime).intValue() % 60;
                 String str_minute = "";
                 String str_second = "";
                 if (left_minute < 10) {
