@@ -171,10 +171,10 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
                 stepProgress.setRemainTime(remainTime);
 
                 float leftTime = millisUntilFinished / 1000f;
-                float f2 = leftTime / 60;
+                float leftMinutes = leftTime / 60;
                 // Minutes are truncated whole minutes and seconds the remainder, e.g. 125500 ms
                 // gives 125.5 s, so 2 minutes and 5 seconds, shown as "02:05".
-                int left_minute = new Float(f2).intValue();
+                int left_minute = new Float(leftMinutes).intValue();
                 int left_second = new Float(leftTime).intValue() % 60;
                 String str_minute = "";
                 String str_second = "";
@@ -565,10 +565,10 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
             cancelTimer();
 
             float leftTime = remainTime / 1000f;
-            float f2 = leftTime / 60;
-            int left_minute = new Float(f2).intValue();
-            float f3 = (remainTime / 1000f);
-            int left_second = new Float(f3).intValue() % 60;
+            float leftMinutes = leftTime / 60;
+            int left_minute = new Float(leftMinutes).intValue();
+            float leftSeconds = (remainTime / 1000f);
+            int left_second = new Float(leftSeconds).intValue() % 60;
             String str_minute = "";
             String str_second = "";
             if (left_minute < 10) {
