@@ -168,8 +168,7 @@ public class SortedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Rereads the group's list from mGroups instead of the constructor's list. A
                 // collapsed group or a null list gives 0 children.
                 List<CookbookCategoryBean.CRcpBaseOptsBean> list = mGroups.get(groupPosition).getCRcpBaseOpts();
-                int size = (booleanArray.get(groupPosition) && list != null) ? list.size() : 0;
-                return size;
+                return (booleanArray.get(groupPosition) && list != null) ? list.size() : 0;
             }
 
             class ChildHolder extends RecyclerView.ViewHolder {
