@@ -65,14 +65,14 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                     if (errorCode == 200) {
                         String body = response.body().string();
                         DOFLogUtil.e("/v1/recipe/favorquery " + body);
-                        HttpResponseTest odsH = HttpUtils.getFromJson(body);
+                        HttpResponseTest httpResponseTest = HttpUtils.getFromJson(body);
                         // A non-zero code in the body is a server-side error, shown with its
                         // message and loading dismissed.
-                        if (odsH.getCode() != 0) {
-                            mView.showMessage(odsH.getCode(), odsH.getMsg(), false, true);
+                        if (httpResponseTest.getCode() != 0) {
+                            mView.showMessage(httpResponseTest.getCode(), httpResponseTest.getMsg(), false, true);
                         }else {
                             // The recipes are read from the "healthData" array inside data.
-                            String healthsCollection = Objects.toString(odsH.getData().getJSONArray("healthData"), "[]");
+                            String healthsCollection = Objects.toString(httpResponseTest.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> collectionBeans = JSON.parseArray(healthsCollection, RecipeItemBean.class);
                             mView.collectionCallBack(collectionBeans);
                         }
@@ -120,11 +120,11 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                     if (errorCode == 200) {
                         String body = response.body().string();
                         DOFLogUtil.e("/v1/recipe/pageablefavorquery " + body);
-                        HttpResponseTest odsH = HttpUtils.getFromJson(body);
-                        if (odsH.getCode() != 0) {
-                            mView.showMessage(odsH.getCode(), odsH.getMsg(), false, true);
+                        HttpResponseTest httpResponseTest = HttpUtils.getFromJson(body);
+                        if (httpResponseTest.getCode() != 0) {
+                            mView.showMessage(httpResponseTest.getCode(), httpResponseTest.getMsg(), false, true);
                         }else {
-                            String healthsCollection = Objects.toString(odsH.getData().getJSONArray("healthData"), "[]");
+                            String healthsCollection = Objects.toString(httpResponseTest.getData().getJSONArray("healthData"), "[]");
                             List<RecipeItemBean> collectionBeans = JSON.parseArray(healthsCollection, RecipeItemBean.class);
                             mView.collectionCallBack(collectionBeans);
                             // A successful page hides any network error view shown earlier.
