@@ -29,7 +29,7 @@ public interface CookContract {
 
         void deviceRecipeCallback(List<DeviceRecipeBean> deviceRecipeBeans);
 
-        void showMessage(int what, String message, boolean p2, boolean isUpdate);
+        void showMessage(int what, String message, boolean isShow, boolean isUpdate);
 
     }
 
