@@ -613,7 +613,7 @@ public class CookStepActivity extends BaseActivity<CookStepPresenter> implements
     }
 
     @Override
-    public void showMessage(int i, String s, boolean b, boolean b1) {
+    public void showMessage(int code, String message, boolean b, boolean b1) {
 
     }
 

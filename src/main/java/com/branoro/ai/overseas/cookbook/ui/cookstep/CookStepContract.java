@@ -14,7 +14,7 @@ public interface CookStepContract {
          */
         void cookSuccessCallback();
 
-        void showMessage(int i, String s, boolean b, boolean b1);
+        void showMessage(int code, String message, boolean b, boolean b1);
     }
 
     interface Model extends BaseModel {
