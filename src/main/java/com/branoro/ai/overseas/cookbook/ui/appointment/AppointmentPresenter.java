@@ -12,6 +12,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class AppointmentPresenter extends AppointmentContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int statusCode = response.code();
-                    if (statusCode == 200) {
+                    if (statusCode == HttpURLConnection.HTTP_OK) {
                         // An OkHttp body can be read only once, so responseBody is the sole copy
                         // used for both the log and the parse.
                         String responseBody = response.body().string();
@@ -107,7 +108,7 @@ public class AppointmentPresenter extends AppointmentContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int statusCode = response.code();
-                    if (statusCode == 200) {
+                    if (statusCode == HttpURLConnection.HTTP_OK) {
                         String responseBody = response.body().string();
                         DOFLogUtil.e("/v1/recipe/appointment/statusquery " + responseBody);
 

@@ -24,6 +24,7 @@ import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -77,7 +78,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
                     return;
                 }
                 int code = response.code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     String msg = response.body().string();
                     DOFLogUtil.e("/v1/recipe/basket/recipedel " + msg);
                     HttpResponseTest httpResponseTest = HttpUtils.getFromJson(msg);
@@ -123,7 +124,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
                     return;
                 }
                 int code = response.code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     String msg = response.body().string();
                     DOFLogUtil.e("/v1/recipe/basketquery " + msg);
                     HttpResponseTest httpResponseTest = HttpUtils.getFromJson(msg);
@@ -177,7 +178,7 @@ public class BasketDetailPresenter extends BasketDetailContract.Presenter {
                     return;
                 }
                 int code = response.code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     String msg = response.body().string();
                     DOFLogUtil.e("/v1/recipe/basket/foodquery " + msg);
                     HttpResponseTest httpResponseTest = HttpUtils.getFromJson(msg);

@@ -13,6 +13,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                 if (response != null && response.body() != null) {
                     int errorCode = response.code();
                     // Only HTTP 200 is parsed; any other status is shown as its code with no text.
-                    if (errorCode == 200) {
+                    if (errorCode == HttpURLConnection.HTTP_OK) {
                         String body = response.body().string();
                         DOFLogUtil.e("/v1/recipe/favorquery " + body);
                         HttpResponseTest httpResponseTest = HttpUtils.getFromJson(body);
@@ -117,7 +118,7 @@ public class CookbookCollectionPresenter extends CookbookCollectionContract.Pres
                 if (mView==null) return;
                 if (response != null && response.body() != null) {
                     int errorCode = response.code();
-                    if (errorCode == 200) {
+                    if (errorCode == HttpURLConnection.HTTP_OK) {
                         String body = response.body().string();
                         DOFLogUtil.e("/v1/recipe/pageablefavorquery " + body);
                         HttpResponseTest httpResponseTest = HttpUtils.getFromJson(body);

@@ -35,6 +35,7 @@ import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -82,7 +83,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 // left unchanged.
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         // string() consumes the body, so it can only be read once per response.
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/appliance/recipe/support/list " + result);
@@ -170,7 +171,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/favoradd " + result);
                         // Success and failure are decided by the code in the parsed JSON, not by
@@ -221,7 +222,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/favorcancel " + result);
                         HttpResponseTest test = HttpUtils.getFromJson(result);
@@ -269,7 +270,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/basket/recipeadd " + result);
                         HttpResponseTest test = HttpUtils.getFromJson(result);
@@ -318,7 +319,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/appointment/appliancequery " + result);
                         HttpResponseTest test = HttpUtils.getFromJson(result);
@@ -398,7 +399,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/appliance/recipe/cast " + result);
                         MideaResponseBody test = HttpUtils.getFromBody(result);
@@ -457,7 +458,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/cook " + result);
                         HttpResponseTest test = HttpUtils.getFromJson(result);
@@ -527,7 +528,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/appointmentmake " + result);
                         HttpResponseTest test = HttpUtils.getFromJson(result);
@@ -606,7 +607,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
 
                         String result = response.body().string();
                         // The detail payload can be long, so it goes through printResult to be
@@ -796,7 +797,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("/v1/recipe/basketquery " + result);
                         HttpResponseTest test = HttpUtils.getFromJson(result);
@@ -850,7 +851,7 @@ public class CookbookDetailPresenter extends CookbookDetailContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         String result = response.body().string();
                         DOFLogUtil.e("checkCanCast /v1/appliance/recipe/support/list " + result);
                         MideaResponseBody body = HttpUtils.getFromBody(result);

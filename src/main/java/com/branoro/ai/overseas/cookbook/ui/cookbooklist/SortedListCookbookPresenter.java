@@ -20,6 +20,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.service.encryption.security.IOTPWManager;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -73,7 +74,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
                     // parsing.
                     String data = response.body().string();
                     DOFLogUtil.e("/v1/recipe/webcelebrityquery data=" + data);
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(data);
                         // A server code other than 0 is reported with the server's message; a
                         // non-200 HTTP status is reported with the status alone.
@@ -169,7 +170,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
                     int code = response.code();
                     String data = response.body().string();
                     DOFLogUtil.e("/v1/recipe/cate/pageablerecipequery data=" + data);
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(data);
                         if (httpResponse.getCode() == 0) {
                             String dataObj = Objects.toString(httpResponse.getData().getJSONArray("healthData"), "[]");
@@ -218,7 +219,7 @@ public class SortedListCookbookPresenter extends SortedListCookbookContract.Pres
                     int code = response.code();
                     String data = response.body().string();
                     DOFLogUtil.e("/v1/recipe/appliance/pageablerecipequery data=" + data);
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(data);
                         if (httpResponse.getCode() == 0) {
                             String dataObj = Objects.toString(httpResponse.getData().getJSONArray("healthData"), "[]");

@@ -18,6 +18,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ public class CookbookSearchPresenter extends CookbookSearchContract.Presenter {
                 }
 
                 int callCode = response.code();
-                if (callCode == 200) {
+                if (callCode == HttpURLConnection.HTTP_OK) {
                     // The body can only be read once, so it is read here and then reused.
                     String data = response.body().string();
                     DOFLogUtil.e(tagUrl + " data" + data);
@@ -168,7 +169,7 @@ public class CookbookSearchPresenter extends CookbookSearchContract.Presenter {
                     return;
                 }
                 int callCode = response.code();
-                if (callCode == 200) {
+                if (callCode == HttpURLConnection.HTTP_OK) {
                     String data = response.body().string();
                     DOFLogUtil.e(tagUrl + " data" + data);
                     HttpResponseTest test = HttpUtils.getFromJson(data);
@@ -225,7 +226,7 @@ public class CookbookSearchPresenter extends CookbookSearchContract.Presenter {
                     return;
                 }
                 int callCode = response.code();
-                if (callCode == 200) {
+                if (callCode == HttpURLConnection.HTTP_OK) {
                     String data = response.body().string();
                     HttpResponseTest test = HttpUtils.getFromJson(data);
                     if (test.getCode() == 0) {
@@ -345,7 +346,7 @@ public class CookbookSearchPresenter extends CookbookSearchContract.Presenter {
                     return;
                 }
                 int callCode = response.code();
-                if (callCode == 200) {
+                if (callCode == HttpURLConnection.HTTP_OK) {
                     String data = response.body().string();
                     HttpResponseTest test = HttpUtils.getFromJson(data);
                     if (test.getCode() == 0) {
@@ -387,7 +388,7 @@ public class CookbookSearchPresenter extends CookbookSearchContract.Presenter {
                     return;
                 }
                 int callCode = response.code();
-                if (callCode == 200) {
+                if (callCode == HttpURLConnection.HTTP_OK) {
                     String data = response.body().string();
                     HttpResponseTest test = HttpUtils.getFromJson(data);
                     if (test.getCode() == 0) {

@@ -16,6 +16,7 @@ import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class CookCategoryPresenter extends CookCategoryContract.Presenter {
                     return;
                 }
                 int code = response.code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // The body can be read only once.
                     String data = response.body().string();
                     DOFLogUtil.e("/v1/recipe/catequery data=" + data);

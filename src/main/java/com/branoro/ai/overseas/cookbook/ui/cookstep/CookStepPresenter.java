@@ -17,6 +17,7 @@ import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +70,7 @@ public class CookStepPresenter extends CookStepContract.Presenter {
                 // A null response or body is dropped silently, with no message shown.
                 if (null != response && null != response.body()) {
                     int code = response.code();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         // The body can be read only once, so the string is kept and reused for
                         // logging and parsing.
                         String respString = response.body().string();

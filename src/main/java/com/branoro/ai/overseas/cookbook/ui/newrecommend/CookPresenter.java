@@ -26,6 +26,7 @@ import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -90,7 +91,7 @@ public class CookPresenter extends CookContract.Presenter {
                     int httpCode = response.code();
                     String body = response.body().string();
                     DOFLogUtil.e("/v1/recipe/airecommend " + body);
-                    if (httpCode == 200) {
+                    if (httpCode == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest commonBean = HttpUtils.getFromJson(body);
                         // A result code of 0 with a data object is success; any other code, or
                         // missing data, shows the generic message with Integer.MIN_VALUE.
@@ -146,7 +147,7 @@ public class CookPresenter extends CookContract.Presenter {
                     int httpCode = response.code();
                     String body = response.body().string();
                     DOFLogUtil.e("/v1/recipe/catequery data=" + body);
-                    if (httpCode == 200) {
+                    if (httpCode == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest commonBean = HttpUtils.getFromJson(body);
                         if (commonBean.getCode() == 0
                                 && commonBean.getData() != null) {
@@ -205,7 +206,7 @@ public class CookPresenter extends CookContract.Presenter {
                     int httpCode = response.code();
                     String body = response.body().string();
                     DOFLogUtil.e("/v1/recipe/favorquery " + body);
-                    if (httpCode == 200) {
+                    if (httpCode == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest commonBean = HttpUtils.getFromJson(body);
                         if (commonBean.getCode() == 0
                                 && commonBean.getData() != null) {
@@ -255,7 +256,7 @@ public class CookPresenter extends CookContract.Presenter {
                     int httpCode = response.code();
                     String body = response.body().string();
                     DOFLogUtil.e("/v1/recipe/tipquery " + body);
-                    if (httpCode == 200) {
+                    if (httpCode == HttpURLConnection.HTTP_OK) {
                         HttpResponseTest commonBean = HttpUtils.getFromJson(body);
                         if (commonBean.getCode() == 0
                                 && commonBean.getData() != null) {
@@ -335,7 +336,7 @@ public class CookPresenter extends CookContract.Presenter {
                     int httpCode = response.code();
                     // Here the body is read only for status 200, so other codes skip the body and
                     // its logging.
-                    if (httpCode == 200) {
+                    if (httpCode == HttpURLConnection.HTTP_OK) {
                         String body = response.body().string();
                         DOFLogUtil.e("/v1/recipe/user/appliancequery " + body);
 
@@ -407,7 +408,7 @@ public class CookPresenter extends CookContract.Presenter {
                 }
                 if (response != null && response.body() != null) {
                     int httpCode = response.code();
-                    if (httpCode == 200) {
+                    if (httpCode == HttpURLConnection.HTTP_OK) {
                         String body = response.body().string();
                         DOFLogUtil.e("/v1/recipe/tagquery " + body);
 

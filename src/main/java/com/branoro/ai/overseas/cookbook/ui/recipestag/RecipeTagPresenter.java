@@ -14,6 +14,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +64,7 @@ public class RecipeTagPresenter extends RecipeTagContract.Presenter {
                         // loading indicator stays up.
                         if (response != null && response.body() != null) {
                             int code = response.code();
-                            if (code == 200) {
+                            if (code == HttpURLConnection.HTTP_OK) {
                                 // The body can be read only once; it is read here after the status
                                 // check.
                                 String body = response.body().string();

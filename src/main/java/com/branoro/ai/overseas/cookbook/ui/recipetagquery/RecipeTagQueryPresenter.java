@@ -14,6 +14,7 @@ import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +69,7 @@ public class RecipeTagQueryPresenter extends RecipeTagQueryContract.Presenter {
                     return;
                 }
                 int code = response.code();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // The body can be read only once, so it is kept in data for both the log and
                     // the parse.
                     String data = response.body().string();

@@ -21,6 +21,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.bribetec.baselib.util.SharedPreferencesUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -106,7 +107,7 @@ public class RelaxingMealDetailPresenter extends RelaxingMealDetailContract.Pres
                 // A null response or body is dropped silently, with no message shown to the view.
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if(code == 200){
+                    if(code == HttpURLConnection.HTTP_OK){
                         String res = response.body().string();
                         DOFLogUtil.e("/v1/meal/group/detailquery " + res);
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(res);
@@ -177,7 +178,7 @@ public class RelaxingMealDetailPresenter extends RelaxingMealDetailContract.Pres
 
                 if (response != null && response.body() != null) {
                     int code = response.code();
-                    if(code == 200){
+                    if(code == HttpURLConnection.HTTP_OK){
                         String res = response.body().string();
                         DOFLogUtil.e("/v1/meal/group/onecook " + res);
                         HttpResponseTest httpResponse = HttpUtils.getFromJson(res);

@@ -16,6 +16,7 @@ import com.branoro.base.log.DOFLogUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public class SortedCookbookPresenter extends SortedCookbookContract.Presenter{
                             return;
                         }
                         int code = response.code();
-                        if (code == 200) {
+                        if (code == HttpURLConnection.HTTP_OK) {
                             // The body can be read only once; it is read here and parsed from the
                             // string.
                             String data = response.body().string();
