@@ -30,6 +30,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
+import com.branoro.ai.overseas.base.common.constant.MSmartEventCode;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
 import com.branoro.ai.overseas.base.common.event.MSmartEventCenter;
 import com.branoro.ai.overseas.base.common.flurry.FlurryHelper;
@@ -288,7 +289,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                                 SDKContext.getInstance().setUserIdX(userId);
 
                                 MSmartEvent event = new MSmartEvent(
-                                        4097,
+                                        MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS,
                                         "Login success", bundle);
                                 // The internal event is handled synchronously, and a non-zero
                                 // error code from any listener turns the whole login into a
@@ -671,7 +672,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                             SDKContext.getInstance().setUserAccountX(userAccount);
                             SDKContext.getInstance().setUserIdX(userId);
 
-                            MSmartEvent event = new MSmartEvent(4097, "Login success", bundle);
+                            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS, "Login success", bundle);
                             MSmartErrorMessage internalEM = MSmartEventCenter.getInstance().dispatchInternalEvent(event);
                             if (internalEM != null && internalEM.getErrorCode() != 0) {
                                 DOFLogUtil.w("SLK initialization failure after third user logged in: " + internalEM.toString());
@@ -758,7 +759,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                             SDKContext.getInstance().setUserAccountX(account);
                             SDKContext.getInstance().setUserIdX(userId);
 
-                            MSmartEvent event = new MSmartEvent(4097, "Login success", bundle);
+                            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS, "Login success", bundle);
                             MSmartErrorMessage internalEM = MSmartEventCenter.getInstance().dispatchInternalEvent(event);
                             // A failing event listener rolls back only the login flag, user ID and
                             // session ID, the same as in the other login paths.
@@ -825,7 +826,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
 
 
         MSmartEvent event = new MSmartEvent(
-                4098, "Logout success");
+                MSmartEventCode.EVENT_CODE_LOGOUT_SUCCESS, "Logout success");
         MSmartEventCenter.getInstance().dispatchSDKEvent(event);
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
@@ -1880,7 +1881,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                                 SDKContext.getInstance().setUserAccountX(subAccount);
                                 SDKContext.getInstance().setUserIdX(userId);
 
-                                MSmartEvent event = new MSmartEvent(4097, "Login success", bundle);
+                                MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS, "Login success", bundle);
                                 MSmartErrorMessage internalEM = MSmartEventCenter.getInstance().dispatchInternalEvent(event);
                                 if (internalEM != null && internalEM.getErrorCode() != 0) {
                                     DOFLogUtil.w("SLK initialization failure: " + internalEM.toString());
@@ -1978,7 +1979,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
         SDKContext.getInstance().setUserIdX(userId);
 
         MSmartEvent event = new MSmartEvent(
-                4097,
+                MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS,
                 "Login success", bundle);
         MSmartErrorMessage internalEM = MSmartEventCenter
                 .getInstance().dispatchInternalEvent(event);
