@@ -30,6 +30,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.constant.MSmartEventCode;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
 import com.branoro.ai.overseas.base.common.event.MSmartEventCenter;
@@ -2030,7 +2031,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
             if (callback != null) {
                 if (Utils.isMainThread()) {
                     callback.onError(new MSmartErrorMessage(
-                            4353, SDKContext
+                            MSmartErrorCode.CODE_USER_NOT_LOGGED, SDKContext
                             .getInstance().getContext().getResources().getString(R.string.common_ui_unlogin_msg), null));
                 } else {
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -2038,7 +2039,7 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                         @Override
                         public void run() {
                             callback.onError(new MSmartErrorMessage(
-                                    4353,
+                                    MSmartErrorCode.CODE_USER_NOT_LOGGED,
                                     SDKContext.getInstance().getContext().getResources().getString(R.string.common_ui_unlogin_msg),
                                     null));
                         }
