@@ -139,10 +139,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     };
 
     @Override
-    public void showErrorMsg(final int reqId, int errCode, String errorMsg) {
+    public void showErrorMsg(final int errorCode, int subCode, String errorMsg) {
         try {
-            DOFLogUtil.i(TAG_LOG, "showErrorMsg  errorCode->" + reqId + "subCode" + errCode + " errorMsg->" + errorMsg);
-            String tip = ErrorCode.getErrorTip(LoginActivity.this, reqId, errCode, errorMsg);
+            DOFLogUtil.i(TAG_LOG, "showErrorMsg  errorCode->" + errorCode + "subCode" + subCode + " errorMsg->" + errorMsg);
+            String tip = ErrorCode.getErrorTip(LoginActivity.this, errorCode, subCode, errorMsg);
             ErrorMsgFilterTostUtils.showErrorMsgToast(LoginActivity.this, tip);
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,20 +204,20 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void loginFail(int reqId, int errCode, String errorMsg) {
+    public void loginFail(int errorCode, int subCode, String errorMsg) {
         BuryUtil.insert("DL", "DL_DL_DJDL_DLSB_ZLYM_YMZRS", "YMZRS", null, false);
-        // Two request ids log an extra, more specific failure event on top of the generic one.
-        if (reqId == 3102) {
+        // Two error codes log an extra, more specific failure event on top of the generic one.
+        if (errorCode == 3102) {
             BuryUtil.insert("DL", "DL_DL_DJDL_DLSB_YX/ZHBCZ_ZLYM_YMZRS", "YMZRS", null, false);
         }
-        if (reqId == 3101) {
+        if (errorCode == 3101) {
             BuryUtil.insert("DL", "DL_DL_DJDL_DLSB_MMCW_ZLYM_YMZRS", "YMZRS", null, false);
         }
-        // errCode 3: show the server message as is
-        if (errCode == 3) {
+        // subCode 3: show the server message as is
+        if (subCode == 3) {
             ErrorMsgFilterTostUtils.showErrorMsgToast(LoginActivity.this, errorMsg);
         } else {
-            showErrorMsg(reqId, errCode, errorMsg);
+            showErrorMsg(errorCode, subCode, errorMsg);
         }
     }
 
