@@ -9,6 +9,7 @@ import com.branoro.ai.overseas.account.util.RegularUtils;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.common.event.EventCenter;
@@ -97,7 +98,7 @@ public class ChangePasswordPresenter extends ChangePasswordContract.Presenter {
                 }
                 // Error code 8196 shows a fixed toast only when the app locale language is
                 // English; other languages fall through to the view's error display.
-                if (msmartError.getErrorCode() == 8196 && SDKContext.getInstance().getContext().getResources().getConfiguration().locale.getLanguage().equals("en")) {
+                if (msmartError.getErrorCode() == MSmartErrorCode.CODE_HTTP_SERVER_CODE && SDKContext.getInstance().getContext().getResources().getConfiguration().locale.getLanguage().equals("en")) {
                     MToast.show(SDKContext.getInstance().getContext(), R.string.account_ui_pwd_error, Toast.LENGTH_SHORT);
                 } else {
                     mView.showErrorMsg(msmartError.getErrorCode(), msmartError.getSubErrorCode(), msmartError.getErrorMessage());

@@ -21,6 +21,7 @@ import com.branoro.ai.overseas.account.util.RegularUtils;
 import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.service.IAppGlobal;
 import com.branoro.ai.overseas.base.common.service.IOverseasPush;
@@ -180,7 +181,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 }
                 mView.hideLoading();
                 DOFLogUtil.e("openLogin errMsg=" + errMsg.toString());
-                if (errMsg.getErrorCode() == 8196 && (errMsg.getSubErrorCode() == 3002 || errMsg.getSubErrorCode() == 7603)) {
+                if (errMsg.getErrorCode() == MSmartErrorCode.CODE_HTTP_SERVER_CODE && (errMsg.getSubErrorCode() == 3002 || errMsg.getSubErrorCode() == 7603)) {
                     mView.gotoOpenbind(isFacebook, openId, accessToken, tokenSecret);
                 } else {
                     mView.onError(errMsg.getErrorMessage());

@@ -13,6 +13,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MsmartResultCallback;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.crypt.EncodeAndDecodeUtils;
 import com.branoro.ai.overseas.base.crypt.MD5Encoder;
@@ -378,7 +379,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         DOFLogUtil.e("openBind errMsg=" + msMartErrorMessage.toString());
                         // Error 8196 with sub-error 7604 or 7605 sends the user to the
                         // set-password step instead of showing an error.
-                        if(msMartErrorMessage.getErrorCode() == 8196&&(msMartErrorMessage.getSubErrorCode() == 7605||msMartErrorMessage.getSubErrorCode() == 7604))
+                        if(msMartErrorMessage.getErrorCode() == MSmartErrorCode.CODE_HTTP_SERVER_CODE&&(msMartErrorMessage.getSubErrorCode() == 7605||msMartErrorMessage.getSubErrorCode() == 7604))
                             mView.onOpenBindSetPwd();
                         else
                             mView.onError(msMartErrorMessage.getErrorMessage());
