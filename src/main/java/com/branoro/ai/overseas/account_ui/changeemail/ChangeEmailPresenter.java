@@ -9,6 +9,7 @@ import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
 import com.branoro.ai.overseas.base.common.utils.SDKContext;
 import com.branoro.base.common.event.EventCenter;
@@ -229,7 +230,7 @@ public class ChangeEmailPresenter extends ChangeEmailContract.Presenter {
             public void onError(MSmartErrorMessage errorMessage) {
                 if (mView==null) return;
                 // Sub-error 3100 goes to onfiveError, which shows a dialog instead of a toast.
-                if(errorMessage.getSubErrorCode()==3100){
+                if(errorMessage.getSubErrorCode()==MSmartErrorCode.VERIFY_CODE_VERIFY_EXCEED_TIMES){
                     mView.onfiveError(errorMessage.getErrorMessage());
                 }else {
                     mView.onError(errorMessage.getErrorMessage());

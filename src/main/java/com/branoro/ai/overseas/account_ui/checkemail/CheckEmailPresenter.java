@@ -9,6 +9,7 @@ import com.branoro.ai.overseas.account_ui.R;
 import com.branoro.ai.overseas.account_ui.bean.CheckCodeResponse;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.http.HttpResponse;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.ai.overseas.moa.BuryCache;
@@ -156,7 +157,7 @@ public class CheckEmailPresenter extends  CheckEmailContract.Presenter {
                 }
                 // Sub-error 3100 goes to its own view callback; every other error shows the plain
                 // message.
-                if(error.getSubErrorCode()==3100){
+                if(error.getSubErrorCode()==MSmartErrorCode.VERIFY_CODE_VERIFY_EXCEED_TIMES){
                     mView.onfiveError(error.getErrorMessage());
                 }else{
                     mView.onError(error.getErrorMessage());

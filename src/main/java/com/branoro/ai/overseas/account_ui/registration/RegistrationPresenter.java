@@ -103,7 +103,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                         BuryUtil.insert("bind", "bindEmailAccountPage",  "next_click_result",  "type_"+(mView.isFacebookRegister() ? "1" :"2")+"|code_"+msMartErrorMessage.getErrorCode()+"|msg_"+msMartErrorMessage.getErrorMessage(),false);
                     // Sub-error 3100 goes to onfiveError instead of the generic error display.
                     // sendCode follows the same rule.
-                    if(msMartErrorMessage.getSubErrorCode()==3100)
+                    if(msMartErrorMessage.getSubErrorCode()==MSmartErrorCode.VERIFY_CODE_VERIFY_EXCEED_TIMES)
                         mView.onfiveError(msMartErrorMessage.getErrorMessage());
                     else
                         mView.onError(msMartErrorMessage.getErrorMessage());
@@ -193,7 +193,7 @@ public class RegistrationPresenter extends RegistrationContract.Presenter {
                 if(mView.isOpenBind())
                     BuryUtil.insert("bind", "bindEmailAccountPage",  "sendcode_result",  "type_"+(mView.isFacebookRegister() ? "1" :"2")+"|code_"+msMartErrorMessage.getErrorCode()+"|msg_"+msMartErrorMessage.getErrorMessage(),false);
                 DOFLogUtil.e("sendCode " + msMartErrorMessage.getErrorMessage());
-                if(msMartErrorMessage.getSubErrorCode()==3100)
+                if(msMartErrorMessage.getSubErrorCode()==MSmartErrorCode.VERIFY_CODE_VERIFY_EXCEED_TIMES)
                     mView.onfiveError(msMartErrorMessage.getErrorMessage());
                 else
                     mView.onError(msMartErrorMessage.getErrorMessage());
