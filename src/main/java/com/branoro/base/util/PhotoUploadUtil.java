@@ -344,7 +344,7 @@ public class PhotoUploadUtil {
         Log.i(
             TAG,
             "缩放前的宽高比例 ->"
-                + (float) (resultScaleBitmap.getWidth() / (float) resultScaleBitmap.getHeight()));
+                + (resultScaleBitmap.getWidth() / (float) resultScaleBitmap.getHeight()));
 
         int realHeight = 0;
         int realWidth = 0;
@@ -359,7 +359,7 @@ public class PhotoUploadUtil {
           realHeight = maxHeight;
         }
 
-        Log.i(TAG, "缩放后的宽高比例 ->" + (float) (realWidth / (float) realHeight));
+        Log.i(TAG, "缩放后的宽高比例 ->" + (realWidth / (float) realHeight));
 
         Log.i(
             TAG,

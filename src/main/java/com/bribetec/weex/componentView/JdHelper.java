@@ -42,7 +42,7 @@ public class JdHelper {
     public static final int timeOut = 15;
 
     // the environment is queried, but both environments use the same base address
-    public static final String URL_QRCODE_BASE = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv()) ? CloudHost.url("http://qrcode.example") : CloudHost.url("http://qrcode.example");
+    public static final String URL_QRCODE_BASE = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? CloudHost.url("http://qrcode.example") : CloudHost.url("http://qrcode.example");
     public static final String URL_AI_MALL_H5 = URL_QRCODE_BASE + "/NewShoppingMall/home.html";
 
     LoadingDialog dialog;
@@ -117,7 +117,7 @@ public class JdHelper {
      */
     public void openCartWebViewPage(Context context, JSCallback jsCallback, JSCallback failCallback) {
 
-        String bootFlag = (String) SharedPreferencesUtils.getObject(context, "authorization_to_jd", String.class);
+        String bootFlag = SharedPreferencesUtils.getObject(context, "authorization_to_jd", String.class);
         if (TextUtils.isEmpty(bootFlag)) {
             showAuthorDialog(context, jsCallback, failCallback);
             return;
@@ -233,7 +233,7 @@ public class JdHelper {
 
         // An empty flag means the user has not yet agreed to jump out. In that case the consent
         // dialog is shown, and on agreement this method runs again.
-        String bootFlag = (String) SharedPreferencesUtils.getObject(context, "authorization_to_jd", String.class);
+        String bootFlag = SharedPreferencesUtils.getObject(context, "authorization_to_jd", String.class);
         if (TextUtils.isEmpty(bootFlag)) {
             showAuthorDialog(context, jsCallback, failCallback);
             return;

@@ -685,7 +685,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                     setDataSetStyle(set, axiss[i]);
                 }
             }
-            ((LineData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             List<ILineDataSet> dataSets = new ArrayList<>();

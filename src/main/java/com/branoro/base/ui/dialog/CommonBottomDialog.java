@@ -192,7 +192,7 @@ public class CommonBottomDialog extends Dialog implements View.OnClickListener {
         mConfirmBtn = (TextView) findViewById(R.id.dialog_confirm);
         mCancelBtn = (TextView) findViewById(R.id.dialog_cancel);
         mImgCheck = (ImageView) findViewById(R.id.check_image);
-        mInfoBottomView = (View) findViewById(R.id.content_bottom_fill_view);
+        mInfoBottomView = findViewById(R.id.content_bottom_fill_view);
         mNoAlertLayer = (LinearLayout) findViewById(R.id.include_layer);
         mCheckView = findViewById(R.id.check_view);
         mSingleChoiceListView = (ListView) findViewById(R.id.mSingleChoiceListView);

@@ -168,11 +168,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseAppCompa
     }
 
     private IGlobalConfig getGlobalConfig() {
-        return (IGlobalConfig) ServiceLoaderHelper.getService(IGlobalConfig.class);
+        return ServiceLoaderHelper.getService(IGlobalConfig.class);
     }
 
     private IOverseasLogin getLoginService() {
-        return (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class);
+        return ServiceLoaderHelper.getService(IOverseasLogin.class);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         mBtnCancel = findViewById(R.id.dialog_cancel);
         // The divider between the two buttons, hidden together with the cancel button when no
         // cancel text is given.
-        mVerticalLine = (View) findViewById(R.id.divider_line2);
+        mVerticalLine = findViewById(R.id.divider_line2);
         // The dialog is its own listener; onClick tells confirm, cancel and the check row apart by
         // view id.
         mBtnConfirm.setOnClickListener(this);

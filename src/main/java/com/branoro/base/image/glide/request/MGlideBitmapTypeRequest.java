@@ -52,10 +52,8 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
             BitmapTransformation transformation = new BitmapTransformation(fTransformation.getContext()) {
                 @Override
                 protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-                    // The pool is never passed on; the second argument is null and the result is
-                    // cast, so the caller's transform has to return a Bitmap or a
-                    // ClassCastException follows.
-                    return (Bitmap) fTransformation.transform(toTransform,null,outWidth,outHeight);
+                    // The pool is never passed on; the second argument is null.
+                    return fTransformation.transform(toTransform,null,outWidth,outHeight);
                 }
 
                 @Override
@@ -238,8 +236,7 @@ public class MGlideBitmapTypeRequest<T> implements IMBitmapTypeRequest {
         mBitmapTypeRequest.imageDecoder(new ResourceDecoder<InputStream, Bitmap>() {
             @Override
             public Resource<Bitmap> decode(InputStream source, int width, int height) throws IOException {
-                // The cast fails if the decoder returns anything other than a Bitmap.
-                Bitmap bitmap = (Bitmap) decoder.decode(source, width, height);
+                Bitmap bitmap = decoder.decode(source, width, height);
                 // The bitmap goes into the pool of the decoder's own context, which is then in
                 // charge of recycling it.
                 return BitmapResource.obtain(bitmap, Glide.get(decoder.getContext()).getBitmapPool());

@@ -159,7 +159,7 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
     public IMDrawableTypeRequest transform(final MBitmapTransformation... transformations) {
 
         // Each element is adapted the same way as in MGlideBitmapTypeRequest: the pool is not
-        // passed on and the result is cast to Bitmap.
+        // passed on.
         BitmapTransformation[] bitmapTransformations = new BitmapTransformation[transformations.length];
         for (int i=0; i<transformations.length; i++) {
             final MBitmapTransformation fTransformation = transformations[i];
@@ -168,7 +168,7 @@ public class MGlideDrawableTypeRequest<ModelType> implements IMDrawableTypeReque
                 protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                     // A null pool is passed, so the caller's transform cannot use Glide's bitmap
                     // pool.
-                    return (Bitmap) fTransformation.transform(toTransform,null,outWidth,outHeight);
+                    return fTransformation.transform(toTransform,null,outWidth,outHeight);
                 }
 
                 @Override
