@@ -100,8 +100,7 @@ public class ImageUtil {
 
         // The decoded bitmap is re-encoded as JPEG and decoded again; the sampled bitmap is not
         // recycled here.
-        bm = compressBitmapQuality(bm);
-        return bm;
+        return compressBitmapQuality(bm);
     }
 
     /**
@@ -272,8 +271,7 @@ public class ImageUtil {
             return bitmap;
         }
         Bitmap bm = zoomImage(bitmap, nLimitedWidth, nLimitedHeight);
-        bm = compressFoodMangerBitmapQuality(bm);
-        return bm;
+        return compressFoodMangerBitmapQuality(bm);
     }
 
 
@@ -347,8 +345,7 @@ public class ImageUtil {
             return null;
         }
 
-        Drawable d = bitmap2Drawable(context, bitmap);
-        return d;
+        return bitmap2Drawable(context, bitmap);
     }
 
     /**
@@ -362,8 +359,7 @@ public class ImageUtil {
         if (bm == null) {
             return null;
         }
-        Drawable d = new BitmapDrawable(context.getResources(), bm);
-        return d;
+        return new BitmapDrawable(context.getResources(), bm);
     }
 
     /**

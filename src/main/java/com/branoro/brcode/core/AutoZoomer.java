@@ -86,8 +86,7 @@ public class AutoZoomer {
         float oldZoomRadio = zoomRatios.get(zoomIndex) / 100.0f;
         // The current ratio is rounded to a whole factor before scaling. Ratio 150 gives 1.5,
         // which rounds to 2, and a zoomScale of 2 then targets 4.0.
-        int newZoom = getZoomIndexByZoomratio(Math.round(oldZoomRadio) * zoomScale, zoomRatios);
-        return newZoom;
+        return getZoomIndexByZoomratio(Math.round(oldZoomRadio) * zoomScale, zoomRatios);
     }
 
     /**

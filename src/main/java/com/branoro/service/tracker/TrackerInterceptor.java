@@ -31,8 +31,7 @@ public class TrackerInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = getNewRequest(chain.request());
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 
     public Request getNewRequest(Request request){

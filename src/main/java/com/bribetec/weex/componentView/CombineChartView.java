@@ -253,8 +253,7 @@ public class CombineChartView extends LinearLayout {
                 sets.add(lineDataSet);
             }
         }
-        LineData lineData=new LineData(sets);
-        return lineData;
+        return new LineData(sets);
     }
 
     /**

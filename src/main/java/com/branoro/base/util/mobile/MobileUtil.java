@@ -88,8 +88,7 @@ public class MobileUtil {
             return "";
         } else {
             //如果用户的手机权限设备好，我们就正常获取设备IMEI吧
-            String id = getUniqueId(appContext);
-            return id;
+            return getUniqueId(appContext);
         }
     }
 
