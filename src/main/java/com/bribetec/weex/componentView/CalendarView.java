@@ -57,7 +57,7 @@ public class CalendarView extends FrameLayout implements OnDateSelectedListener 
 
     private void init() {
         mMaterialCalendarView = new MaterialCalendarView(mContext);
-        mMaterialCalendarView.setSelectionMode(2);
+        mMaterialCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_MULTIPLE);
         mMaterialCalendarView.setTitleFormatter(new DateFormatTitleFormatter(new SimpleDateFormat("yyyy年LL月", Locale.getDefault())));
         mMaterialCalendarView.setWeekDayFormatter(new ArrayWeekDayFormatter(getResources().getStringArray(R.array.base_ui_week_title)));
 

@@ -115,7 +115,7 @@ public class MsmartWXGesturePasswordView extends WXComponent<LockPatternView> {
                         notifyGestureResult("0", encryStr);
                     } else {
                         lockPatternView.setPattern(LockPatternView.DisplayMode.ERROR);
-                        lockPatternView.postClearPatternRunnable(600);
+                        lockPatternView.postClearPatternRunnable(DELAYTIME);
                         notifyGestureResult("1", encryStr);
                     }
                 }

@@ -106,12 +106,12 @@ data class SubDeviceStatus(@SerializedName("modelid") var modelId: String? = nul
             conditionState.let {
                 val conditionAttribute = it.conditionAttribute
                 return when (conditionAttribute.runMode) {
-                    0 -> "关机"
-                    1 -> "送风，${conditionAttribute.coolTempSet}℃"
-                    2 -> "制冷，${conditionAttribute.coolTempSet}℃"
-                    3 -> "制热，${conditionAttribute.coolTempSet}℃"
-                    4 -> "自动，${conditionAttribute.coolTempSet}℃"
-                    5 -> "除湿，${conditionAttribute.coolTempSet}℃"
+                    ConditionAttribute.RUN_MODE_OFF -> "关机"
+                    ConditionAttribute.RUN_MODE_FAN -> "送风，${conditionAttribute.coolTempSet}℃"
+                    ConditionAttribute.RUN_MODE_COLD -> "制冷，${conditionAttribute.coolTempSet}℃"
+                    ConditionAttribute.RUN_MODE_HEAT -> "制热，${conditionAttribute.coolTempSet}℃"
+                    ConditionAttribute.RUN_MODE_AUTO -> "自动，${conditionAttribute.coolTempSet}℃"
+                    ConditionAttribute.RUN_MODE_WET -> "除湿，${conditionAttribute.coolTempSet}℃"
                     else -> null
                 }
             }

@@ -24,19 +24,19 @@ public class MGlideDiskCacheStrategy extends MDiskCacheStrategy<DiskCacheStrateg
         DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
         switch (mStrategy) {
             //盘中缓存原始图片及处理后的图片
-            case 1: {
+            case MDiskCacheStrategy.ALL: {
                 diskCacheStrategy = DiskCacheStrategy.ALL;
             }
             break;
 
             //只是盘中缓存未变换的原始图片
-            case 3: {
+            case MDiskCacheStrategy.SOURCE: {
                 diskCacheStrategy = DiskCacheStrategy.SOURCE;
             }
             break;
 
             //盘中只缓存处理后的图片
-            case 4: {
+            case MDiskCacheStrategy.RESULT: {
                 diskCacheStrategy = DiskCacheStrategy.RESULT;
             }
             break;

@@ -20,25 +20,25 @@ public class MGlidePriority extends MPriority<Priority> {
         Priority mPriority = Priority.LOW;
         switch (this.mPriority) {
             //紧急程度最高
-            case 1: {
+            case MPriority.IMMEDIATE: {
                 mPriority = Priority.IMMEDIATE;
             }
             break;
 
             //程度高 high;
-            case 2: {
+            case MPriority.HIGH: {
                 mPriority =Priority.HIGH;
             }
             break;
 
             //程度 normal;
-            case 3: {
+            case MPriority.NORMAL: {
                 mPriority =Priority.NORMAL;
             }
             break;
 
             //程度低 low;
-            case 5: {
+            case MPriority.LOW: {
                 mPriority =Priority.LOW;
             }
             break;

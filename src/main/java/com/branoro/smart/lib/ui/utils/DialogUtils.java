@@ -141,7 +141,7 @@ public class DialogUtils {
                 loadingDialog.dismiss();
             }
             loadingDialog = new LoadingDialog(context);
-            loadingDialog.setDialogType(1);
+            loadingDialog.setDialogType(LoadingDialog.TYPE_FULL_BACKGROUND);
             if (tip != null) {
                 loadingDialog.setTip(tip);
             }
