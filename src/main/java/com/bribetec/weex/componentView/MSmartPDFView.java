@@ -107,7 +107,7 @@ public class MSmartPDFView extends WXComponent<PDFView> {
      * returns the null.
      */
     private <T> T compatGetOrDefault(Map<String, Object> params, String key, T defaultValue) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return (T) params.getOrDefault(key, defaultValue);
         } else {
             Object result = params.get(key);

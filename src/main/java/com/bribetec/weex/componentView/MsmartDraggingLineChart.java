@@ -250,7 +250,7 @@ public class MsmartDraggingLineChart extends WXComponent<MDraggingLineChart> {
                 content.setTextSize(mark.getMarkerTextSize());
             }
             // 设置气泡背景
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 GradientDrawable d = new GradientDrawable();
                 if (mark.getMarkerColor() != null) {
                     try {

@@ -48,17 +48,17 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
     }
 
     protected void setWindowTranslucent() {
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(Color.TRANSPARENT);
             }
         }
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return ;
         }
         Window window = getWindow();
@@ -69,7 +69,7 @@ public class LoadingDialog extends Dialog implements View.OnClickListener {
         // fullscreen. Light status-bar icons are requested only on API 23 and above.
         newUiFlags |= 0x80000000;
         newUiFlags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             newUiFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         newUiOptions = newUiOptions | newUiFlags;

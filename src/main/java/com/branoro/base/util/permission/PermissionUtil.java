@@ -49,7 +49,7 @@ public class PermissionUtil {
     }
 
     public static boolean canRequestPermissions(Activity activity, String... permissions) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         boolean can = true;
@@ -71,7 +71,7 @@ public class PermissionUtil {
      * again"; before Android 6 every permission is counted.
      */
     public static int getPermissionsRationaleCount(Activity activity, String... permissions) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return permissions.length;
         }
         int ratCount = 0;

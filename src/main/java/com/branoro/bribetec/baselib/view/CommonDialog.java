@@ -221,7 +221,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
     private void setTextSelected(boolean select) {
         // Selectable text needs API 11 or later; on older versions the call is skipped.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mTvMessage.setTextIsSelectable(select);
         }
     }

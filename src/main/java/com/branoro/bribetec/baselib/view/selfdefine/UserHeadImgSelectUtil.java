@@ -63,7 +63,7 @@ public class UserHeadImgSelectUtil {
         try {
             // From API 29 the temp directory sits under the app's external files dir; older
             // versions use the root of shared external storage.
-            File dir = new File(((Build.VERSION.SDK_INT >= 29) ? fragment.getActivity().getExternalFilesDir("") : Environment.getExternalStorageDirectory()) + "/" + TEMP_DIR_CAPTURE);
+            File dir = new File(((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? fragment.getActivity().getExternalFilesDir("") : Environment.getExternalStorageDirectory()) + "/" + TEMP_DIR_CAPTURE);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -140,7 +140,7 @@ public class UserHeadImgSelectUtil {
             if (resultCode == Activity.RESULT_OK) {
                 // On API 30+ the result is read back from the MediaStore row behind
                 // cropedUriFor11. If that URI is null, no listener callback is made at all.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (cropedUriFor11 != null) {
                         // getCropFile returns null when the row can't be read. getAbsolutePath
                         // would then throw.
@@ -197,7 +197,7 @@ public class UserHeadImgSelectUtil {
         Intent intent = null;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             try {
-                File dir = new File(((Build.VERSION.SDK_INT >= 29) ? ServiceLoaderHelper.getService(IAppGlobal.class).getExternalFilesDir() : Environment.getExternalStorageDirectory()) + "/" + TEMP_DIR_CAPTURE);
+                File dir = new File(((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? ServiceLoaderHelper.getService(IAppGlobal.class).getExternalFilesDir() : Environment.getExternalStorageDirectory()) + "/" + TEMP_DIR_CAPTURE);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
@@ -232,7 +232,7 @@ public class UserHeadImgSelectUtil {
 
     Intent getIntentCropImage(Intent data ,String cropSizeType) {
         if (mUserHeadImgUriOrigin == null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // On API 30+ an album pick overwrites the static captureUriFor11.
                 captureUriFor11 = data.getData();
             } else {
@@ -241,7 +241,7 @@ public class UserHeadImgSelectUtil {
         }
         DOFLogUtil.i(TAG, "getCropImage(" + mUserHeadImgUriOrigin + "," + mUserHeadImgUriCropped);
         Intent intent = new Intent("com.android.camera.action.CROP");
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.setDataAndType(captureUriFor11, "image/*");
         } else {
             intent.setDataAndType(mUserHeadImgUriOrigin, "image/*");
@@ -257,7 +257,7 @@ public class UserHeadImgSelectUtil {
         intent.putExtra("circleCrop", true);
 
         // 裁剪结果的输出位置
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, cropedUriFor11);
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mUserHeadImgUriCropped);
@@ -284,7 +284,7 @@ public class UserHeadImgSelectUtil {
      * MediaStore rows and the cropped file are left in place.
      */
     private void deleteTempFile() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 if (mUserHeadImgCaptureTempFileFor11 != null) {
                     if (mUserHeadImgCaptureTempFileFor11.exists()) {
@@ -340,7 +340,7 @@ public class UserHeadImgSelectUtil {
             }
 
             File imageFile;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (isCrop) {
                     imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + TEMP_DIR_CAPTURE + File.separator + imageFileName);
                 } else {
