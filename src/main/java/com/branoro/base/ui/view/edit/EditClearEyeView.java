@@ -66,9 +66,9 @@ public class EditClearEyeView extends AppCompatEditText {
         // position.
         float clearEnd = mClearLeft + mClearBitMap.getWidth() + dpToPx(8);
         if (!TextUtils.isEmpty(getText()) && hasFocus() && clearStart < x && x < clearEnd) {
-            // Action 1 is ACTION_UP. The DOWN and MOVE events in the icon area are also consumed
-            // so the text field does not react to them.
-            if (event.getAction() == 1) {
+            // The DOWN and MOVE events in the icon area are also consumed so the text field does
+            // not react to them.
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 setText("");
             }
             return true;
@@ -80,7 +80,7 @@ public class EditClearEyeView extends AppCompatEditText {
             // so where the two areas overlap, the clear icon wins.
             float eyeEnd = mEyeLeft + mEyeBitMap.getWidth() + dpToPx(8);
             if (eyeStart < x && x < eyeEnd) {
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     TransformationMethod mTransformationMethod = getTransformationMethod();
                     //判断密码当前是否处于显示状态
                     boolean eyeFlag = mTransformationMethod != null && mTransformationMethod.equals(HideReturnsTransformationMethod.getInstance());
@@ -114,7 +114,7 @@ public class EditClearEyeView extends AppCompatEditText {
                 // A tap outside the eye area is reported as a plain field click. This only happens
                 // while the eye icon is enabled, and the event still goes on to the default
                 // handling.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (mListener != null) {
                         mListener.onEditTextClick();
                     }
