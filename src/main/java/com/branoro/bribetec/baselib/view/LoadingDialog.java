@@ -34,7 +34,7 @@ public class LoadingDialog {
      * init view
      */
     private void init() {
-        // Built once in the constructor; justNull rebuilds it only if dialog is null.
+        // Built once in the constructor; canShow rebuilds it only if dialog is null.
         dialog = new Dialog(mContext, R.style.common_ui_load_dialog);
         dialog.setContentView(R.layout.common_ui_loading_layout);
         loadingMsg = dialog.findViewById(R.id.loading_msg);
@@ -51,8 +51,8 @@ public class LoadingDialog {
         // Every showDialog dismisses first, so repeated calls just replace the message instead of
         // stacking dialogs.
         hideDialog();
-        // justNull returns true when showing is allowed, that is when the context is usable.
-        if (!justNull())
+        // canShow returns true when showing is allowed, that is when the context is usable.
+        if (!canShow())
             return;
         DOFLogUtil.e("showDialog");
         loadingMsg.setText(R.string.common_ui_loading);
@@ -67,7 +67,7 @@ public class LoadingDialog {
      */
     public void showDialog(String msg) {
         hideDialog();
-        if (!justNull())
+        if (!canShow())
             return;
         DOFLogUtil.e("showDialog(String msg) msg=" + msg);
         // Concatenating with "" turns a null msg into the text "null" instead of throwing.
@@ -83,7 +83,7 @@ public class LoadingDialog {
      */
     public void showDialog(int msg) {
         hideDialog();
-        if (!justNull())
+        if (!canShow())
             return;
         DOFLogUtil.e("showDialog(int msg) msg=" + msg);
         loadingMsg.setText(msg);
@@ -125,7 +125,7 @@ public class LoadingDialog {
         }
     }
 
-    private boolean justNull() {
+    private boolean canShow() {
         if (mContext == null) {
             return false;
         }
