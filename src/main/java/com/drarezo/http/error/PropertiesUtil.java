@@ -60,8 +60,7 @@ public class PropertiesUtil {
 
         String property = props.getProperty(key);
         try {
-            Byte aByte = property != null?Byte.valueOf(property):defaultValue;
-            return  aByte;
+            return property != null?Byte.valueOf(property):defaultValue;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -84,8 +83,7 @@ public class PropertiesUtil {
 
         String property = props.getProperty(key);
         try {
-            Integer integer = property != null?Integer.valueOf(property):defaultValue;
-            return  integer;
+            return property != null?Integer.valueOf(property):defaultValue;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -98,8 +96,7 @@ public class PropertiesUtil {
 
         String property = props.getProperty(key);
         try {
-            Long aLong = (property != null?Long.valueOf(property):defaultValue);
-            return  aLong;
+            return property != null?Long.valueOf(property):defaultValue;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
