@@ -11,9 +11,9 @@ import okhttp3.Response;
 public class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request apply = chain.request();
-        String cacheControl = apply.cacheControl().toString();
-        Response response = chain.proceed(apply);
+        Request request = chain.request();
+        String cacheControl = request.cacheControl().toString();
+        Response response = chain.proceed(request);
         Response.Builder builder = response.newBuilder();
         if (!TextUtils.isEmpty(cacheControl))
             builder
