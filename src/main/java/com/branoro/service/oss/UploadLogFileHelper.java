@@ -400,8 +400,7 @@ public class UploadLogFileHelper {
                     // the external files directory.
                     File logFile = new File(filePath);
                     if (logFile.exists()) {
-                        boolean b = logFile.delete();
-                        if (b) {
+                        if (logFile.delete()) {
                             DOFLogUtil.w(TAG, "日志压缩文件删除成功");
                         } else {
                             DOFLogUtil.w(TAG, "日志压缩文件删除失败");
