@@ -425,22 +425,22 @@ public class MopCountly {
      *
      * @param h5Event            参考H5Event类
      * @param immediately        是否立即上报（true：立即上报；false：先缓存，再批量上报）
-     * @param paramSubAction     参考常量类中的SUB_TYPE_H5_**
-     * @param paramActionType    ACTION_TYPE_H5_SHOW H5离线运营资源使用情况数据<br>
+     * @param subAction          参考常量类中的SUB_TYPE_H5_**
+     * @param actionType         ACTION_TYPE_H5_SHOW H5离线运营资源使用情况数据<br>
      *                           ACTION_TYPE_H5_DOWNLOAD H5离线资源下载数据
-     * @param paramPluginPackage 插件包名
+     * @param pluginPackage      插件包名
      * @param errorEvent         参考ErrorEvent类
      */
-    public void h5Action(boolean enable, H5Event h5Event, boolean immediately, String paramSubAction, String paramActionType, String paramPluginPackage, ErrorEvent errorEvent) {
+    public void h5Action(boolean enable, H5Event h5Event, boolean immediately, String subAction, String actionType, String pluginPackage, ErrorEvent errorEvent) {
         String topic = "app_action";
         JsonObject jsonObject = Constant.getBasicDataJson(context);
-        jsonObject.addProperty("action_type", paramActionType);
+        jsonObject.addProperty("action_type", actionType);
         jsonObject.addProperty("button_link_name", h5Event.getButtonLinkName());
         jsonObject.addProperty("extra1", h5Event.getExtra1());
         jsonObject.addProperty("extra2", h5Event.getExtra2());
         jsonObject.addProperty("page_name", h5Event.getPageName());
         jsonObject.addProperty("prev_page_name", h5Event.getPrevPageName());
-        jsonObject.addProperty("sub_action", paramSubAction);
+        jsonObject.addProperty("sub_action", subAction);
         jsonObject.addProperty("action_result", h5Event.getActionResult());
         jsonObject.addProperty("identifier", h5Event.getIdentifier());
         jsonObject.addProperty("widget_name", h5Event.getWidgetName());
@@ -456,7 +456,7 @@ public class MopCountly {
         // This repeats the action_result property set above with the same value, so the object
         // still holds it once.
         jsonObject.addProperty("action_result", h5Event.getActionResult());
-        jsonObject.addProperty("plugin_package", paramPluginPackage);
+        jsonObject.addProperty("plugin_package", pluginPackage);
         jsonObject.addProperty("error_type", errorEvent.getErrorType());
         jsonObject.addProperty("error_msg", errorEvent.getErrorMsg());
         jsonObject.addProperty("error_stack_trace", errorEvent.getErrorStackTrace());
