@@ -131,11 +131,11 @@ public class DialogSelectFragment extends DialogFragment implements View.OnClick
                     // shows that the list scrolls. With a 48 px row and 1 px divider that is 360 +
                     // 6 = 366 px.
                     if (itemList.size() > 7) {
-                        View container2 = v.findViewById(R.id.list_container);
-                        ViewGroup.LayoutParams layoutParams = container2.getLayoutParams();
+                        View listContainer = v.findViewById(R.id.list_container);
+                        ViewGroup.LayoutParams layoutParams = listContainer.getLayoutParams();
                         layoutParams.height = (int) ((7 + 0.5) * getResources().getDimensionPixelSize(R.dimen.base_ui_select_dialog_item_height))
                                 + (6 * getResources().getDimensionPixelSize(R.dimen.base_ui_select_dialog_item_divider_height));
-                        container2.setLayoutParams(layoutParams);
+                        listContainer.setLayoutParams(layoutParams);
                     }
                 }
             }

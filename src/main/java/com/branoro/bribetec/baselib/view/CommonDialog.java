@@ -160,7 +160,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
      */
     public void setValue(String title, String message, String editMessage, String notTipText,
                          boolean notTipCheck, String conformText, String cancelText, DialogCallback callback,
-                         DialogEditCallback callback2) {
+                         DialogEditCallback editCallback) {
         // An empty or null title hides the title view instead of leaving a blank line.
         if (!TextUtils.isEmpty(title)) {
             mTvTitle.setText(title);
@@ -205,7 +205,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             cancelBtnDismiss();
         }
         mDialogCallback = callback;
-        mDialogEditCallback = callback2;
+        mDialogEditCallback = editCallback;
     }
 
     /**
