@@ -147,7 +147,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 
     /**
      * set common dialog info,if text is null,then this view will be gone
-     * set edit karaText can be null ，and then this edittext will be gone
+     * set edit text can be null ，and then this edittext will be gone
      *
      * @param title
      * @param message
@@ -360,7 +360,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         }
 
         /**
-         * set karaText from resource id
+         * set text from resource id
          *
          * @param messageId
          * @return
@@ -415,7 +415,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         }
 
         /**
-         * set sure button karaText by confirmTextId
+         * set sure button text by confirmTextId
          *
          * @param confirmTextId
          * @return
@@ -436,7 +436,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         }
 
         /**
-         * set cancel button karaText by cancelTextId
+         * set cancel button text by cancelTextId
          *
          * @param cancelTextId
          * @return

@@ -63,7 +63,7 @@ public class LoadingDialog {
     /**
      * show  loadingMsg
      *
-     * @param msg karaText
+     * @param msg text
      */
     public void showDialog(String msg) {
         hideDialog();
@@ -79,7 +79,7 @@ public class LoadingDialog {
     /**
      * show loadingMsg
      *
-     * @param msg karaText
+     * @param msg text
      */
     public void showDialog(int msg) {
         hideDialog();
