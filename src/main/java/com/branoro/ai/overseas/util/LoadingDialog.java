@@ -38,7 +38,7 @@ public class LoadingDialog {
 	public void showDialog() {
 		// Dismisses any dialog already shown so repeated calls never stack.
 		hideDialog();
-		if (!justNull()) {
+		if (!canShow()) {
 			return;
 		}
 		DOFLogUtil.e("showDialog");
@@ -50,7 +50,7 @@ public class LoadingDialog {
 
 	public void showDialog(String str) {
 		hideDialog();
-		if (!justNull()) {
+		if (!canShow()) {
 			return;
 		}
 		DOFLogUtil.e("showDialog(String msg) msg=" + str);
@@ -61,7 +61,7 @@ public class LoadingDialog {
 	
 	public void showDialog(int res) {
 		hideDialog();
-		if (!justNull()) {
+		if (!canShow()) {
 			return;
 		}
 		DOFLogUtil.e("showDialog(int msg) msg=" + res);
@@ -100,7 +100,7 @@ public class LoadingDialog {
 	/**
 	 * 判断传递的context是否为空 只针对Activity中做判断
 	 */
-	private boolean justNull(){
+	private boolean canShow(){
 
 		if(mContext == null)
 			return false;
