@@ -326,7 +326,7 @@ public class BluetoothManager {
                         List<BluetoothGattDescriptor> localList = mReadChara.getDescriptors();
                         mPendingDescriptors.clear();
                         for (int i = 0; i < localList.size(); i++) {
-                            BluetoothGattDescriptor localBluetoothGattDescriptor = (BluetoothGattDescriptor) localList.get(i);
+                            BluetoothGattDescriptor localBluetoothGattDescriptor = localList.get(i);
                             localBluetoothGattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             // Writes are queued and issued one at a time; the GATT stack accepts one
                             // outstanding operation, so each next write starts in onDescriptorWrite.

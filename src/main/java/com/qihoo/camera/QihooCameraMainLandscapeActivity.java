@@ -948,14 +948,14 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
 
     private void setWidth(View view, int width) {
         if (view.getLayoutParams() instanceof android.view.ViewGroup.LayoutParams) {
-            ((android.view.ViewGroup.LayoutParams) view.getLayoutParams()).width = width;
+            view.getLayoutParams().width = width;
             view.requestLayout();
         }
     }
 
     private void setHeight(View view, int height) {
         if (view.getLayoutParams() instanceof android.view.ViewGroup.LayoutParams) {
-            ((android.view.ViewGroup.LayoutParams) view.getLayoutParams()).height = height;
+            view.getLayoutParams().height = height;
             view.requestLayout();
         }
     }

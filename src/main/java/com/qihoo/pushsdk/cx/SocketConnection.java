@@ -399,7 +399,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
             List<Message> queue = this.pendingData.get(socketChannel);
             // Write until there's not more data
             while (queue != null && !queue.isEmpty()) {
-                Message dataMessage = (Message) queue.get(0);
+                Message dataMessage = queue.get(0);
                 ByteBuffer buffer = mPartialWriteBuffer != null ? mPartialWriteBuffer : dataMessage.toByteBuffer();
                 mPartialWriteBuffer = null;
                 try {

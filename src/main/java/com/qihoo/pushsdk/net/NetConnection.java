@@ -353,7 +353,7 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
         SocketChannel socketChannel = (SocketChannel) key.channel();
         //当前通道下是否有待发送消息队列
         synchronized (pendingData) {
-            List queue = (List) pendingData.get(socketChannel);
+            List queue = pendingData.get(socketChannel);
 
             // Messages go out in order; a partly written message stays at the head and its
             // unsent remainder is continued on the next writable event.

@@ -266,7 +266,7 @@ public class DraggingLineChartRenderer extends CustomLineChartRenderer {
         //遍历每一个lineDataSet,寻找符合要求的点
         for (int i = 0; i < lineData.getDataSetCount(); i++) {
             // Data sets without an entry at this index are skipped.
-            ILineDataSet set = (ILineDataSet) lineData.getDataSetByIndex(i);
+            ILineDataSet set = lineData.getDataSetByIndex(i);
             if (xIndex < 0 || xIndex >= set.getEntryCount()) continue;
             otherEntry = set.getEntryForIndex(xIndex);
 
