@@ -163,31 +163,31 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
 
     protected void initViewsAndEvents() {
 
-        mVideoImageButton = (ImageButton) findViewById(R.id.btn_video);
-        mVoiceImageButton = (ImageButton) findViewById(R.id.btn_voice);
-        mMuteImageButton = (ImageButton) findViewById(R.id.btn_mute);
-        mPTZRockerView = (PTZRockerView) findViewById(R.id.video_rocker);
-        mLayoutVideoRocker = (RelativeLayout) findViewById(R.id.layout_video_rocker);
-        mLayoutBtnVoice = (LinearLayout) findViewById(R.id.layout_btn_voice);
-        mLayoutContainer = (RelativeLayout) findViewById(R.id.layout_container);
-        mCameraTopHome = (TextView) findViewById(R.id.camera_top_home);
-        mCameraTopTime = (TextView) findViewById(R.id.camera_top_time);
-        mCameraRecordTime = (TextView) findViewById(R.id.camera_record_time);
-        mLayoutCameraRecordTime = (LinearLayout) findViewById(R.id.layout_camera_record_time);
-        mLayoutVideoError = (LinearLayout) findViewById(R.id.layout_video_error);
-        mBtnVoiceWave = (ImageView) findViewById(R.id.btn_voice_wave);
-        mLayoutLoading = (RelativeLayout) findViewById(R.id.layout_loading);
-        mTip = (TextView) findViewById(R.id.tv_tip);
-        mToast = (TextView) findViewById(R.id.tv_toast);
-        mLayoutTitle = (RelativeLayout) findViewById(R.id.layout_top_title);
-        mLayoutMenu = (LinearLayout) findViewById(R.id.layout_menu);
-        mResolutionHigh = (TextView) findViewById(R.id.tv_resolution_high);
-        mResolutionMiddle = (TextView) findViewById(R.id.tv_resolution_middle);
-        mResolutionLow = (TextView) findViewById(R.id.tv_resolution_low);
-        mSelectResolution = (TextView) findViewById(R.id.tv_select_resolution);
-        mLayoutMenuItem = (LinearLayout) findViewById(R.id.layout_menu_item);
-        mLayoutGotoSetting = (LinearLayout) findViewById(R.id.layout_goto_setting);
-        mHolderTv = (TextView) findViewById(R.id.btn_voice_text);
+        mVideoImageButton = findViewById(R.id.btn_video);
+        mVoiceImageButton = findViewById(R.id.btn_voice);
+        mMuteImageButton = findViewById(R.id.btn_mute);
+        mPTZRockerView = findViewById(R.id.video_rocker);
+        mLayoutVideoRocker = findViewById(R.id.layout_video_rocker);
+        mLayoutBtnVoice = findViewById(R.id.layout_btn_voice);
+        mLayoutContainer = findViewById(R.id.layout_container);
+        mCameraTopHome = findViewById(R.id.camera_top_home);
+        mCameraTopTime = findViewById(R.id.camera_top_time);
+        mCameraRecordTime = findViewById(R.id.camera_record_time);
+        mLayoutCameraRecordTime = findViewById(R.id.layout_camera_record_time);
+        mLayoutVideoError = findViewById(R.id.layout_video_error);
+        mBtnVoiceWave = findViewById(R.id.btn_voice_wave);
+        mLayoutLoading = findViewById(R.id.layout_loading);
+        mTip = findViewById(R.id.tv_tip);
+        mToast = findViewById(R.id.tv_toast);
+        mLayoutTitle = findViewById(R.id.layout_top_title);
+        mLayoutMenu = findViewById(R.id.layout_menu);
+        mResolutionHigh = findViewById(R.id.tv_resolution_high);
+        mResolutionMiddle = findViewById(R.id.tv_resolution_middle);
+        mResolutionLow = findViewById(R.id.tv_resolution_low);
+        mSelectResolution = findViewById(R.id.tv_select_resolution);
+        mLayoutMenuItem = findViewById(R.id.layout_menu_item);
+        mLayoutGotoSetting = findViewById(R.id.layout_goto_setting);
+        mHolderTv = findViewById(R.id.btn_voice_text);
         if (mHolderTv != null && "ru".equalsIgnoreCase(Locale.getDefault().getLanguage())) {
             mHolderTv.setVisibility(View.GONE);
         }
@@ -234,7 +234,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             }
         });
 
-        mCameraVideoViewNew = (CameraVideoViewNew) findViewById(R.id.video_layout);
+        mCameraVideoViewNew = findViewById(R.id.video_layout);
         mCameraVideoViewNew.setScaleType(ImageView.ScaleType.CENTER_CROP);
         mCameraVideoViewNew.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -143,7 +143,7 @@ public class PushClientHolder {
                         PushClientAgent.getPushConfig().notificationIconResId = intent.getIntExtra("notificationIconResId",PushClientAgent.getPushConfig().notificationIconResId);
 						PushClientAgent.getPushConfig().notificationChannelName = intent.getStringExtra("notificationChannelName");
 						PushClientAgent.getPushConfig().notificationMsg = intent.getStringExtra("notificationMsg");
-						PushClientAgent.getPushConfig().notificationPendingIntent = (Intent) intent.getParcelableExtra("notificationPendingIntent");
+						PushClientAgent.getPushConfig().notificationPendingIntent = intent.getParcelableExtra("notificationPendingIntent");
 
 						PushService.forgroundKeepalive = PushClientAgent.getPushConfig().foregroundKeepAlive;
 						PushService.sNotificationIconResId = PushClientAgent.getPushConfig().notificationIconResId;

@@ -36,7 +36,7 @@ public class PushInitParam {
         this.registerId = bundle.getString("registerId", "");
         // Reads the lowercase key "stackConfig". Bundles built under a differently cased key
         // return null here.
-        this.stackConfig = (StackConfig) bundle.getParcelable("stackConfig");
+        this.stackConfig = bundle.getParcelable("stackConfig");
     }
 
     /**
