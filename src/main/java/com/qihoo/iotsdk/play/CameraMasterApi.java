@@ -33,8 +33,7 @@ public class CameraMasterApi {
 		TreeMap<String, Object> params = new TreeMap<String, Object>();
 		params.put("ts", ts);
 		HttpApi.isCancelled();
-		Head res = HttpApi.request(params, "%DEFAULT_DOMAIN%/app/bind", Head.class);
-		return res;
+		return HttpApi.request(params, "%DEFAULT_DOMAIN%/app/bind", Head.class);
 	}
 
 	/**
@@ -60,8 +59,7 @@ public class CameraMasterApi {
         }
         params.put("id", id);
         HttpApi.isCancelled();
-        Head res = HttpApi.request(params, "%DEFAULT_DOMAIN%/image/delAlbumImage", Head.class);
-        return res;
+        return HttpApi.request(params, "%DEFAULT_DOMAIN%/image/delAlbumImage", Head.class);
     }
 
     /**
@@ -76,8 +74,7 @@ public class CameraMasterApi {
         params.put("sn_token", camera.getDeviceToken());
         params.put("date", date);
         HttpApi.isCancelled();
-        Head res = HttpApi.request(params, "%DEFAULT_DOMAIN%/image/delDateAlbum", Head.class);
-        return res;
+        return HttpApi.request(params, "%DEFAULT_DOMAIN%/image/delDateAlbum", Head.class);
     }
 
     /**
@@ -124,8 +121,7 @@ public class CameraMasterApi {
         params.put("count", String.valueOf(bumPerPage));
         params.put("sort", String.valueOf(order));
         HttpApi.isCancelled();
-        CloudRecordDayList res = HttpApi.request(params, "%DEFAULT_DOMAIN%/cloud/eventList", CloudRecordDayList.class);
-        return res;
+        return HttpApi.request(params, "%DEFAULT_DOMAIN%/cloud/eventList", CloudRecordDayList.class);
     }
 	/**
 	 * 查询多个设备记录的天索引
@@ -159,8 +155,7 @@ public class CameraMasterApi {
         }
         params.put("days", String.valueOf(days));
         HttpApi.isCancelled();
-        SafeEventDaysSnsIndex res = HttpApi.request(params, "%DEFAULT_DOMAIN%/image/album", SafeEventDaysSnsIndex.class);
-        return res;
+        return HttpApi.request(params, "%DEFAULT_DOMAIN%/image/album", SafeEventDaysSnsIndex.class);
     }
 
     /**
@@ -180,8 +175,7 @@ public class CameraMasterApi {
         params.put("timestamp", String.valueOf(timeStamp));
         params.put("count", String.valueOf(num));
         HttpApi.isCancelled();
-        SafeEventOneDayOneSnIndex res = HttpApi.request(params, "%DEFAULT_DOMAIN%/image/dateAlbum", SafeEventOneDayOneSnIndex.class);
-        return res;
+        return HttpApi.request(params, "%DEFAULT_DOMAIN%/image/dateAlbum", SafeEventOneDayOneSnIndex.class);
     }
 
     /**
@@ -197,7 +191,6 @@ public class CameraMasterApi {
 		// Unlike the paging calls, sensitive is passed as an int rather than a string.
 		params.put("sensitive", sen);
 		HttpApi.isCancelled();
-		Head res = HttpApi.request(params, "%DEFAULT_DOMAIN%/camera/sensitive", Head.class);
-		return res;
+		return HttpApi.request(params, "%DEFAULT_DOMAIN%/camera/sensitive", Head.class);
 	}
 }

@@ -162,8 +162,7 @@ public class Message {
     }
 
     public ByteBuffer toByteBuffer() {
-        byte[] bytes = toByte();
-        return ByteBuffer.wrap(bytes);
+        return ByteBuffer.wrap(toByte());
     }
 
     /**
@@ -187,14 +186,12 @@ public class Message {
 
         // 如果没有属性, 返回空数组
         if (pro == "") {
-            byte[] bytes = new byte[0];
-            return bytes;
+            return new byte[0];
         }
 
         // getBytes uses the platform default charset, so non-ASCII values depend on the device
         // encoding.
-        byte[] bytes = pro.getBytes();
-        return bytes;
+        return pro.getBytes();
     }
 
     /**
