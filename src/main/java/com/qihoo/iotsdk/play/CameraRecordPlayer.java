@@ -25,8 +25,8 @@ public class CameraRecordPlayer implements ActionListener {
     @Override
     public Object actionPerformed(int action, Object... args) {
         // 629145601: play status, 629145603: snapshot, 629145607: play time
-        if (action != 629145601) {
-            if (action != 629145603) {
+        if (action != APlayManager.EVENT_PLAY_STATUS) {
+            if (action != APlayManager.EVENT_SNAPSHOT) {
                 if (action == 629145607) {
                     // Unboxes a Long, so a null or an Integer in args[0] throws here.
                     long playTime = (Long)args[0];
