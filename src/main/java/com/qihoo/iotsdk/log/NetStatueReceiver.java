@@ -61,7 +61,7 @@ public class NetStatueReceiver extends BroadcastReceiver {
         if (info == null )
         {
            netState = false;
-        }else if (info.getType() == 1)
+        }else if (info.getType() == ConnectivityManager.TYPE_WIFI)
         {
             netStyle = 0;
             netInfo = "gatewaySSID："+ getWifiSsid(paramContext);

@@ -25,8 +25,7 @@ final class ForegroundChecker implements Runnable {
         // getRunningAppProcesses can return null; that case counts as background.
         if (processes != null) {
             for (ActivityManager.RunningAppProcessInfo info : processes) {
-                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                if (info.importance == 100) {
+                if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     DebugLog.debug("Foreground App", info.processName);
                     if (TextUtils.equals(this.holder.packageName, info.processName)) {
                         isForeground = true;
