@@ -48,7 +48,7 @@ public class PushStackParserImp implements PushStackParser<Message> {
     try{
       String flag = UUID.randomUUID().toString();
       Message message = null;
-      short version = 5;
+      short version = Message.MIOP5;
       short opCode = 0;
       short propPause = 0;
       int datalen;
@@ -74,12 +74,12 @@ public class PushStackParserImp implements PushStackParser<Message> {
           LogUtils.v(TAG, "[case 0] " + String.format("version:%d,opCode:%d", version, opCode));
           // Any version other than 5 or any opcode outside 0..20 is treated as a corrupt stream.
           // Leftover bytes are dropped and the catch block below ends the call.
-          if (opCode < 0 || opCode > 20 || version != 5) {
+          if (opCode < 0 || opCode > 20 || version != Message.MIOP5) {
             clearBuffer();
             throw new IllegalArgumentException(String.format("opCode:%d is incorrect", opCode));
           }
           // Opcode 1 has only a four-byte header, so it becomes a message at once.
-          if (opCode == 1) {
+          if (opCode == Message.OpcodePong) {
             LogUtils.d(TAG, "[case 0] " + String.format("opcode:%d,position:%d,opCode:%d", opCode, buffer.position(), opCode));
             message.addProperty("op", String.valueOf(opCode));
             messages.add(message);
@@ -147,7 +147,7 @@ public class PushStackParserImp implements PushStackParser<Message> {
             }
           }
           // These opcodes have no data block, so the frame ends after its properties.
-          if (opCode == 6 || opCode == 7 || opCode == 9 || opCode == 4) {
+          if (opCode == Message.OpcodeBindAck || opCode == Message.OpcodeUnbindAck || opCode == Message.OpcodeMigrate || opCode == Message.OpcodeMsgAck) {
             messages.add(message);
             if (message != null) {
               if (buffer.hasRemaining()) {

@@ -25,16 +25,16 @@ public class StackProccessor implements ConnectionObserver<Message> {
     // Throws if the message has no numeric "op" property.
     int op = Integer.parseInt(object.getPropery("op"));
     switch (op) {
-    case 0:
+    case Message.OpcodePing:
       mStack.onSendPing(object, isSuccess);
       break;
-    case 2:
+    case Message.OpcodeBind:
       mStack.onSendBind(object, isSuccess);
       break;
-    case 4:
+    case Message.OpcodeMsgAck:
       mStack.onSenddMsgAck(object, isSuccess);
       break;
-    case 5:
+    case Message.OpcodeUnbind:
       // There is no break here, so case 5 falls into default, which does nothing.
       mStack.onSendUnBind(object, isSuccess);
     default:
@@ -52,16 +52,16 @@ public class StackProccessor implements ConnectionObserver<Message> {
     for (Message message : rawMessage) {
       // Only opcodes 1, 3, 6 and 7 are handled. All other received messages are ignored.
       switch (message.getOpCode()) {
-      case 1:
+      case Message.OpcodePong:
         mStack.onRecvPong(message);
         break;
-      case 3:
+      case Message.OpcodeMsg:
         mStack.onRecvMessage(message);
         break;
-      case 6:
+      case Message.OpcodeBindAck:
         mStack.onRecvBindAck(message);
         break;
-      case 7:
+      case Message.OpcodeUnbindAck:
         mStack.onRecvUnbindAck(message);
         break;
       }

@@ -64,7 +64,7 @@ public class Message {
      * opCode stays 0 here and no "op" property is set; the caller must add one before serializing.
      */
     public Message() {
-        version = 5;
+        version = MIOP5;
         properties = new HashMap<String, String>();
         messageDatas = new ArrayList<MessageData>();
 
@@ -100,7 +100,7 @@ public class Message {
         short op = Short.valueOf(getPropery("op"));
         // Ping is always exactly 4 bytes: version then op, with no property length, even if
         // properties were added.
-        if (op == 0x0) {
+        if (op == OpcodePing) {
             byte[] message = new byte[4];
             byte[] tmpVersion = QFormatUtil.short2Stream(version);
             for (int i = 0; i < 2; i++) {
