@@ -161,7 +161,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         // A ChangeRequest record is used to communicate the connection to the selecting thread.
         synchronized (this.pendingChanges) {
             // type 1: register the channel
-            this.pendingChanges.add(new ChangeRequest(socketChannel, 1, SelectionKey.OP_CONNECT));
+            this.pendingChanges.add(new ChangeRequest(socketChannel, ChangeRequest.REGISTER, SelectionKey.OP_CONNECT));
         }
     }
 
@@ -220,7 +220,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         // new code that needs both must keep that order.
         synchronized (this.pendingChanges) {
             // type 2: change the interest ops of the channel
-            this.pendingChanges.add(new ChangeRequest(socketChannel, 2, SelectionKey.OP_WRITE));
+            this.pendingChanges.add(new ChangeRequest(socketChannel, ChangeRequest.CHANGEOPS, SelectionKey.OP_WRITE));
             synchronized (this.pendingData) {
                 List<Message> queue = this.pendingData.get(socketChannel);
                 if (queue == null) {
@@ -248,8 +248,8 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                         ChangeRequest change = (ChangeRequest) changes.next();
                         switch (change.type) {
                             // change ops, then also register
-                            case 2:
-                                // Case 2 falls through into case 1, so after the interest ops
+                            case ChangeRequest.CHANGEOPS:
+                                // CHANGEOPS falls through into REGISTER, so after the interest ops
                                 // change the channel is registered again with the same ops.
                                 // Registering a channel already on this selector updates its
                                 // existing key, and a channel that has no key yet gets one here.
@@ -258,7 +258,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
                                     key.interestOps(change.ops);
                                 }
                             // register
-                            case 1:
+                            case ChangeRequest.REGISTER:
                                 change.socket.register(selector, change.ops);
                                 break;
                         }

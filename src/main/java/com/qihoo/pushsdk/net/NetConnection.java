@@ -168,7 +168,7 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
         socketChannel.connect(inetSocketAddress);
         synchronized (pendingChanges) {
             // 1: 注册
-            pendingChanges.add(new ChangeRequest(socketChannel, 1, SelectionKey.OP_CONNECT));
+            pendingChanges.add(new ChangeRequest(socketChannel, ChangeRequest.REGISTER, SelectionKey.OP_CONNECT));
         }
     }
 
@@ -200,7 +200,7 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
         LogUtils.d(TAG, "send : message = " + message.toString());
         synchronized (pendingChanges) {
             // 2: 更新监听操作
-            pendingChanges.add(new ChangeRequest(socketChannel, 2, SelectionKey.OP_WRITE));
+            pendingChanges.add(new ChangeRequest(socketChannel, ChangeRequest.CHANGEOPS, SelectionKey.OP_WRITE));
 
             synchronized (pendingData) {
                 List queue = pendingData.get(socketChannel);
@@ -226,15 +226,15 @@ public class NetConnection implements Runnable, ResponseTimeOutEventManager {
                     while (changes.hasNext()) {
                         ChangeRequest change = (ChangeRequest) changes.next();
                         switch (change.type) {
-                            // No break after case 2: every update request also re-registers the
+                            // No break after CHANGEOPS: every update request also re-registers the
                             // channel, which for an already registered channel just sets its
                             // interest ops.
-                            case 2: //更新操作生效
+                            case ChangeRequest.CHANGEOPS: //更新操作生效
                                 SelectionKey key = change.socket.keyFor(selector);
                                 if (key != null) {
                                     key.interestOps(change.ops);
                                 }
-                            case 1: //注册
+                            case ChangeRequest.REGISTER: //注册
                                 change.socket.register(selector, change.ops);
                                 break;
                         }
