@@ -14,6 +14,8 @@ import android.os.RemoteException;
 
 import com.qihoo.pushsdk.config.StackConfig;
 import com.qihoo.pushsdk.keepalive.KeepaliveManager;
+import com.qihoo.pushsdk.remote.TermHandler;
+import com.qihoo.pushsdk.stack.PushMessageObserver;
 import com.qihoo.pushsdk.utils.LogUtils;
 import com.qihoo.pushsdk.utils.TextUtils;
 
@@ -86,7 +88,7 @@ public class LocalConnection implements ServiceConnection {
             switch (msg.what) {
                 // what == 1 carries a pushed message. The payload is forwarded only to packageName
                 // through an explicit-package broadcast.
-                case 1:
+                case PushMessageObserver.PUSH_MESSAGE_RECV:
                     LogUtils.d(TAG, "PushMessageObserver.PUSH_MESSAGE_RECV");
                     Bundle bundle = msg.getData();
                     // A message with no data bundle is dropped without a broadcast. A missing
@@ -135,7 +137,7 @@ public class LocalConnection implements ServiceConnection {
         if (!mIsBound) {
             return;
         }
-        Message msg = Message.obtain(null, 0, 0, 0);
+        Message msg = Message.obtain(null, TermHandler.MSG_CLIENT_REGISTER, 0, 0);
         Bundle bundle = new Bundle();
         bundle.putString("packageName", packageName);
         bundle.putString("appId", appId);
@@ -184,7 +186,7 @@ public class LocalConnection implements ServiceConnection {
             return;
         }
         // what == 1 means unregister on the service side. No StackConfig is attached.
-        Message msg = Message.obtain(null, 1, 0, 0);
+        Message msg = Message.obtain(null, TermHandler.MSG_CLIENT_UNREGISTER, 0, 0);
         Bundle bundle = new Bundle();
         bundle.putString("packageName", packageName);
         bundle.putString("appId", appId);

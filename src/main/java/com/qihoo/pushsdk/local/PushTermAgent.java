@@ -12,6 +12,7 @@ import android.util.Log;
 
 import com.qihoo.pushsdk.config.StackConfig;
 import com.qihoo.pushsdk.keepalive.KeepaliveManager;
+import com.qihoo.pushsdk.remote.TermHandler;
 import com.qihoo.pushsdk.utils.LogUtils;
 import com.qihoo.pushsdk.utils.SharePerferenceUtils;
 import com.qihoo.pushsdk.utils.TextUtils;
@@ -108,7 +109,7 @@ public class PushTermAgent {
         } else {
             //已绑定则直接发消息发到service端执行注册
             Message msg = Message.obtain();
-            msg.what = 0;
+            msg.what = TermHandler.MSG_CLIENT_REGISTER;
             Bundle bundle = new Bundle();
             bundle.putString("packageName", context.getPackageName());
             bundle.putString("appId", newAppId);
@@ -133,7 +134,7 @@ public class PushTermAgent {
         if (messenger != null || isBound) {
             //已绑定则直接发消息发到service端执行注销
             Message msg = Message.obtain();
-            msg.what = 1;
+            msg.what = TermHandler.MSG_CLIENT_UNREGISTER;
             Bundle bundle = new Bundle();
             bundle.putString("packageName", context.getPackageName());
             bundle.putString("appId", newAppId);
