@@ -493,7 +493,7 @@ public class PushStackAgent implements PushStack<Message> , OnTermsStateChange, 
             LogUtils.d(TAG, "checkAndRebind: push is working!");
         } else {
             // 将绑定状态置为false，使之能够重新尝试绑定
-            pushTerm.setTermState(0);
+            pushTerm.setTermState(PushTerm.TERM_STATE_INIT);
             LogUtils.d(TAG, "checkAndRebind: push is not working!");
             // 走到这里，说明没有可用的连接，needNewConnection设置为true
             mConfigDispatcher.loadPushConfigure(this, true);
@@ -603,7 +603,7 @@ public class PushStackAgent implements PushStack<Message> , OnTermsStateChange, 
             mGetDispachListFailedCount++;
             this.mUsedPushConfig = null;
             // 无网络的情况不重试
-            if (cause != 1) {
+            if (cause != ConfigDispatcher.REASON_NETWORK_CONNECTE_ERROR) {
                 LogUtils.d(TAG, "onConfigLoad failed!!!");
                 reconncet(false, getNextLoadConfigPending());
             } else {
