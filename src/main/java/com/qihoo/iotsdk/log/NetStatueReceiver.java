@@ -47,7 +47,7 @@ public class NetStatueReceiver extends BroadcastReceiver {
     {
         // The receiver records every connectivity change, including loss of network, as one log
         // record.
-        ConnectivityManager cm = (ConnectivityManager)paramContext.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean netState = true;
         int netStyle = -1;
         String netInfo = null;

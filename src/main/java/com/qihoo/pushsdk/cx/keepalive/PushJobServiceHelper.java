@@ -56,7 +56,7 @@ public class PushJobServiceHelper
             {
                 // Only the four push jobs, ids 1 to 4, are cancelled. A null scheduler throws and
                 // is caught here.
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 for (int jobId = 1; jobId <= 4; jobId++)
                 {
                     jobScheduler.cancel(jobId);
@@ -105,7 +105,7 @@ public class PushJobServiceHelper
         }
 
         LogUtils.d(TAG, "scheduleJob(): JobId=" + jobId);
-        JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+        JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         if (jobScheduler == null)
         {
             LogUtils.d(TAG, "PushJobSerivce.schedule() jobScheduler is null");
