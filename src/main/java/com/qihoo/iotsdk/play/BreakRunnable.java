@@ -18,6 +18,6 @@ class BreakRunnable implements Runnable {
         DebugLog.debug("Video Break ---- breakRunnable ");
         owner.startRecordVideo();
         // Runs after startRecordVideo, so the worker acts on the state that call has just set.
-        PlayWorker.access$6500(owner);
+        PlayWorker.onBreakHandled(owner);
     }
 }

@@ -50,7 +50,7 @@ class PlayWorker {
     }
 
     /** Break handling done: the next break queues a restart again. */
-    static void access$6500(PlayWorker worker) {
+    static void onBreakHandled(PlayWorker worker) {
         worker.breakPending = false;
         DebugLog.debug("Video Break ---- handled, recording:" + worker.recording);
     }
