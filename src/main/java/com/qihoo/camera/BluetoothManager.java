@@ -323,14 +323,14 @@ public class BluetoothManager {
                         if (mReadChara == null) {
                             return;
                         }
-                        List<BluetoothGattDescriptor> localList = mReadChara.getDescriptors();
+                        List<BluetoothGattDescriptor> descriptors = mReadChara.getDescriptors();
                         mPendingDescriptors.clear();
-                        for (int i = 0; i < localList.size(); i++) {
-                            BluetoothGattDescriptor localBluetoothGattDescriptor = localList.get(i);
-                            localBluetoothGattDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                        for (int i = 0; i < descriptors.size(); i++) {
+                            BluetoothGattDescriptor descriptor = descriptors.get(i);
+                            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             // Writes are queued and issued one at a time; the GATT stack accepts one
                             // outstanding operation, so each next write starts in onDescriptorWrite.
-                            mPendingDescriptors.add(localBluetoothGattDescriptor);
+                            mPendingDescriptors.add(descriptor);
                         }
                         if (!mPendingDescriptors.isEmpty()) {
                             gatt.writeDescriptor(mPendingDescriptors.remove(0));

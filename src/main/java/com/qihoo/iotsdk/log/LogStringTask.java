@@ -12,10 +12,10 @@ final class LogStringTask
   final LogManager logManager;
   final String message;
 
-  LogStringTask(LogManager paramLogManager, String paramString)
+  LogStringTask(LogManager logManager, String message)
   {
-    this.logManager = paramLogManager;
-    this.message = paramString;
+    this.logManager = logManager;
+    this.message = message;
   }
 
   public final void run()

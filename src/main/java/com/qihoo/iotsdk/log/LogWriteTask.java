@@ -9,10 +9,10 @@ final class LogWriteTask
   final LogManager logManager;
   final LogRecord logRecord;
 
-  LogWriteTask(LogManager paramLogManager,LogRecord paramLogRecord)
+  LogWriteTask(LogManager logManager,LogRecord logRecord)
   {
-    this.logManager = paramLogManager;
-    this.logRecord = paramLogRecord;
+    this.logManager = logManager;
+    this.logRecord = logRecord;
   }
 
   public final void run()

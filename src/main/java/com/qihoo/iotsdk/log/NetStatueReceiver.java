@@ -17,17 +17,17 @@ public class NetStatueReceiver extends BroadcastReceiver {
 	 * Returns "" when Wi-Fi is not connected; on any exception the stack trace is printed and
 	 * whatever ssid held at that point is returned.
 	 */
-	private static String getWifiSsid( Context paramContext){
+	private static String getWifiSsid( Context context){
 		String ssid = "";
 		try
 		{
 			ConnectivityManager connectivity = (ConnectivityManager)
-				     paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+				     context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo info = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			char quote = '"';
 			if (info.isConnected()) {
 			    WifiManager wifiManager = (WifiManager)
-                                    paramContext.getSystemService(Context.WIFI_SERVICE);
+                                    context.getSystemService(Context.WIFI_SERVICE);
 			    WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 			    ssid =  wifiInfo.getSSID();
 			    // strip the surrounding quotes Android adds to the SSID
@@ -43,11 +43,11 @@ public class NetStatueReceiver extends BroadcastReceiver {
 	}
 
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent)
+    public void onReceive(Context context, Intent intent)
     {
         // The receiver records every connectivity change, including loss of network, as one log
         // record.
-        ConnectivityManager cm = (ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean netState = true;
         int netStyle = -1;
         String netInfo = null;
@@ -64,7 +64,7 @@ public class NetStatueReceiver extends BroadcastReceiver {
         }else if (info.getType() == ConnectivityManager.TYPE_WIFI)
         {
             netStyle = 0;
-            netInfo = "gatewaySSID："+ getWifiSsid(paramContext);
+            netInfo = "gatewaySSID："+ getWifiSsid(context);
         }else
         {
             // Other networks record the mobile subtype; subtype 0 is stored as 16 so it cannot be
@@ -81,15 +81,15 @@ public class NetStatueReceiver extends BroadcastReceiver {
         
         LogManager logManager = LogManager.getInstance();
         int fileType = LogManager.fileType;
-        LogRecord localLogRecord = new LogRecord();
-        localLogRecord.fillCommonFields();
-        localLogRecord.fillExtraFields();
-        localLogRecord.setFileType(fileType);
+        LogRecord logRecord = new LogRecord();
+        logRecord.fillCommonFields();
+        logRecord.fillExtraFields();
+        logRecord.setFileType(fileType);
         // Net state is encoded as 1 for connected and 2 for not connected.
-        localLogRecord.setNetState(netState?1:2);
-        localLogRecord.setNetType(netStyle);
-        localLogRecord.setNetInfo(netInfo);
+        logRecord.setNetState(netState?1:2);
+        logRecord.setNetType(netStyle);
+        logRecord.setNetInfo(netInfo);
         // The write runs on the TaskExecutor, so no file I/O happens on the broadcast thread.
-        TaskExecutor.submit(new LogWriteTask(logManager, localLogRecord));
+        TaskExecutor.submit(new LogWriteTask(logManager, logRecord));
     }
 }

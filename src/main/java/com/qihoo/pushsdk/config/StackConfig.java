@@ -394,7 +394,7 @@ public class StackConfig implements Parcelable{
     } 
   
     @Override 
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
     	out.writeLong(connectingTimeOut);
         out.writeLong(pongTimeOut);
         out.writeLong(bindAckTimeOut);

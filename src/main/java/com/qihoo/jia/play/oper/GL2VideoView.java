@@ -952,16 +952,16 @@ public class GL2VideoView extends GLSurfaceView {
         }
 
         @Override
-        public void onDrawFrame(final GL10 paramGL10) {
+        public void onDrawFrame(final GL10 gl) {
             GL2JNILib.step(mVideoView.mHandle);
         }
 
         @Override
-        public void onSurfaceChanged(final GL10 paramGL10, final int paramInt1,
-                                     final int paramInt2) {
-            Log.i(TAG, "Surface changed, width: " + paramInt1 + ", height: " + paramInt2);
+        public void onSurfaceChanged(final GL10 gl, final int width,
+                                     final int height) {
+            Log.i(TAG, "Surface changed, width: " + width + ", height: " + height);
             if (null != mVideoView) {
-                mVideoView.setRendererSurface(paramInt1, paramInt2);
+                mVideoView.setRendererSurface(width, height);
                 // The filter is applied again after the new handle is created, because
                 // setRendererSurface replaces the native handle.
                 mVideoView.setToneCurve(isToneCurve);
@@ -969,8 +969,8 @@ public class GL2VideoView extends GLSurfaceView {
         }
 
         @Override
-        public void onSurfaceCreated(final GL10 paramGL10,
-                                     final EGLConfig paramEGLConfig) {
+        public void onSurfaceCreated(final GL10 gl,
+                                     final EGLConfig config) {
             // Do nothing.
         }
     }
