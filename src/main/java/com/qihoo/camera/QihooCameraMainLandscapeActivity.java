@@ -581,12 +581,12 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                 // written and published in addPicturesToGallery.
                 values.put(MediaStore.Images.Media.IS_PENDING, 1);
                 Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                File file2 = new File(fileDir.getAbsolutePath() + File.separator + filename + ".jpeg");
-                if (!file2.exists()) {
+                File snapshotFile = new File(fileDir.getAbsolutePath() + File.separator + filename + ".jpeg");
+                if (!snapshotFile.exists()) {
                     fileDir.mkdirs();
                     DOFLogUtil.d("gallerypic", "file1 not exist");
                 }
-                addPicturesToGallery(file2, fileDir, values, uri, filename);
+                addPicturesToGallery(snapshotFile, fileDir, values, uri, filename);
                 DOFLogUtil.d("gallerypic", "uri:" + uri);
             }
             if (mCameraPlayer != null) {
@@ -655,8 +655,8 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
             values.put(MediaStore.Video.Media.IS_PENDING, 1);
             Uri uri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             String filePath = fileDir.getAbsolutePath() + File.separator + filename + ".mp4";
-            File file2 = new File(filePath);
-            if (!file2.exists()) {
+            File videoFile = new File(filePath);
+            if (!videoFile.exists()) {
                 DOFLogUtil.d("gallerypic", "file1 not exist");
             }
             // copy the recorded file into the media store entry once recording has been flushed
@@ -686,7 +686,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         }
     }
 
-    private void addPicturesToGallery(File file2, File fileDir, ContentValues values, Uri uri, String filename) {
+    private void addPicturesToGallery(File snapshotFile, File fileDir, ContentValues values, Uri uri, String filename) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -694,9 +694,9 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                 // The snapshot is written asynchronously by the player. Until the JPEG decodes,
                 // this reschedules itself every 8 seconds with no retry limit, so it keeps polling
                 // for as long as the file never appears.
-                if (file2 == null || bitmap == null) {
+                if (snapshotFile == null || bitmap == null) {
                     // snapshot not written yet, try again later
-                    addPicturesToGallery(file2, fileDir, values, uri, filename);
+                    addPicturesToGallery(snapshotFile, fileDir, values, uri, filename);
                     return;
                 }
                 DOFLogUtil.d("gallerypic", "bitmap == null:" + (bitmap == null));
