@@ -1055,11 +1055,11 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                         final String jsonStr = body.toString();
                         try {
                             JSONObject jsonObject = new JSONObject(jsonStr);
-                            String msg = jsonObject.optString("code");
+                            String code = jsonObject.optString("code");
                             // code arrives as a string, and only "0" is treated as success. Any
                             // other code, a missing field or a parse error all show the replay
                             // panel.
-                            if ("0".equals(msg)) {
+                            if ("0".equals(code)) {
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 String usid = data.getString("usid");
                                 String pushKey = data.getString("pushKey");
