@@ -162,13 +162,13 @@ public class LiveSession extends Handler{
         public void onLiveLastError(int error);
         public void onLiveP2pNotWork(int re);
 
-        public void onLiveSdcardPlayScale(int s);
+        public void onLiveSdcardPlayScale(int scale);
 
         public void onLiveCanTalk();
 
-        public void onLiveIsOtherTalking(int b);
+        public void onLiveIsOtherTalking(int isOtherTalking);
 
-        public void onLivePushLocalPcmResult(int r);
+        public void onLivePushLocalPcmResult(int result);
     }
 
     /**
