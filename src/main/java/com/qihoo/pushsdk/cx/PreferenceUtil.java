@@ -1,5 +1,6 @@
 package com.qihoo.pushsdk.cx;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.qihoo.pushsdk.utils.AppContext;
@@ -7,6 +8,6 @@ import com.qihoo.pushsdk.utils.AppContext;
 public class PreferenceUtil {
 
 	public static SharedPreferences getAppSP(){
-		return AppContext.getContext().getSharedPreferences("qihoo_push", 0);
+		return AppContext.getContext().getSharedPreferences("qihoo_push", Context.MODE_PRIVATE);
 	}
 }
