@@ -95,11 +95,11 @@ public class AccountHelper {
             return false;
         }
         // Null entries are skipped so that one bad element does not end the search early.
-        for (Account account1 : accounts) {
-            if (account1 == null) {
+        for (Account account : accounts) {
+            if (account == null) {
                 continue;
             }
-            if (username.equalsIgnoreCase(account1.name)) {
+            if (username.equalsIgnoreCase(account.name)) {
                 return true;
             }
         }

@@ -11,7 +11,7 @@ public class CustomUtils extends Utils {
             return "0";
         } else {
             int char_offset = 34;
-            int decimals1 = 0;
+            int charCount = 0;
             boolean bracket = value < 1.0F && value > -1.0F;
             boolean neg = value < 0.0F;
             if(neg) {
@@ -28,31 +28,31 @@ public class CustomUtils extends Utils {
 
             // Writes digits right to left, and keeps going until the integer part's first digit is
             // written so that the separator is followed by a digit.
-            while(lval != 0L || decimals1 < digits + 1) {
+            while(lval != 0L || charCount < digits + 1) {
                 int d = (int)(lval % 10L);
                 lval /= 10L;
                 out[char_offset--] = (char)(d + 48);
-                ++decimals1;
-                if(decimals1 == digits) {
+                ++charCount;
+                if(charCount == digits) {
                     out[char_offset--] = separator_char;
-                    ++decimals1;
+                    ++charCount;
                 }
             }
 
             // Values below 1 in magnitude get an extra leading '0' (48); neg adds '-' (45).
             if(bracket) {
                 out[char_offset--] = 48;
-                ++decimals1;
+                ++charCount;
             }
 
             if(neg) {
                 out[char_offset--] = 45;
-                ++decimals1;
+                ++charCount;
             }
 
-            // decimals1 counts every char written, including separator and sign, so the string is
-            // the last decimals1 chars of the buffer.
-            int start = 35 - decimals1;
+            // charCount counts every char written, including separator and sign, so the string is
+            // the last charCount chars of the buffer.
+            int start = 35 - charCount;
             int count = 35 - start;
             return String.valueOf(out, start, count);
         }
