@@ -86,7 +86,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
                 // list.
                 if (mDataList == null || mDataList.size() == 0) {
                     return 1;
-                } else if ("81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(position).getRecipeName())) {
+                } else if (SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(position).getRecipeName())) {
                     return 2;
                 } else {
                     return 1;
@@ -110,7 +110,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
                     if (lastVisibleItem == recyclerView.getAdapter().getItemCount() - 1) {
                         // Only a footer with status 0 or 1 fetches the next page; status 2 marks
                         // the last page and stops further requests.
-                        if ("81da51eae4a64d6d8de33ca2555e29b8"
+                        if (SmartCookPageAdapter.FOOT_FLAG
                                 .equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_INLOADING || mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR)) {
                             mPresenter.init(mPageNow + "", mPageSize + "", true);
                         }
@@ -204,13 +204,13 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
             // A null page during load more rebuilds the footer with status 1, which lets the user
             // retry by scrolling again.
             if (list == null) {
-                if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
+                if (mDataList.size() > 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
                     // 先移除
                     mDataList.remove(mDataList.size() - 1);
                 }
                 //添加加载更多的item
                 SmartCookPageBean smartRecipePageBean = new SmartCookPageBean();
-                smartRecipePageBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
+                smartRecipePageBean.setRecipeName(SmartCookPageAdapter.FOOT_FLAG);
                 smartRecipePageBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
                 mDataList.add(smartRecipePageBean);
             } else {
@@ -222,7 +222,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
     private void setLoadMore(List<SmartCookPageBean> list, boolean loadMore) {
         // The old footer is removed first so that new rows are appended after real recipes, not
         // after the footer.
-        if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
+        if (mDataList.size() > 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
             // 先移除
             mDataList.remove(mDataList.size() - 1);
         }
@@ -236,7 +236,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
             if (loadMore) {
                 //已经到最后一页
                 SmartCookPageBean smartRecipePageBean = new SmartCookPageBean();
-                smartRecipePageBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
+                smartRecipePageBean.setRecipeName(SmartCookPageAdapter.FOOT_FLAG);
                 smartRecipePageBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_NOMORE);
                 mDataList.add(smartRecipePageBean);
             }
@@ -244,7 +244,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
             // A full page may have more after it, so a status 0 footer is added to let the next
             // scroll fetch.
             SmartCookPageBean smartRecipePageBean = new SmartCookPageBean();
-            smartRecipePageBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
+            smartRecipePageBean.setRecipeName(SmartCookPageAdapter.FOOT_FLAG);
             smartRecipePageBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_INLOADING);
             mDataList.add(smartRecipePageBean);
         }
@@ -257,7 +257,7 @@ public class SmartCookCollectActivity extends BaseActivity<SmartCookCollectPrese
         // A failed load more only marks the footer as status 1 so it can be retried; a failed
         // first load shows the network error layout.
         if (loadMore) {
-            if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
+            if (mDataList.size() > 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
                 //执行加载失败逻辑
                 mDataList.get(mDataList.size() - 1).setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
                 mPageAdapter.notifyItemChanged(mDataList.size() - 1);

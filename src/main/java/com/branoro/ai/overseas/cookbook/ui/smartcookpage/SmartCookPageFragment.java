@@ -86,11 +86,11 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
         if (mDatas == null) {
             // The list may end in a footer row marked by this fixed recipe name; drop any old
             // footer first so only one ever sits at the end.
-            if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
+            if (mDataList.size() > 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
                 mDataList.remove(mDataList.size() - 1);
             }
             SmartCookPageBean mBean = new SmartCookPageBean();
-            mBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
+            mBean.setRecipeName(SmartCookPageAdapter.FOOT_FLAG);
             //添加数据失败,点重试
             mBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
             mDataList.add(mBean);
@@ -107,7 +107,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
      */
     private void setLoadMore(List<SmartCookPageBean> nedDatas, boolean isDelayLoading) {
         boolean pagelastOk = false;
-        if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
+        if (mDataList.size() > 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
             mDataList.remove(mDataList.size() - 1);
         }
         mDataList.addAll(nedDatas);
@@ -120,14 +120,14 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
         if (pagelastOk) {
             if (isDelayLoading) {
                 SmartCookPageBean mBean = new SmartCookPageBean();
-                mBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
+                mBean.setRecipeName(SmartCookPageAdapter.FOOT_FLAG);
                 //最后一页,没有数据了
                 mBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_NOMORE);
                 mDataList.add(mBean);
             }
         } else {
             SmartCookPageBean mBean = new SmartCookPageBean();
-            mBean.setRecipeName("81da51eae4a64d6d8de33ca2555e29b8");
+            mBean.setRecipeName(SmartCookPageAdapter.FOOT_FLAG);
             //请求更多数据
             mBean.setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_INLOADING);
             mDataList.add(mBean);
@@ -141,7 +141,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
         // A failed later page only flips an existing footer to status 1; a failed first page shows
         // the network error layout.
         if (isDelayLoading) {
-            if (mDataList.size() > 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
+            if (mDataList.size() > 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(mDataList.size() - 1).getRecipeName())) {
                 mDataList.get(mDataList.size() - 1).setPageLoadingStatus(SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR);
                 mPageAdapter.notifyItemChanged(mDataList.size() - 1);
             }
@@ -176,7 +176,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
             @Override
             public int getSpanSize(int position) {
                 // Footer rows span both grid columns, so the footer always fills a whole row.
-                boolean bool = mDataList != null && mDataList.size() != 0 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(position).getRecipeName());
+                boolean bool = mDataList != null && mDataList.size() != 0 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(position).getRecipeName());
                 return bool ? 2 : 1;
             }
 
@@ -197,7 +197,7 @@ public class SmartCookPageFragment extends BaseFragment<SmartCookPagePresenter> 
                     int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                     // The next page is requested only when the last row is visible and is a footer
                     // with status 0 or 1; a status 2 footer stops paging.
-                    if (lastVisibleItem == recyclerView.getAdapter().getItemCount() - 1 && "81da51eae4a64d6d8de33ca2555e29b8".equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_INLOADING || mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR)) {
+                    if (lastVisibleItem == recyclerView.getAdapter().getItemCount() - 1 && SmartCookPageAdapter.FOOT_FLAG.equals(mDataList.get(lastVisibleItem).getRecipeName()) && (mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_INLOADING || mDataList.get(lastVisibleItem).getPageLoadingStatus() == SmartCookPageAdapter.LOADING_STATUS_LOADINGERROR)) {
                         //请求下一页数据
                         mPresenter.init(mAlbumId, mPageNow + "", mPageSize + "", true);
                     }
