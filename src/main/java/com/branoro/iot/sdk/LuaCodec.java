@@ -24,18 +24,18 @@ public class LuaCodec {
         String json = null;
         LuaState luaState = loadState(luaFilePath, true,uri,tpt,luaVersion);
         if (luaState != null) {
-            luaState.a("dataToJson");
-            luaState.d(bytesToDecode);
+            luaState.getGlobal("dataToJson");
+            luaState.pushString(bytesToDecode);
             // One argument in, one result out; on success the result is read from the stack top,
             // then popped so the cached state's stack does not grow across calls.
-            if (luaState.a(1, 1)) {
-                json = luaState.c(-1);
-                luaState.a(1);
+            if (luaState.pcall(1, 1)) {
+                json = luaState.tostring(-1);
+                luaState.pop(1);
             } else {
                 LogUtils.e("Decode byte to json failed: " + bytesToDecode);
                 // The failure path also clears the stack, because the state is cached and reused
                 // by later calls.
-                luaState.b();
+                luaState.dumpStack();
                 SdkEventReporter.reportLuaEvent(ErrorCode.getErrCode(ErrorCode.BusinessCode.TRANSPORT, ErrorCode.SrcCode.SRC_SDK, ErrorCode.TransportErrorCode.CODE_LUA_FILE_EXE_INTERNAL_FAILED), "The lua file execute failed", luaVersion, uri, tpt);
             }
         }
@@ -53,14 +53,14 @@ public class LuaCodec {
         String bytes = null;
         LuaState luaState = loadState(luaFilePath, true, uri, tpt, luaVersion);
         if (luaState != null) {
-            luaState.a("jsonToData");
-            luaState.d(jsonToEncode);
-            if (luaState.a(1, 1)) {
-                bytes = luaState.c(-1);
-                luaState.a(1);
+            luaState.getGlobal("jsonToData");
+            luaState.pushString(jsonToEncode);
+            if (luaState.pcall(1, 1)) {
+                bytes = luaState.tostring(-1);
+                luaState.pop(1);
             } else {
                 LogUtils.e("Encode json to bytes failed: " + jsonToEncode);
-                luaState.b();
+                luaState.dumpStack();
                 SdkEventReporter.reportLuaEvent(ErrorCode.getErrCode(ErrorCode.BusinessCode.TRANSPORT, ErrorCode.SrcCode.SRC_SDK, ErrorCode.TransportErrorCode.CODE_LUA_FILE_EXE_INTERNAL_FAILED), "The lua file execute failed", luaVersion, uri, tpt);
             }
         } else {
@@ -89,7 +89,7 @@ public class LuaCodec {
                         encryptData = SecurityUtils.decodeAES128WithAppKey(encryptData, appKey);
                     }
                     if (encryptData != null && encryptData.length() > 0){
-                        loadSuccess = tempState.b(encryptData);
+                        loadSuccess = tempState.initWithData(encryptData);
                         if (!loadSuccess) {
                             errMsg = "Lua file init with data failed!";
                         }
@@ -101,7 +101,7 @@ public class LuaCodec {
                     errMsg = "Lua file is empty!";
                 }
             } else {
-                loadSuccess = tempState.c(luaFilePath);
+                loadSuccess = tempState.initWithFile(luaFilePath);
                 if (!loadSuccess) {
                     errMsg = "Lua file init with file failed!";
                 }

@@ -14,9 +14,7 @@ import java.util.List;
 /**
  * One Lua interpreter (LuaJ) that runs a device protocol script, driven like the Lua C API: a
  * value stack, getGlobal/pushString, pcall and tostring. Negative indexes count from the top
- * (-1 is the top). The one-letter methods are the names the device SDK's codec calls:
- * a(String) getGlobal, d(String) pushString, a(int, int) pcall, c(int) tostring, a(int) pop,
- * b() dumpStack, b(String) initWithData, c(String) initWithFile.
+ * (-1 is the top).
  */
 public class LuaState {
 
@@ -114,37 +112,5 @@ public class LuaState {
 
     public int getTop() {
         return stack.size();
-    }
-
-    public void a(String name) {
-        getGlobal(name);
-    }
-
-    public void d(String value) {
-        pushString(value);
-    }
-
-    public boolean a(int nargs, int nresults) {
-        return pcall(nargs, nresults);
-    }
-
-    public String c(int index) {
-        return tostring(index);
-    }
-
-    public void a(int n) {
-        pop(n);
-    }
-
-    public void b() {
-        dumpStack();
-    }
-
-    public boolean b(String script) {
-        return initWithData(script);
-    }
-
-    public boolean c(String path) {
-        return initWithFile(path);
     }
 }
