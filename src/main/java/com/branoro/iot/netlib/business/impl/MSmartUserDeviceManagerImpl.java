@@ -1940,8 +1940,8 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
 
         //先删除缓存设备类型名表
         mDeviceTypeNameDao.deleteAll();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserAccountTable();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
         //删除本地已绑定的用户设备,之后从云端重新同步
         List<UserDevice> deviceList = mUserDeviceDao.queryAll();
 
@@ -1988,7 +1988,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
 
         // Account data is synced after the type table is rebuilt but before the user device list
         // is applied. An error here returns with device tables already cleared.
-        MSmartErrorMessage errorMessage = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
+        MSmartErrorMessage errorMessage = ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData();
         if (errorMessage != null) {
             return errorMessage;
         }
@@ -2122,8 +2122,8 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
 
         //先删除缓存设备类型名表
         mDeviceTypeNameDao.deleteAll();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserAccountTable();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
         //删除本地已绑定的用户设备,之后从云端重新同步
         List<UserDevice> deviceList = mUserDeviceDao.queryAll();
 
@@ -2169,7 +2169,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
 
         DOFLogUtil.e("cvcvcv CountDownLatch.await 66");
 
-        MSmartErrorMessage errorMessage = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
+        MSmartErrorMessage errorMessage = ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData();
         if (errorMessage != null) {
             return errorMessage;
         }
@@ -2365,7 +2365,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
             return ConvertUtils.getHttpErrorMessage(mDevTypeSession);
         }
 
-        MSmartErrorMessage errorMessage = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
+        MSmartErrorMessage errorMessage = ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData();
         if (errorMessage != null) {
             return errorMessage;
         }
@@ -2379,8 +2379,8 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
 
         //先删除缓存设备类型名表
         mDeviceTypeNameDao.deleteAll();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserTable();
-        ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).clearUserAccountTable();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserTable();
+        ServiceLoaderHelper.getService(IOverseasLogin.class).clearUserAccountTable();
         //删除本地已绑定的用户设备,之后从云端重新同步
         List<UserDevice> deviceList = mUserDeviceDao.queryAll();
 
@@ -2697,7 +2697,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         DOFLogUtil.e("aa syncData after login success!");
         long beginTime = System.currentTimeMillis();
         DOFLogUtil.i("Begin request data");
-        MSmartErrorMessage errorMessage = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).syncAccoutData();
+        MSmartErrorMessage errorMessage = ServiceLoaderHelper.getService(IOverseasLogin.class).syncAccoutData();
         if (errorMessage != null) {
             return errorMessage;
         }

@@ -27,7 +27,7 @@ public class DeviceImpl extends BaseImpl implements DeviceInterface {
         Exception exception = null;
         String respRawData = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_APPLIANCE_TYLELIST_GET, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_APPLIANCE_TYLELIST_GET, params);
             // body().string() reads and closes the body, so it can be read only once; an exception
             // here leaves response set but respRawData null.
             respRawData = response.body().string();
@@ -62,7 +62,7 @@ public class DeviceImpl extends BaseImpl implements DeviceInterface {
         Exception exception = null;
         String respRawData = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_APPLIANCE_USER_LIST_GET, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_APPLIANCE_USER_LIST_GET, params);
             respRawData = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();

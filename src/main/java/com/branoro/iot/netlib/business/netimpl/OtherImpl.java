@@ -60,7 +60,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/virtual/get", vir_params);
             // If reading the body throws, response is already set but httpRespString stays null.
             // The call then falls into the empty-body branch and reports the HTTP status instead
@@ -110,7 +110,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/v1/plugin/update/getplugin", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/share/user/list", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -230,7 +230,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/bind", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -288,7 +288,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/bind", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -352,7 +352,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/bind", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -389,7 +389,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/info/bind/get", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -431,7 +431,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/transparent/send", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -479,7 +479,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/sn/apExists", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -516,7 +516,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/delete", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -560,7 +560,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/info/modify", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -598,7 +598,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/unbind", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -639,7 +639,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/delete/batch", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -678,7 +678,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/v1/device/update/has/check/list", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -715,7 +715,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/mc/v5/app/messagecenter/setMsgIsShareAccepted", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -759,7 +759,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/mc/v5/app/messagecenter/setMessageReaded", vir_params1);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -810,7 +810,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/mc/v5/app/messagecenter/getLastHome", vir_params);
             httpRespString = response.body().string();
 
@@ -846,7 +846,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/share/cancel", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -882,7 +882,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/share/request/send", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -918,7 +918,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/share/invite/send", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -967,7 +967,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/v1/app2base/data/transmit", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1009,7 +1009,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/protocol/lua/luaGetCbc", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1056,7 +1056,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/user/share/response", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1090,7 +1090,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/third/360iot/gettoken", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1127,7 +1127,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/third/360iot/gettoken", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1163,7 +1163,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/auth/confirm", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1203,7 +1203,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIotObj(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/auth/batch/get", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1239,7 +1239,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/appliance/auth/get", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {
@@ -1276,7 +1276,7 @@ public class OtherImpl extends BaseImpl implements OtherService {
         String errorMsg = null;
         String httpRespString = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().
                     syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + "/v1/dst/appliance/area/get", vir_params);
             httpRespString = response.body().string();
         } catch (Exception e) {

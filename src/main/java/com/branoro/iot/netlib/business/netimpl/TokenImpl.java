@@ -27,7 +27,7 @@ public class TokenImpl extends BaseImpl implements TokenService, SstTokenProvide
         Exception exception = null;
         String respRawData = null;
         try {
-            response = ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_GET_SECURE_TOKEN, params);
+            response = ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().syncPostIot(GlobalConfig.Domain.MAS_DOMAIN + URL_GET_SECURE_TOKEN, params);
             respRawData = response.body().string();
         } catch (Exception e) {
             e.printStackTrace();

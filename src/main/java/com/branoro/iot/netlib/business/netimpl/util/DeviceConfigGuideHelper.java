@@ -34,8 +34,8 @@ public class DeviceConfigGuideHelper {
      * these URLs keep the earlier choice. A "sit" env of any letter case selects the test script
      * path.
      */
-    public static final String SERVICE_LIST_JS = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-            getService(IGlobalConfig.class)).getEnv()) ?
+    public static final String SERVICE_LIST_JS = "sit".equalsIgnoreCase(ServiceLoaderHelper.
+            getService(IGlobalConfig.class).getEnv()) ?
             CloudHost.url("http://qrcode.example/app/test/service/serviceList.js") :
             CloudHost.url("http://qrcode.example/app/service/serviceList.js");
 
@@ -43,8 +43,8 @@ public class DeviceConfigGuideHelper {
      * The URL ends in "id=", so the caller appends the service id directly, for example
      * "...serviceDetails.js?id=12".
      */
-    public static final String SERVICE_DETAIL_JS = "sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-            getService(IGlobalConfig.class)).getEnv()) ?
+    public static final String SERVICE_DETAIL_JS = "sit".equalsIgnoreCase(ServiceLoaderHelper.
+            getService(IGlobalConfig.class).getEnv()) ?
             CloudHost.url("http://qrcode.example/app/test/service/serviceDetails.js?id=") :
             CloudHost.url("http://qrcode.example/app/service/serviceDetails.js?id=");
 
@@ -59,7 +59,7 @@ public class DeviceConfigGuideHelper {
         // Sent as the string "3"; it is a request field and these helpers do not retry on their
         // own.
         parameters.put("retryCount", 3+"");
-        ( (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils().doPostX(GlobalConfig.Domain.MAS_DOMAIN+GET_INSTRUCTIONS,parameters,getHeaders(),calBack);
+        ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils().doPostX(GlobalConfig.Domain.MAS_DOMAIN+GET_INSTRUCTIONS,parameters,getHeaders(),calBack);
     }
 
 
@@ -72,7 +72,7 @@ public class DeviceConfigGuideHelper {
         parameters.put("country" , Util.getDcpCountry());
         parameters.put("sourceSystem", "mjapp");
         parameters.put("retryCount", 3+"");
-        return ( (IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).
+        return ServiceLoaderHelper.getService(IOverseasLogin.class).
                 getLoginHttpUtils().doPostXSync(GlobalConfig.Domain.MAS_DOMAIN + GET_IOT_CONNECTION,parameters,getHeaders(),calBack);
     }
 
@@ -88,7 +88,7 @@ public class DeviceConfigGuideHelper {
         parameters.put("retryCount", 3 + "");
         parameters.put("country", Util.getDcpCountry());
         parameters.put("version", VersionUtils.getVersionName(context));
-        return ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).getLoginHttpUtils()
+        return ServiceLoaderHelper.getService(IOverseasLogin.class).getLoginHttpUtils()
                 .doPostXSync(GlobalConfig.Domain.MAS_DOMAIN+GET_IOT_PRODUCT , parameters ,getHeaders(),calBack);
     }
 
@@ -98,7 +98,7 @@ public class DeviceConfigGuideHelper {
         parameters.put("country", Util.getDcpCountry());
         parameters.put("sourceSystem", "mjapp");
         parameters.put("retryCount", 3 + "");
-        return ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).
+        return ServiceLoaderHelper.getService(IOverseasLogin.class).
                 getLoginHttpUtils().doPostXSync(GlobalConfig.Domain.MAS_DOMAIN + GET_TYPE_LIST, parameters, getHeaders(), calBack);
     }
 
@@ -109,7 +109,7 @@ public class DeviceConfigGuideHelper {
         parameters.put("country", Util.getDcpCountry());
         parameters.put("sourceSystem", "mjapp");
         parameters.put("retryCount", 3 + "");
-        return ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).
+        return ServiceLoaderHelper.getService(IOverseasLogin.class).
                 getLoginHttpUtils().doPostXSync(GlobalConfig.Domain.MAS_DOMAIN + GET_IOT_CONFIRM_INFO, parameters, getHeaders(), calBack);
     }
 
@@ -125,7 +125,7 @@ public class DeviceConfigGuideHelper {
         parameters.put("version", VersionUtils.getVersionName(context));
         parameters.put("sourceSystem", "mjapp");
         parameters.put("retryCount", 3 + "");
-        return ((IOverseasLogin) ServiceLoaderHelper.getService(IOverseasLogin.class)).
+        return ServiceLoaderHelper.getService(IOverseasLogin.class).
                 getLoginHttpUtils().doPostXSync(GlobalConfig.Domain.MAS_DOMAIN + GET_SERVICE_CENTER, parameters, getHeaders(), calBack);
     }
 

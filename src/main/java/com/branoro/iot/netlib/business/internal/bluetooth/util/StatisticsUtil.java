@@ -60,7 +60,7 @@ public class StatisticsUtil {
         // Without a login service no id is made, and the old mSessionId, which may be null, is
         // returned.
         if(ServiceLoaderHelper.getService(ILogin.class) != null){
-            String uid =  ((ILogin)ServiceLoaderHelper.getService(ILogin.class)).getUserId();
+            String uid =  ServiceLoaderHelper.getService(ILogin.class).getUserId();
             String time=String.valueOf(System.currentTimeMillis());
             // This hashes the user id plus the current time. If the hash comes back empty, a
             // random UUID plus the time is used instead.
