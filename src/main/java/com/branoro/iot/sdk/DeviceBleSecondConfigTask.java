@@ -311,7 +311,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
                             currentStep = sendWifiInfoStep;//先设置步骤
                             wifiInfoSent = false;
                             state = ScanState.STATE_RUNNING;
-                            Message msg = stepHandler.obtainMessage(1, currentStep);
+                            Message msg = stepHandler.obtainMessage(MSG_STEP, currentStep);
                             stepHandler.sendMessage(msg);
                         }
 
@@ -443,7 +443,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
                 currentStep = sendWifiInfoStep;//先设置步骤
                 wifiInfoSent = false;
                 state = ScanState.STATE_RUNNING;
-                Message msg = stepHandler.obtainMessage(1, currentStep);
+                Message msg = stepHandler.obtainMessage(MSG_STEP, currentStep);
                 stepHandler.sendMessage(msg);
             }
         } else {
@@ -453,7 +453,7 @@ public class DeviceBleSecondConfigTask extends BleConfigTask {
                 state = ScanState.STATE_RUNNING;
                 passwordError = false;
                 if (currentStep == sendWifiInfoStep) {//回到发密码的步骤，重新触发
-                    Message msg = stepHandler.obtainMessage(1, currentStep);
+                    Message msg = stepHandler.obtainMessage(MSG_STEP, currentStep);
                     stepHandler.sendMessage(msg);
                 }
             } else {

@@ -102,7 +102,7 @@ public class ConnectWifiTask extends RunnableTask {
                     // is ignored, and the task keeps waiting until the timeout fires.
                     if (mAccessPointSSID.equals(connectWifiSSID)) {
                         // message 1 is the connect timeout
-                        mMainHandler.removeMessages(1);
+                        mMainHandler.removeMessages(MSG_TIMEOUT);
                         mContext.unregisterReceiver(mWifiStateReceiver);
                         NetworkMonitor.getInstance().unRegisterWifiNetworkEventListener(mWifiNetworkEventListener);
                         notifyComplete();
@@ -266,7 +266,7 @@ public class ConnectWifiTask extends RunnableTask {
                     // A timeout of zero or less means the task waits with no limit.
                     if (mTimeout > 0) {
                         // message 1 is the connect timeout
-                        mMainHandler.sendEmptyMessageDelayed(1, mTimeout);
+                        mMainHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, mTimeout);
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class ConnectWifiTask extends RunnableTask {
     protected boolean handleMessage(Message msg) {
         // When the timeout fires, the current connection is checked one more time. A completed
         // association to the target SSID still counts as success.
-        if (msg.what == 1 && mRunning) {
+        if (msg.what == MSG_TIMEOUT && mRunning) {
             WifiInfo wifiInfo = NetworkMonitor.getInstance().getWifiMonitor().getConnectWifiInfo();
             DOFLogUtil.i("Wifi info: " + wifiInfo);
             if (wifiInfo != null && wifiInfo.getSupplicantState() == SupplicantState.COMPLETED) {
@@ -290,7 +290,7 @@ public class ConnectWifiTask extends RunnableTask {
                     synchronized (this) {
                         String connectWifiSSID = Utils.parseSSID(wifiInfo.getSSID());
                         if (mAccessPointSSID.equals(connectWifiSSID)) {
-                            mMainHandler.removeMessages(1);
+                            mMainHandler.removeMessages(MSG_TIMEOUT);
                             mContext.unregisterReceiver(mWifiStateReceiver);
                             NetworkMonitor.getInstance().unRegisterWifiNetworkEventListener(mWifiNetworkEventListener);
                             notifyComplete();

@@ -75,7 +75,7 @@ public class EnableWifiTask extends RunnableTask {
     @Override
     protected boolean handleMessage(Message msg) {
         // message 1 is the enable timeout
-        if (msg.what == 1) {
+        if (msg.what == MSG_TIMEOUT) {
             // Setting mRunning to false makes the receiver ignore any late ENABLED broadcast, so
             // only one result is ever reported.
             mRunning = false;
@@ -102,7 +102,7 @@ public class EnableWifiTask extends RunnableTask {
                 // The timeout is armed before mRunning is set and the receiver is registered. A
                 // timeout of zero or less means there is no time limit.
                 if (mTimeout > 0) {
-                    mMainHandler.sendEmptyMessageDelayed(1, mTimeout);
+                    mMainHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, mTimeout);
                 }
                 mRunning = true;
                 mContext.registerReceiver(mWifiStateReceiver, intentFilter);
@@ -134,7 +134,7 @@ public class EnableWifiTask extends RunnableTask {
                     if (WifiManager.WIFI_STATE_ENABLED == wifiState) {
                         // The timeout is cancelled so a late failure cannot follow this
                         // completion.
-                        mMainHandler.removeMessages(1);
+                        mMainHandler.removeMessages(MSG_TIMEOUT);
                         mRunning = false;
                         unregisterWifiStateReceiver();
                         notifyComplete();
