@@ -562,20 +562,20 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_WIFI_CONFIGURATION) {
                                     // A socket drop after the Wi-Fi config is written is treated
                                     // as success, and the flow moves on to switching modes.
-                                    if (-104 == errorCode) {
+                                    if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                         DOFLogUtil.w("Write wifi configuration failed as socket disconnected," +
                                                 "but should still run next step!");
                                         CfgStep nextStep = new CfgStep(mCurStep.index + 1, 0, MSmartDeviceConfigSteps.SWITCH_STA);
                                         mWorkHandler.sendMessage(nextStep.toMsg());
-                                    } else if (-102 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                         DOFLogUtil.e("Write wifi configuration timeout");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14594, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-103 == errorCode) { //表示响应协议异常
+                                    } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) { //表示响应协议异常
                                         DOFLogUtil.e("Write wifi configuration failed as can not resolve response");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14595, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-100 == errorCode) { //任务被中断
+                                    } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) { //任务被中断
                                         DOFLogUtil.e("Write wifi configuration failed as interrupted");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14593, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
@@ -985,23 +985,23 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                             mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_DEVICE_ID) {
                                         // A disconnect retries through a reconnect while retries
                                         // remain, then the later -104 branch fails the step.
-                                        if (-104 == errorCode && mCurStep.retryCount > 0) {
+                                        if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode && mCurStep.retryCount > 0) {
                                             mCurStep.retryCount--;
                                             retryConnectDevice(mCurStep);
                                             DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
-                                        } else if (-102 == errorCode) {
+                                        } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                             DOFLogUtil.e("Write device id timeout");
                                             MSmartErrorMessage errMsg = getErrMsg(13824, 13826, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
-                                        } else if (-103 == errorCode) {
+                                        } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) {
                                             DOFLogUtil.e("Write device id failed as can not resolve response");
                                             MSmartErrorMessage errMsg = getErrMsg(13824, 13827, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
-                                        } else if (-100 == errorCode) {
+                                        } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) {
                                             DOFLogUtil.e("Write device id failed as interrupted");
                                             MSmartErrorMessage errMsg = getErrMsg(13824, 13825, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
-                                        } else if (-104 == errorCode) {
+                                        } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                             DOFLogUtil.e("Write device id failed as socket disconnected!");
                                             MSmartErrorMessage errMsg = getErrMsg(13824, 13828, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
@@ -1075,11 +1075,11 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                         if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                 mCurStep.stepName == MSmartDeviceConfigSteps.GET_DEVICE_BASIC_INFO) {
-                            if (-104 == errorCode && mCurStep.retryCount > 0) {
+                            if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode && mCurStep.retryCount > 0) {
                                 mCurStep.retryCount--;
                                 retryConnectDevice(mCurStep);
                                 DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
-                            } else if (-102 == errorCode) {
+                            } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                 DOFLogUtil.e("Get device a0 info timeout!");
                                 // A timeout is not fatal. The subtype becomes "0" and the flow
                                 // continues to the version query.
@@ -1093,15 +1093,15 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         handleGetDevVersionInfo();
                                     }
                                 });
-                            } else if (-103 == errorCode) {
+                            } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) {
                                 DOFLogUtil.e("Get device a0 info failed as can not resolve response!");
                                 MSmartErrorMessage errMsg = getErrMsg(14080, 14083, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
-                            } else if (-100 == errorCode) {
+                            } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) {
                                 DOFLogUtil.e("Get device a0 info failed as interrupted!");
                                 MSmartErrorMessage errMsg = getErrMsg(14080, 14081, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
-                            } else if (-104 == errorCode) {
+                            } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                 DOFLogUtil.e("Get device a0 info failed as socket disconnected!");
                                 MSmartErrorMessage errMsg = getErrMsg(14080, 14084, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
@@ -1224,23 +1224,23 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                             protected void onResponseFailure(int errorCode, String errMessage, Bundle extra) {
                                 if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null &&
                                         mCurStep.stepName == MSmartDeviceConfigSteps.WRITE_WIFI_CONFIGURATION) {
-                                    if (-104 == errorCode && mCurStep.retryCount > 0) {
+                                    if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode && mCurStep.retryCount > 0) {
                                         mCurStep.retryCount--;
                                         retryConnectDevice(mCurStep);
                                         DOFLogUtil.w("Write wifi configuration failed as socket disconnected,retry it!");
-                                    } else if (-102 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                         DOFLogUtil.e("Write wifi configuration timeout");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14594, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-103 == errorCode) { //表示响应协议异常
+                                    } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) { //表示响应协议异常
                                         DOFLogUtil.e("Write wifi configuration failed as can not resolve response");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14595, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-100 == errorCode) { //任务被中断
+                                    } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) { //任务被中断
                                         DOFLogUtil.e("Write wifi configuration failed as interrupted");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14593, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-104 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                         DOFLogUtil.e("Write wifi configuration failed as socket disconnected!");
                                         MSmartErrorMessage errMsg = getErrMsg(14592, 14596, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
@@ -1291,24 +1291,24 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                     // After switching to station mode the module can drop the
                                     // socket. A disconnect here therefore counts as success and
                                     // the flow moves on.
-                                    if (-104 == errorCode && mCurStep.index > 0) {
+                                    if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode && mCurStep.index > 0) {
                                         DOFLogUtil.i("Switch to sta failed as socket disconnected," +
                                                 "but should still run next step!");
                                         CfgStep nextStep = new CfgStep(mCurStep.index + 1, 0, MSmartDeviceConfigSteps.RECONNECT_ROUTER);
                                         mWorkHandler.sendMessage(nextStep.toMsg());
-                                    } else if (-102 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                         DOFLogUtil.e("Switch to sta timeout");
                                         MSmartErrorMessage errMsg = getErrMsg(14336, 14338, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-103 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) {
                                         DOFLogUtil.e("Switch to sta failed as can not resolve response");
                                         MSmartErrorMessage errMsg = getErrMsg(14336, 14339, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-100 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) {
                                         DOFLogUtil.e("Switch to sta failed as interrupted");
                                         MSmartErrorMessage errMsg = getErrMsg(14336, 14337, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
-                                    } else if (-104 == errorCode) {
+                                    } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                         DOFLogUtil.e("Switch to sta failed as socket disconnected!");
                                         MSmartErrorMessage errMsg = getErrMsg(14336, 14340, errMessage, null);
                                         notifyConfigFailed(errMsg, false);

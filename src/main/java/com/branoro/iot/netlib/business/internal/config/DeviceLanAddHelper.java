@@ -241,16 +241,16 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                     // -102, -103, -104 and -100 are the transport failure codes
                                     // this step tells apart. Each maps to its own sub-code under
                                     // 13824, and any other code is reported under 13824 alone.
-                                    if (-102 == code) {
+                                    if (TransportResponse.ERROR_CODE_TIME_OUT == code) {
                                         // 设置设备ID超时
                                         DOFLogUtil.e("Write device id timeout");
                                         MSmartErrorMessage error = getErrMsg(13824, 13826, err, null);
                                         notifyConfigFailed(error);
-                                    } else if (-103 == code) {
+                                    } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == code) {
                                         DOFLogUtil.e("Write device id failed as can not resolve response");
                                         MSmartErrorMessage error = getErrMsg(13824, 13827, err, null);
                                         notifyConfigFailed(error);
-                                    } else if (-104 == code) {
+                                    } else if (TransportResponse.ERROR_CODE_DISCONNECT == code) {
                                         if (mCurStep.retryCount > 0) {
                                             // A socket disconnect uses up one retry of this step,
                                             // then reconnects and resends the same step.
@@ -262,7 +262,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                             MSmartErrorMessage error = getErrMsg(13824, 13828, err, null);
                                             notifyConfigFailed(error);
                                         }
-                                    } else if (-100 == code) {
+                                    } else if (TransportResponse.ERROR_CODE_INTERRUPTED == code) {
                                         // 任务被中断
                                         DOFLogUtil.e("Write device id failed as interrupted");
                                         MSmartErrorMessage error = getErrMsg(13824, 13825, err, null);
@@ -342,7 +342,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                             if (ConfigureState.STATE_RUNNING == mConfigureState) {
                                 // A timeout here does not fail the configuration. Activation goes
                                 // ahead with the type and subtype already set from the scan.
-                                if (-102 == code) {
+                                if (TransportResponse.ERROR_CODE_TIME_OUT == code) {
                                     // 超时
                                     DOFLogUtil.e("Get device a0 info timeout!");
                                     DOFLogUtil.i("Set device sub type 0 as timeout!");
@@ -350,11 +350,11 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                     // 配网步骤加1，并进行发送
                                     CfgStep nextStep = new CfgStep(mCurStep.index + 1, 2, MSmartDeviceConfigSteps.ACTIVE_DEVICE);
                                     mWorkHandler.sendMessage(nextStep.toMsg());
-                                } else if (-103 == code) {
+                                } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == code) {
                                     DOFLogUtil.e("Get device a0 info failed as can not resolve response!");
                                     MSmartErrorMessage error = getErrMsg(14080, 14083, err, null);
                                     notifyConfigFailed(error);
-                                } else if (-104 == code) {
+                                } else if (TransportResponse.ERROR_CODE_DISCONNECT == code) {
                                     // As in the write step, a socket disconnect while retries
                                     // remain reconnects and reruns this step.
                                     if (mCurStep.retryCount > 0) {
@@ -366,7 +366,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                         MSmartErrorMessage error = getErrMsg(14080, 14084, err, null);
                                         notifyConfigFailed(error);
                                     }
-                                } else if (-100 == code) {
+                                } else if (TransportResponse.ERROR_CODE_INTERRUPTED == code) {
                                     DOFLogUtil.e("Get device a0 info failed as interrupted!");
                                     MSmartErrorMessage error = getErrMsg(14080, 14081, err, null);
                                     notifyConfigFailed(error);

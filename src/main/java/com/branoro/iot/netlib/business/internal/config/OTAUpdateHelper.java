@@ -356,19 +356,19 @@ public class OTAUpdateHelper implements MSmartErrorCode {
                         // Every transport failure reports error code 8704. Only the message text
                         // shows which case happened: -102 timeout, -103 unreadable response, -100
                         // interrupted, -104 socket disconnected.
-                        if (-102 == errCode) {
+                        if (TransportResponse.ERROR_CODE_TIME_OUT == errCode) {
                             DOFLogUtil.e("Get device OTA version timeout");
                             MSmartErrorMessage errorMessage = new MSmartErrorMessage(8704, "Get device OTA version timeout", null);
                             notifyConfigFailed(errorMessage);
-                        } else if (-103 == errCode) {
+                        } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errCode) {
                             DOFLogUtil.e("Get device OTA version failed as can not resolve response");
                             MSmartErrorMessage errorMessage = new MSmartErrorMessage(8704, "Get device OTA version failed as can not resolve response", null);
                             notifyConfigFailed(errorMessage);
-                        } else if (-100 == errCode) {
+                        } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errCode) {
                             DOFLogUtil.e("Get device OTA version failed as interrupted");
                             MSmartErrorMessage errorMessage = new MSmartErrorMessage(8704, "Get device OTA version failed as interrupted", null);
                             notifyConfigFailed(errorMessage);
-                        } else if (-104 == errCode) {
+                        } else if (TransportResponse.ERROR_CODE_DISCONNECT == errCode) {
                             DOFLogUtil.e("Get device OTA version failed as socket disconnected!");
                             MSmartErrorMessage errorMessage = new MSmartErrorMessage(8704, "Get device OTA version failed as socket disconnected", null);
                             notifyConfigFailed(errorMessage);
@@ -485,8 +485,8 @@ public class OTAUpdateHelper implements MSmartErrorCode {
                         // A timeout (-102) always retries. A disconnect (-104) retries only when
                         // retry is true, that is, only after a successful update. Any other error
                         // ends the run.
-                        if ((retry && -104 == errCode)
-                                || -102 == errCode) {
+                        if ((retry && TransportResponse.ERROR_CODE_DISCONNECT == errCode)
+                                || TransportResponse.ERROR_CODE_TIME_OUT == errCode) {
                             // The no-argument overload does not resend the reboot directly. It
                             // restarts the flow from the AP scan with mType set to TYPE_REBOOT.
                             rebootDevice();
