@@ -399,7 +399,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
         // Unparseable security params and EAP networks end the run before any connection attempt.
         if ((null == securityType) || (WifiMonitor.SecurityType.SECURITY_TYPE_EAP == securityType)) {
             DOFLogUtil.w("Router security type unsupported: " + mParams.getRouterSecurityParams());
-            notifyConfigFailed(getErrMsg(12800, 12801,
+            notifyConfigFailed(getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_SECURITY_UNSUPPORTED,
                     "Router security type unsupported", null));
             return;
         }
@@ -417,7 +417,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
                     // cannot proceed.
                     if (TextUtils.isEmpty(mParams.getRouterBSSID())) {
                         // 路由器BSSID为空
-                        MSmartErrorMessage errorMessage = new MSmartErrorMessage(15360, 15361, "WIFI BSSID is empty", null);
+                        MSmartErrorMessage errorMessage = new MSmartErrorMessage(CODE_MULTICAST_CONFIGURE_FAILED, CODE_MULTICAST_CONFIGURE_WIFI_INVALID, "WIFI BSSID is empty", null);
                         notifyConfigFailed(errorMessage);
                     } else {
                         mParams.setRandomCodeArray(DeviceRandomCodeManager.getInstance().
@@ -437,23 +437,23 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
                     // other code is reported as a general failure under 12800.
                     if (-4 == errorMessage.getErrorCode()) {
                         DOFLogUtil.e("Connect router failed as password wrong");
-                        MSmartErrorMessage errMsg = getErrMsg(12800, 12802,
+                        MSmartErrorMessage errMsg = getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_PWD_WRONG,
                                 "Router password wrong!", null);
                         notifyConfigFailed(errMsg);
 
                     } else if (-1 == errorMessage.getErrorCode()) {
                         DOFLogUtil.e("Connect router timeout!");
-                        MSmartErrorMessage errMsg = getErrMsg(12800, 12804,
+                        MSmartErrorMessage errMsg = getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_TIMEOUT,
                                 "Connect router timeout!", null);
                         notifyConfigFailed(errMsg);
                     } else if (-3 == errorMessage.getErrorCode()) {
                         DOFLogUtil.e("Connect router failed as wifi not enable!");
-                        MSmartErrorMessage errMsg = getErrMsg(12800, 12803,
+                        MSmartErrorMessage errMsg = getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_WIFI_NOT_ENABLE,
                                 "Wifi not enable!", null);
                         notifyConfigFailed(errMsg);
                     } else {
                         DOFLogUtil.e("Connect router failed as net id is -1!");
-                        MSmartErrorMessage errMsg = new MSmartErrorMessage(12800, "Connect router failed!", null);
+                        MSmartErrorMessage errMsg = new MSmartErrorMessage(CODE_CONNECT_ROUTER_FAILED, "Connect router failed!", null);
                         notifyConfigFailed(errMsg);
                     }
                 }
@@ -481,7 +481,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
                 DOFLogUtil.e("Start send multicast failed! errMsg:" + errorMessage.toString());
                 // Every multicast start failure is reported as error 15360 with this text,
                 // whatever the underlying error was.
-                MSmartErrorMessage multicastES = new MSmartErrorMessage(15360, "WIFI BSSID is empty", null);
+                MSmartErrorMessage multicastES = new MSmartErrorMessage(CODE_MULTICAST_CONFIGURE_FAILED, "WIFI BSSID is empty", null);
                 notifyConfigFailed(multicastES);
             }
         });
@@ -578,7 +578,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
                     DeviceBroadcastManager.getInstance().stopListenReceivePort();
                     mMLCManager.stopSendMulticast();
                     //15104 查找设备失败
-                    MSmartErrorMessage errMsg = getErrMsg(15104, "Find device in router timeout!", null);
+                    MSmartErrorMessage errMsg = getErrMsg(CODE_FIND_DEVICE_IN_ROUTER_TIMEOUT, "Find device in router timeout!", null);
                     notifyConfigFailed(errMsg);
                 }
             }

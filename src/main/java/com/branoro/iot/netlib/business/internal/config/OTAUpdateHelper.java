@@ -147,7 +147,7 @@ public class OTAUpdateHelper implements MSmartErrorCode {
         // A second call while a run is active gets error 4352 and leaves all state of the active
         // run untouched.
         if (mIsRunning) {
-            mCallback.onError(new MSmartErrorMessage(4352));
+            mCallback.onError(new MSmartErrorMessage(CODE_REPEAT_CALL));
             return;
         }
 
@@ -178,7 +178,7 @@ public class OTAUpdateHelper implements MSmartErrorCode {
             throw new IllegalArgumentException("filePath or deviceSSID is Empty");
         }
         if (mIsRunning) {
-            mCallback.onError(new MSmartErrorMessage(4352));
+            mCallback.onError(new MSmartErrorMessage(CODE_REPEAT_CALL));
             return;
         }
 
@@ -424,23 +424,23 @@ public class OTAUpdateHelper implements MSmartErrorCode {
                             // 8712. An unlisted status leaves errorMessage null, and onError then
                             // receives null.
                             if (OTAUpdateResult.UNKOWN_MESSAGE == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8704);
+                                errorMessage = new MSmartErrorMessage(OTA_UNKNOWN_MESSAGE);
                             } else if (OTAUpdateResult.NOT_FIND_FILE == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8705);
+                                errorMessage = new MSmartErrorMessage(OTA_NOT_FIND_FILE);
                             } else if (OTAUpdateResult.DOWNLOAD_ERROR == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8706);
+                                errorMessage = new MSmartErrorMessage(OTA_DOWNLOAD_ERROR);
                             } else if (OTAUpdateResult.FILE_CHECKSUM_ERROR == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8707);
+                                errorMessage = new MSmartErrorMessage(OTA_FILE_CHECKSUM_ERROR);
                             } else if (OTAUpdateResult.TFTP_TIMEOUI == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8708);
+                                errorMessage = new MSmartErrorMessage(OTA_TFTP_TIME_OUI);
                             } else if (OTAUpdateResult.BAD_FILE_NAME == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8709);
+                                errorMessage = new MSmartErrorMessage(OTA_BAD_FILE_NAME);
                             } else if (OTAUpdateResult.NONSUPPORT_PROTOCOL == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8710);
+                                errorMessage = new MSmartErrorMessage(OTA_NONSUPPORT_PROTOCOL);
                             } else if (OTAUpdateResult.INVALID_PARTITION == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8711);
+                                errorMessage = new MSmartErrorMessage(OTA_INVALID_PARTITION);
                             } else if (OTAUpdateResult.IMAGE_HDR_ERROR == response.getResult().getStatus()) {
-                                errorMessage = new MSmartErrorMessage(8712);
+                                errorMessage = new MSmartErrorMessage(OTA_IMAGE_HDR_ERROR);
                             }
                             notifyConfigFailed(errorMessage);
                         }
@@ -475,7 +475,7 @@ public class OTAUpdateHelper implements MSmartErrorCode {
                         if (response.getResult().isSuccess()) {
                             notifyConfigComplete(null);
                         } else {
-                            notifyConfigFailed(new MSmartErrorMessage(8713));
+                            notifyConfigFailed(new MSmartErrorMessage(REBOOT_WIFI_FIRMWARE_FAILED));
                         }
                     }
 
