@@ -638,15 +638,15 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 mWorkHandler.sendMessage(nextStep.toMsg());
                             }
                         });
-                        if (-4 == errorMessage.getErrorCode()) { //密码错误
+                        if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Reconnect router failed as password wrong");
                             MSmartErrorMessage messageError = getErrMsg(14848, 14850, "Router password wrong!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-1 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router timeout!");
                             MSmartErrorMessage messageError = getErrMsg(14848, 14852, "Reconnect router timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-3 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router failed as wifi not enable!");
                             MSmartErrorMessage messageError = getErrMsg(14848, 14851, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
@@ -1374,15 +1374,15 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 mWorkHandler.sendMessage(nextStep.toMsg());
                             }
                         });
-                        if (-4 == errorMessage.getErrorCode()) { //密码错误
+                        if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Reconnect router failed as password wrong");
                             MSmartErrorMessage messageError = getErrMsg(14848, 14850, "Router password wrong!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-1 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router timeout!");
                             MSmartErrorMessage messageError = getErrMsg(14848, 14852, "Reconnect router timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-3 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router failed as wifi not enable!");
                             MSmartErrorMessage messageError = getErrMsg(14848, 14851, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
@@ -1790,17 +1790,17 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 mWorkHandler.sendMessage(nextStep.toMsg());
                             }
                         });
-                        if (-4 == errorMessage.getErrorCode()) { //密码错误
+                        if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Connect router failed as password wrong");
                             MSmartErrorMessage messageError = getErrMsg(12800, 12802, "Router password wrong!", null);
                             // A wrong router password is reported without waiting for the user, so
                             // the run ends. Every other connect failure lets the user resume.
                             notifyConfigFailed(messageError, false, checker);
-                        } else if (-1 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect router timeout!");
                             MSmartErrorMessage messageError = getErrMsg(12800, 12804, "Connect router timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-3 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect router failed as wifi not enable!");
                             MSmartErrorMessage messageError = getErrMsg(12800, 12803, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
@@ -1907,15 +1907,15 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 }
                             }
                         });
-                        if (-4 == errorMessage.getErrorCode()) { //密码错误
+                        if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Connect AP failed as password wrong");
                             MSmartErrorMessage messageError = getErrMsg(13056, 13059, "AP password wrong!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-1 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect AP timeout!");
                             MSmartErrorMessage messageError = getErrMsg(13056, 13058, "Connect device AP timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
-                        } else if (-3 == errorMessage.getErrorCode()) {
+                        } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect AP failed as wifi not enable!");
                             MSmartErrorMessage messageError = getErrMsg(13056, 13057, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);

@@ -435,18 +435,18 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
                 if (ConfigureState.STATE_RUNNING == mConfigureState) {
                     // Maps task error codes: -4 wrong password, -1 timeout, -3 Wi-Fi disabled; any
                     // other code is reported as a general failure under 12800.
-                    if (-4 == errorMessage.getErrorCode()) {
+                    if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) {
                         DOFLogUtil.e("Connect router failed as password wrong");
                         MSmartErrorMessage errMsg = getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_PWD_WRONG,
                                 "Router password wrong!", null);
                         notifyConfigFailed(errMsg);
 
-                    } else if (-1 == errorMessage.getErrorCode()) {
+                    } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                         DOFLogUtil.e("Connect router timeout!");
                         MSmartErrorMessage errMsg = getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_TIMEOUT,
                                 "Connect router timeout!", null);
                         notifyConfigFailed(errMsg);
-                    } else if (-3 == errorMessage.getErrorCode()) {
+                    } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                         DOFLogUtil.e("Connect router failed as wifi not enable!");
                         MSmartErrorMessage errMsg = getErrMsg(CODE_CONNECT_ROUTER_FAILED, CODE_CONNECT_ROUTER_WIFI_NOT_ENABLE,
                                 "Wifi not enable!", null);
