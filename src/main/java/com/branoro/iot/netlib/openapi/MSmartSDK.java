@@ -16,6 +16,7 @@ import com.branoro.iot.netlib.access.dao.DBManager;
 import com.branoro.iot.netlib.business.MSmartRequestManagerProxy;
 import com.branoro.iot.netlib.business.MSmartUserDeviceManagerProxy;
 import com.branoro.iot.netlib.business.MSmartUserManagerProxy;
+import com.branoro.iot.netlib.business.common.EventCode;
 import com.branoro.iot.netlib.business.internal.LifecycleMonitor;
 import com.branoro.iot.netlib.common.network.network.NetworkMonitor;
 
@@ -190,7 +191,7 @@ public final class MSmartSDK {
             if (SDKContext.getInstance().isLogin()) {
                 DOFLogUtil.i(string);
                 // Event id 16387 carries the raw push text to internal listeners.
-                MSmartEvent event = new MSmartEvent(16387, string);
+                MSmartEvent event = new MSmartEvent(EventCode.EVENT_CODE_INTERNAL_PUSH_MESSAGE, string);
                 MSmartEventCenter.getInstance().dispatchInternalEvent(event);
             }
         }

@@ -11,6 +11,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MSmartStepDataCallback;
+import com.branoro.ai.overseas.base.common.constant.MSmartEventCode;
 import com.branoro.ai.overseas.base.common.db.entity.Device;
 import com.branoro.ai.overseas.base.common.db.entity.DeviceTypeName;
 import com.branoro.ai.overseas.base.common.db.entity.UserDevice;
@@ -1900,21 +1901,21 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         // Handles login success (4097), internal add (16385) and internal activate (16386). Logout
         // (4098) is acknowledged with null, and other codes fall through to the parent.
         switch (event.eventCode) {
-            case 4097:
+            case MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS:
                 DOFLogUtil.d("Handle login success internal event!");
                 return syncDataAfterLogin(event.getExtraData());
 
-            case 16385:
+            case EVENT_CODE_INTERNAL_ADD:
                 DOFLogUtil.d("Handle internal add event!");
                 // The event's extra data must carry a Serializable Device under "device". A null
                 // device throws IllegalArgumentException in the handler.
                 return internalAddDevice((Device) event.getExtraData().getSerializable("device"));
 
-            case 16386:
+            case EVENT_CODE_INTERNAL_ACTIVE:
                 DOFLogUtil.d("Handle internal active event!");
                 return internalActiveDevice((Device) event.getExtraData().getSerializable("device"));
 
-            case 4098:
+            case MSmartEventCode.EVENT_CODE_LOGOUT_SUCCESS:
                 DOFLogUtil.d("Handle logout success internal event!");
                 return null;
             default:

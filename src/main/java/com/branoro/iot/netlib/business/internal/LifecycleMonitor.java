@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartEventCode;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
 import com.branoro.ai.overseas.base.common.event.MSmartEventCenter;
 import com.branoro.ai.overseas.base.common.event.MSmartEventDispatcher;
@@ -222,11 +223,11 @@ public class LifecycleMonitor implements MSmartEventDispatcher {
         // Code 4097 starts monitoring and 4098 stops it. Other codes are ignored, and null is
         // always returned.
         switch (event.eventCode) {
-            case 4097:
+            case MSmartEventCode.EVENT_CODE_LOGIN_SUCCESS:
                 startMonitor();
                 break;
 
-            case 4098:
+            case MSmartEventCode.EVENT_CODE_LOGOUT_SUCCESS:
                 stopMonitor();
                 break;
 

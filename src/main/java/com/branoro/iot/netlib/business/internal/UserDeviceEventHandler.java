@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.constant.KeyDefine;
+import com.branoro.ai.overseas.base.common.constant.MSmartEventCode;
 import com.branoro.ai.overseas.base.common.db.entity.Device;
 import com.branoro.ai.overseas.base.common.db.entity.UserDevice;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
@@ -52,7 +53,7 @@ public class UserDeviceEventHandler implements KeyDefine {
         SDKContext.getInstance().setUserID(null);
         SDKContext.getInstance().setSessionID(null);
 
-        MSmartEvent sdkEvent = new MSmartEvent(4099, tips, null);
+        MSmartEvent sdkEvent = new MSmartEvent(MSmartEventCode.EVENT_CODE_USER_MULTIPLE_LOGIN, tips, null);
         MSmartEventCenter.getInstance().dispatchSDKEvent(sdkEvent);
 
         return true;
@@ -106,7 +107,7 @@ public class UserDeviceEventHandler implements KeyDefine {
                 bundle.putBoolean("isOnline", true);
                 bundle.putString("tips", tips);
 
-                MSmartEvent event = new MSmartEvent(4101, tips, bundle);
+                MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_ONLINE_STATUS_REPORT, tips, bundle);
                 MSmartEventCenter.getInstance().dispatchSDKEvent(event);
             }
 
@@ -160,7 +161,7 @@ public class UserDeviceEventHandler implements KeyDefine {
                 bundle.putBoolean("isOnline", false);
                 bundle.putString("tips", tips);
 
-                MSmartEvent event = new MSmartEvent(4101, tips, bundle);
+                MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_ONLINE_STATUS_REPORT, tips, bundle);
                 MSmartEventCenter.getInstance().dispatchSDKEvent(event);
             }
 
@@ -218,7 +219,7 @@ public class UserDeviceEventHandler implements KeyDefine {
                 bundle.putByteArray("data", bodyBytes);
                 bundle.putString("messageType", messageType);
 
-                MSmartEvent event = new MSmartEvent(4100, "", bundle);
+                MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_RUNNING_STATUS_REPORT, "", bundle);
                 MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
                 return true;
@@ -267,7 +268,7 @@ public class UserDeviceEventHandler implements KeyDefine {
             deviceBindingStatusNotifyBundle.putString("deviceID", device.getDeviceID());
             deviceBindingStatusNotifyBundle.putString("deviceSN", device.getDeviceSN());
 
-            MSmartEvent event = new MSmartEvent(4102, deviceBindingStatusNotifyBundle.getString("tips"), deviceBindingStatusNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_REACTIVE, deviceBindingStatusNotifyBundle.getString("tips"), deviceBindingStatusNotifyBundle);
 
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
@@ -289,7 +290,7 @@ public class UserDeviceEventHandler implements KeyDefine {
         Bundle updateBundle = new Bundle();
         updateBundle.putString("content", mideaMessageNotifyPayload);
 
-        MSmartEvent event = new MSmartEvent(4103, "", updateBundle);
+        MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_PRO2BASE_MSG, "", updateBundle);
 
         MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
@@ -309,7 +310,7 @@ public class UserDeviceEventHandler implements KeyDefine {
         // Event 12289 is dispatched only when the current user has no binding for this SN. True is
         // returned either way.
         if (null == userDevice) {
-            MSmartEvent event = new MSmartEvent(12289, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_SHARE_INVITATION, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
             DOFLogUtil.i("Dispatch invite request event");
         } else {
@@ -348,7 +349,7 @@ public class UserDeviceEventHandler implements KeyDefine {
                 deviceWorkflowNotifyBundle.putBoolean("accept", false);
             }
 
-            MSmartEvent event = new MSmartEvent(12290, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_SHARE_INVITATION_RESPONSE, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
             return true;
@@ -382,7 +383,7 @@ public class UserDeviceEventHandler implements KeyDefine {
                 mUserDeviceDao.delete(userDevice);
             }
 
-            MSmartEvent event = new MSmartEvent(12293, revokeShareNotifyBundle.getString("tips"), revokeShareNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_SHARE_CANCELED, revokeShareNotifyBundle.getString("tips"), revokeShareNotifyBundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
             return true;
@@ -404,7 +405,7 @@ public class UserDeviceEventHandler implements KeyDefine {
         UserDevice userDevice = mUserDeviceDao.queryByDeviceAndUser(deviceWorkflowNotifyBundle.getString("deviceSN"), SDKContext.getInstance().getUserID());
         // Event 12291 is dispatched only when the current user has a binding for this SN.
         if (null != userDevice) {
-            MSmartEvent event = new MSmartEvent(12291, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_SHARE_APPLICATION, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
             return true;
@@ -489,7 +490,7 @@ public class UserDeviceEventHandler implements KeyDefine {
 
                 deviceWorkflowNotifyBundle.putBoolean("accept", true);
 
-                MSmartEvent event = new MSmartEvent(12292, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
+                MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_SHARE_APPLICATION_RESPONSE, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
                 MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
                 return true;
@@ -502,7 +503,7 @@ public class UserDeviceEventHandler implements KeyDefine {
             // accept set to false.
             deviceWorkflowNotifyBundle.putBoolean("accept", false);
 
-            MSmartEvent event = new MSmartEvent(12292, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_SHARE_APPLICATION_RESPONSE, deviceWorkflowNotifyBundle.getString("tips"), deviceWorkflowNotifyBundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
             return true;
@@ -527,7 +528,7 @@ public class UserDeviceEventHandler implements KeyDefine {
 
             DevicePoolManager.getInstance().removeDeviceBySN(userDevice.getDeviceSN());
 
-            MSmartEvent event = new MSmartEvent(12294, revokeShareNotifyBundle.getString("tips"), revokeShareNotifyBundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_DEVICE_DELETED, revokeShareNotifyBundle.getString("tips"), revokeShareNotifyBundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
             return true;
@@ -560,7 +561,7 @@ public class UserDeviceEventHandler implements KeyDefine {
             bundle.putString("deviceSN", device.getDeviceSN());
             bundle.putString("tips", tip);
 
-            MSmartEvent event = new MSmartEvent(16391, tip, bundle);
+            MSmartEvent event = new MSmartEvent(MSmartEventCode.EVENT_CODE_GAS_ALARM_REPORT, tip, bundle);
             MSmartEventCenter.getInstance().dispatchSDKEvent(event);
 
             return true;

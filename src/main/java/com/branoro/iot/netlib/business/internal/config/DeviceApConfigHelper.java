@@ -42,6 +42,7 @@ import com.branoro.iot.netlib.access.local.transport.TransportCallback;
 import com.branoro.iot.netlib.access.local.transport.TransportHelper;
 import com.branoro.iot.netlib.access.local.transport.TransportRequest;
 import com.branoro.iot.netlib.access.local.transport.TransportResponse;
+import com.branoro.iot.netlib.business.common.EventCode;
 import com.branoro.iot.netlib.business.internal.config.task.ConnectWifiTask;
 import com.branoro.iot.netlib.business.internal.config.task.EnableWifiTask;
 import com.branoro.iot.netlib.business.internal.config.task.FindLanAndWanDeviceTask;
@@ -746,7 +747,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                 @Override
                 public void run() {
                     if (ConfigureState.STATE_RUNNING == mConfigureState) {
-                        MSmartEvent event = new MSmartEvent(16386, "Bind Device");
+                        MSmartEvent event = new MSmartEvent(EventCode.EVENT_CODE_INTERNAL_ACTIVE, "Bind Device");
                         Bundle extras = new Bundle();
                         extras.putSerializable("device", mDevice);
                         if (!TextUtils.isEmpty(mParams.getFamilyID())) {
@@ -1512,7 +1513,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         // Binding is tried at most twice. Any result that is neither null nor
                         // error code 0 counts as failure, and the second failure is passed to the
                         // caller unchanged.
-                        MSmartEvent event = new MSmartEvent(16386, "Bind Device");
+                        MSmartEvent event = new MSmartEvent(EventCode.EVENT_CODE_INTERNAL_ACTIVE, "Bind Device");
                         Bundle extras = new Bundle();
                         extras.putSerializable("device", mDevice);
                         if (!TextUtils.isEmpty(mParams.getFamilyID())) {

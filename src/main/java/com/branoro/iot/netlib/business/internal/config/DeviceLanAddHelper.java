@@ -28,6 +28,7 @@ import com.branoro.iot.netlib.access.local.transport.TransportCallback;
 import com.branoro.iot.netlib.access.local.transport.TransportHelper;
 import com.branoro.iot.netlib.access.local.transport.TransportRequest;
 import com.branoro.iot.netlib.access.local.transport.TransportResponse;
+import com.branoro.iot.netlib.business.common.EventCode;
 import com.branoro.iot.netlib.business.internal.config.task.FindLanDeviceTask;
 import com.branoro.iot.netlib.openapi.common.MSmartDeviceConfigSteps;
 import com.branoro.iot.sdk.common.ThreadCache;
@@ -398,7 +399,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                     public void run() {
                         if (ConfigureState.STATE_RUNNING == mConfigureState) {
                             // 发送绑定设备请求
-                            MSmartEvent event = new MSmartEvent(16386, "Bind Device");
+                            MSmartEvent event = new MSmartEvent(EventCode.EVENT_CODE_INTERNAL_ACTIVE, "Bind Device");
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("device", mDevice);
                             if (!TextUtils.isEmpty(mParams.getFamilyID())) {

@@ -20,6 +20,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
 import com.branoro.iot.netlib.access.local.SstInitManager;
 import com.branoro.iot.netlib.access.local.response.DeviceScanResult;
+import com.branoro.iot.netlib.business.common.EventCode;
 import com.branoro.iot.netlib.business.internal.config.task.ConnectWifiTask;
 import com.branoro.iot.netlib.business.internal.config.task.FindLanAndWanDeviceTask;
 import com.branoro.iot.netlib.business.internal.config.task.FindLanDeviceTask;
@@ -602,7 +603,7 @@ public class DeviceMLCConfigHelper extends DeviceConfigHelper implements MSmartE
             @Override
             public void run() {
                 if (ConfigureState.STATE_RUNNING == mConfigureState) {
-                    final MSmartEvent bindDeviceEvent = new MSmartEvent(16386, "Bind Device");
+                    final MSmartEvent bindDeviceEvent = new MSmartEvent(EventCode.EVENT_CODE_INTERNAL_ACTIVE, "Bind Device");
                     Bundle eventParamsBundle = new Bundle();
                     eventParamsBundle.putSerializable("device", mDevice);
                     if (!TextUtils.isEmpty(mParams.getFamilyID()))

@@ -14,6 +14,7 @@ import com.branoro.ai.overseas.base.common.utils.Utils;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
 import com.branoro.iot.netlib.access.local.SstInitManager;
+import com.branoro.iot.netlib.business.common.EventCode;
 import com.branoro.iot.netlib.business.internal.config.DeviceConfigHelper;
 import com.branoro.iot.netlib.business.internal.config.DeviceRandomCodeManager;
 import com.branoro.iot.netlib.business.internal.config.task.FindLanAndWanDeviceTask;
@@ -587,7 +588,7 @@ public class DeviceBleConfigHelper extends BaseBleConfigTask {
             @Override
             public void run() {
                 if (DeviceConfigHelper.ConfigureState.STATE_RUNNING == mConfigureState ) {
-                    MSmartEvent event = new MSmartEvent(16386, "Bind Device");
+                    MSmartEvent event = new MSmartEvent(EventCode.EVENT_CODE_INTERNAL_ACTIVE, "Bind Device");
                     Bundle data = new Bundle();
                     data.putSerializable("device", mDevice);
                     if(!TextUtils.isEmpty(mParams.getFamilyID())){
