@@ -12,6 +12,7 @@ import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MSmartStepDataCallback;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.db.entity.Device;
 import com.branoro.ai.overseas.base.common.db.entity.DeviceTypeName;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
@@ -529,7 +530,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 mParams.getRouterBSSID(), mParams.getRandomCodeArray(), channel, enable5G, mParams.mNeedCheck,
                                 mParams.mCountryCode, mParams.mTimeZone, mParams.mCountryChannelList.length, mParams.getCountryChannelListBytes());
                     } catch (IllegalArgumentException e) {
-                        MSmartErrorMessage errMsg = getErrMsg(14592, e.getMessage(), null);
+                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, e.getMessage(), null);
                         notifyConfigFailed(errMsg, false);
                         return;
                     }
@@ -551,7 +552,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         CfgStep nextStep = new CfgStep(mCurStep.index + 1, 0, MSmartDeviceConfigSteps.SWITCH_STA);
                                         mWorkHandler.sendMessage(nextStep.toMsg());
                                     } else {
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, "Write wifi configuration return error", null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, "Write wifi configuration return error", null);
                                         notifyConfigFailed(errMsg, false);
                                     }
                                 }
@@ -570,19 +571,19 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         mWorkHandler.sendMessage(nextStep.toMsg());
                                     } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                         DOFLogUtil.e("Write wifi configuration timeout");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14594, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_TIMEOUT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) { //表示响应协议异常
                                         DOFLogUtil.e("Write wifi configuration failed as can not resolve response");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14595, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_RESOLVE_FAILED, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) { //任务被中断
                                         DOFLogUtil.e("Write wifi configuration failed as interrupted");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14593, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_INTERRUPT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else {
                                         DOFLogUtil.e("Write wifi configuration failed!");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     }
                                 }
@@ -596,7 +597,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     DOFLogUtil.e("Write wifi configuration failed as socket disconnected,retry connect device!");
                 } else {
                     DOFLogUtil.e("Write wifi configuration failed as socket disconnected!");
-                    MSmartErrorMessage errMsg = getErrMsg(14592, 14596, "Device disconnect!", null);
+                    MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_DEVICE_DISCONNECT, "Device disconnect!", null);
                     notifyConfigFailed(errMsg, false);
                 }
             }
@@ -611,7 +612,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     NetworkMonitor.getInstance().getWifiMonitor().parseCapability(mParams.getRouterSecurityParams());
             if (WifiMonitor.SecurityType.SECURITY_TYPE_EAP == security || security == null) {
                 DOFLogUtil.w("Router security type unsupported: " + mParams.getRouterSecurityParams());
-                MSmartErrorMessage errMsg = getErrMsg(14848, 14849, "Router security type unsupported", null);
+                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_SECURITY_UNSUPPORTED, "Router security type unsupported", null);
                 notifyConfigFailed(errMsg, false);
                 return;
             }
@@ -628,7 +629,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         checker.setCallback(new MSmartCallback() {
                             @Override
                             public void onError(MSmartErrorMessage errorMessage) {
-                                MSmartErrorMessage messageError = new MSmartErrorMessage(14848,
+                                MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED,
                                         "Reconnect router failed!", null);
                                 notifyConfigFailed(messageError, true, checker);
                             }
@@ -641,19 +642,19 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         });
                         if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Reconnect router failed as password wrong");
-                            MSmartErrorMessage messageError = getErrMsg(14848, 14850, "Router password wrong!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_PWD_WRONG, "Router password wrong!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router timeout!");
-                            MSmartErrorMessage messageError = getErrMsg(14848, 14852, "Reconnect router timeout!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_TIMEOUT, "Reconnect router timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router failed as wifi not enable!");
-                            MSmartErrorMessage messageError = getErrMsg(14848, 14851, "Wifi not enable!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_WIFI_NOT_ENABLE, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else {
                             DOFLogUtil.e("Reconnect router failed as net id is -1!");
-                            MSmartErrorMessage messageError = new MSmartErrorMessage(14848,
+                            MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED,
                                     "Reconnect router failed!", null);
                             notifyConfigFailed(messageError, true, checker);
                         }
@@ -690,7 +691,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         if (retryStep(mCurStep)) {
                             DOFLogUtil.w("Find device in router failed,retry it!");
                         } else {
-                            MSmartErrorMessage messageError = getErrMsg(15104,
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_FIND_DEVICE_IN_ROUTER_TIMEOUT,
                                     "Find device in router timeout!", null);
                             notifyConfigFailed(messageError, false);
                         }
@@ -922,11 +923,11 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                             DOFLogUtil.e("Connect device exception!");
                             // An error code of -2 is reported as a connection exception, and every
                             // other code as a plain connection failure.
-                            MSmartErrorMessage errMsg = getErrMsg(13568, 13569, "Device connect exception!", null);
+                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_CONNECT_DEVICE_FAILED, MSmartErrorCode.CODE_CONNECT_DEVICE_EXCEPTION, "Device connect exception!", null);
                             notifyConfigFailed(errMsg, false);
                         } else {
                             DOFLogUtil.e("Connect device failed!");
-                            MSmartErrorMessage errMsg = getErrMsg(13568, "Device connect failed!", null);
+                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_CONNECT_DEVICE_FAILED, "Device connect failed!", null);
                             notifyConfigFailed(errMsg, false);
                         }
                     }
@@ -992,23 +993,23 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                             DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
                                         } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                             DOFLogUtil.e("Write device id timeout");
-                                            MSmartErrorMessage errMsg = getErrMsg(13824, 13826, errMessage, null);
+                                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_TIMEOUT, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
                                         } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) {
                                             DOFLogUtil.e("Write device id failed as can not resolve response");
-                                            MSmartErrorMessage errMsg = getErrMsg(13824, 13827, errMessage, null);
+                                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_RESOLVE_FAILED, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
                                         } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) {
                                             DOFLogUtil.e("Write device id failed as interrupted");
-                                            MSmartErrorMessage errMsg = getErrMsg(13824, 13825, errMessage, null);
+                                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_INTERRUPT, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
                                         } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                             DOFLogUtil.e("Write device id failed as socket disconnected!");
-                                            MSmartErrorMessage errMsg = getErrMsg(13824, 13828, errMessage, null);
+                                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_DEVICE_DISCONNECT, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
                                         } else {
                                             DOFLogUtil.e("Write device id failed!");
-                                            MSmartErrorMessage errMsg = getErrMsg(13824, errMessage, null);
+                                            MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, errMessage, null);
                                             notifyConfigFailed(errMsg, false);
                                         }
                                     }
@@ -1023,7 +1024,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
                     } else {
                         DOFLogUtil.e("Write device id failed as socket disconnected!");
-                        MSmartErrorMessage errMsg = getErrMsg(13824, 13828, "Device disconnected", null);
+                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_DEVICE_DISCONNECT, "Device disconnected", null);
                         notifyConfigFailed(errMsg, false);
                     }
                 }
@@ -1096,19 +1097,19 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                 });
                             } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) {
                                 DOFLogUtil.e("Get device a0 info failed as can not resolve response!");
-                                MSmartErrorMessage errMsg = getErrMsg(14080, 14083, errMessage, null);
+                                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0D_RESOLVE_FAILED, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
                             } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) {
                                 DOFLogUtil.e("Get device a0 info failed as interrupted!");
-                                MSmartErrorMessage errMsg = getErrMsg(14080, 14081, errMessage, null);
+                                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0_INTERRUPT, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
                             } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                 DOFLogUtil.e("Get device a0 info failed as socket disconnected!");
-                                MSmartErrorMessage errMsg = getErrMsg(14080, 14084, errMessage, null);
+                                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0_DEVICE_DISCONNECT, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
                             } else {
                                 DOFLogUtil.e("Get device a0 info failed!");
-                                MSmartErrorMessage errMsg = getErrMsg(14080, errMessage, null);
+                                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, errMessage, null);
                                 notifyConfigFailed(errMsg, false);
                             }
                         }
@@ -1122,7 +1123,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
                 } else {
                     DOFLogUtil.e("Get device a0 info failed as socket disconnected!");
-                    MSmartErrorMessage errMsg = getErrMsg(14080, 14084, "Device disconnected", null);
+                    MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0_DEVICE_DISCONNECT, "Device disconnected", null);
                     notifyConfigFailed(errMsg, false);
                 }
             }
@@ -1214,7 +1215,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         mWorkHandler.sendMessage(nextStep.toMsg());
                                     } else if (!retryStep(mCurStep)) {
                                         DOFLogUtil.e("Write wifi configuration failed as device response error message!");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592,
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED,
                                                 "Write wifi configuration failed", null);
                                         notifyConfigFailed(errMsg, false);
                                     }
@@ -1231,23 +1232,23 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         DOFLogUtil.w("Write wifi configuration failed as socket disconnected,retry it!");
                                     } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                         DOFLogUtil.e("Write wifi configuration timeout");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14594, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_TIMEOUT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) { //表示响应协议异常
                                         DOFLogUtil.e("Write wifi configuration failed as can not resolve response");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14595, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_RESOLVE_FAILED, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) { //任务被中断
                                         DOFLogUtil.e("Write wifi configuration failed as interrupted");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14593, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_INTERRUPT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                         DOFLogUtil.e("Write wifi configuration failed as socket disconnected!");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, 14596, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_DEVICE_DISCONNECT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else {
                                         DOFLogUtil.e("Write wifi configuration failed!");
-                                        MSmartErrorMessage errMsg = getErrMsg(14592, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     }
                                 }
@@ -1261,7 +1262,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     DOFLogUtil.w("Write wifi configuration failed as socket disconnected,retry it!");
                 } else {
                     DOFLogUtil.e("Write wifi configuration failed as socket disconnected!");
-                    MSmartErrorMessage errMsg = getErrMsg(14592, 14596, "Device disconnected", null);
+                    MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_WRITE_WIFI_CFG_FAILED, MSmartErrorCode.CODE_WRITE_WIFI_CFG_DEVICE_DISCONNECT, "Device disconnected", null);
                     notifyConfigFailed(errMsg, false);
                 }
             }
@@ -1299,23 +1300,23 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                                         mWorkHandler.sendMessage(nextStep.toMsg());
                                     } else if (TransportResponse.ERROR_CODE_TIME_OUT == errorCode) {
                                         DOFLogUtil.e("Switch to sta timeout");
-                                        MSmartErrorMessage errMsg = getErrMsg(14336, 14338, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_SWITCH_STA_FAILED, MSmartErrorCode.CODE_SWITCH_STA_TIMEOUT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == errorCode) {
                                         DOFLogUtil.e("Switch to sta failed as can not resolve response");
-                                        MSmartErrorMessage errMsg = getErrMsg(14336, 14339, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_SWITCH_STA_FAILED, MSmartErrorCode.CODE_SWITCH_STA_RESOLVE_FAILED, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_INTERRUPTED == errorCode) {
                                         DOFLogUtil.e("Switch to sta failed as interrupted");
-                                        MSmartErrorMessage errMsg = getErrMsg(14336, 14337, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_SWITCH_STA_FAILED, MSmartErrorCode.CODE_SWITCH_STA_INTERRUPT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else if (TransportResponse.ERROR_CODE_DISCONNECT == errorCode) {
                                         DOFLogUtil.e("Switch to sta failed as socket disconnected!");
-                                        MSmartErrorMessage errMsg = getErrMsg(14336, 14340, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_SWITCH_STA_FAILED, MSmartErrorCode.CODE_SWITCH_STA_DEVICE_DISCONNECT, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     } else {
                                         DOFLogUtil.e("Switch to sta failed!");
-                                        MSmartErrorMessage errMsg = getErrMsg(14336, errMessage, null);
+                                        MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_SWITCH_STA_FAILED, errMessage, null);
                                         notifyConfigFailed(errMsg, false);
                                     }
                                 }
@@ -1328,7 +1329,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     DOFLogUtil.i("Switch to sta failed as socket disconnected,retry it!");
                 } else {
                     DOFLogUtil.e("Switch to sta failed as socket disconnected!");
-                    MSmartErrorMessage errMsg = getErrMsg(14336, 14340, "Device disconnected", null);
+                    MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_SWITCH_STA_FAILED, MSmartErrorCode.CODE_SWITCH_STA_DEVICE_DISCONNECT, "Device disconnected", null);
                     notifyConfigFailed(errMsg, false);
                 }
             }
@@ -1347,7 +1348,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     NetworkMonitor.getInstance().getWifiMonitor().parseCapability(mParams.getRouterSecurityParams());
             if (WifiMonitor.SecurityType.SECURITY_TYPE_EAP == security || security == null) {
                 DOFLogUtil.w("Router security type unsupported: " + mParams.getRouterSecurityParams());
-                MSmartErrorMessage errMsg = getErrMsg(14848, 14849, "Router security type unsupported", null);
+                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_SECURITY_UNSUPPORTED, "Router security type unsupported", null);
                 notifyConfigFailed(errMsg, false);
                 return;
             }
@@ -1364,7 +1365,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         checker.setCallback(new MSmartCallback() {
                             @Override
                             public void onError(MSmartErrorMessage errorMessage) {
-                                MSmartErrorMessage messageError = new MSmartErrorMessage(14848,
+                                MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED,
                                         "Reconnect router failed!", null);
                                 notifyConfigFailed(messageError, true, checker);
                             }
@@ -1377,19 +1378,19 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         });
                         if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Reconnect router failed as password wrong");
-                            MSmartErrorMessage messageError = getErrMsg(14848, 14850, "Router password wrong!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_PWD_WRONG, "Router password wrong!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router timeout!");
-                            MSmartErrorMessage messageError = getErrMsg(14848, 14852, "Reconnect router timeout!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_TIMEOUT, "Reconnect router timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Reconnect router failed as wifi not enable!");
-                            MSmartErrorMessage messageError = getErrMsg(14848, 14851, "Wifi not enable!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_RECONNECT_ROUTER_WIFI_NOT_ENABLE, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else {
                             DOFLogUtil.e("Reconnect router failed as net id is -1!");
-                            MSmartErrorMessage messageError = new MSmartErrorMessage(14848,
+                            MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_RECONNECT_ROUTER_FAILED,
                                     "Reconnect router failed!", null);
                             notifyConfigFailed(messageError, true, checker);
                         }
@@ -1434,7 +1435,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                             DOFLogUtil.w("Find device in router failed,retry it!");
                         } else {
                             DOFLogUtil.i( NetworkMonitor.getInstance().getWifiMonitor().getScanResultList().size()+"----------");
-                            MSmartErrorMessage messageError = getErrMsg(15104,
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_FIND_DEVICE_IN_ROUTER_TIMEOUT,
                                     "Find device in router timeout!", null);
                             notifyConfigFailed(messageError, false);
                         }
@@ -1710,7 +1711,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     if (ConfigureState.STATE_RUNNING == mConfigureState && mCurStep != null
                             && mCurStep.stepName == MSmartDeviceConfigSteps.ENABLE_WIFI) {
                         DOFLogUtil.i("Enable wifi failed: " + errorMessage);
-                        MSmartErrorMessage messageError = new MSmartErrorMessage(12544,
+                        MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_ENABLE_WIFI_FAILED,
                                 "Enable wifi timeout", null);
                         // Resume succeeds once Wi-Fi reports as enabled. It does not wait for a
                         // connection.
@@ -1724,7 +1725,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         checker.setCallback(new MSmartCallback() {
                             @Override
                             public void onError(MSmartErrorMessage errorMessage) {
-                                MSmartErrorMessage messageError = new MSmartErrorMessage(12544,
+                                MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_ENABLE_WIFI_FAILED,
                                         "Enable wifi timeout", null);
                                 notifyConfigFailed(messageError, true, checker);
                             }
@@ -1764,7 +1765,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
             // right here with no resume.
             if (security == null || WifiMonitor.SecurityType.SECURITY_TYPE_EAP == security) {
                 DOFLogUtil.w("Router security type unsupported: " + mParams.getRouterSecurityParams() + "   "+security);
-                MSmartErrorMessage errMsg = getErrMsg(12800, 12801, "Router security type unsupported", null);
+                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_CONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_CONNECT_ROUTER_SECURITY_UNSUPPORTED, "Router security type unsupported", null);
                 notifyConfigFailed(errMsg, false);
                 return;
             }
@@ -1780,7 +1781,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         checker.setCallback(new MSmartCallback() {
                             @Override
                             public void onError(MSmartErrorMessage errorMessage) {
-                                MSmartErrorMessage messageError = new MSmartErrorMessage(12800,
+                                MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_CONNECT_ROUTER_FAILED,
                                         "Connect router failed!", null);
                                 notifyConfigFailed(messageError, true, checker);
                             }
@@ -1793,21 +1794,21 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         });
                         if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Connect router failed as password wrong");
-                            MSmartErrorMessage messageError = getErrMsg(12800, 12802, "Router password wrong!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_CONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_CONNECT_ROUTER_PWD_WRONG, "Router password wrong!", null);
                             // A wrong router password is reported without waiting for the user, so
                             // the run ends. Every other connect failure lets the user resume.
                             notifyConfigFailed(messageError, false, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect router timeout!");
-                            MSmartErrorMessage messageError = getErrMsg(12800, 12804, "Connect router timeout!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_CONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_CONNECT_ROUTER_TIMEOUT, "Connect router timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect router failed as wifi not enable!");
-                            MSmartErrorMessage messageError = getErrMsg(12800, 12803, "Wifi not enable!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_CONNECT_ROUTER_FAILED, MSmartErrorCode.CODE_CONNECT_ROUTER_WIFI_NOT_ENABLE, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else {
                             DOFLogUtil.e("Connect router failed as net id is -1!");
-                            MSmartErrorMessage messageError = new MSmartErrorMessage(12800,
+                            MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_CONNECT_ROUTER_FAILED,
                                     "Connect router failed!", null);
                             notifyConfigFailed(messageError, true, checker);
                         }
@@ -1840,7 +1841,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                     @Override
                     public void onError(MSmartErrorMessage errorMessage) {
                         if (ConfigureState.STATE_RUNNING == mConfigureState) {
-                            MSmartErrorMessage messageError = new MSmartErrorMessage(13056,
+                            MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_CONNECT_AP_FAILED,
                                     "Connect device AP failed!", null);
                             notifyConfigFailed(messageError, true, checker);
                         }
@@ -1861,7 +1862,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         }
                     }
                 });
-                MSmartErrorMessage errMsg = getErrMsg(13056, 13059, "AP password wrong!", null);
+                MSmartErrorMessage errMsg = getErrMsg(MSmartErrorCode.CODE_CONNECT_AP_FAILED, MSmartErrorCode.CODE_CONNECT_AP_PWD_WRONG, "AP password wrong!", null);
                 notifyConfigFailed(errMsg, true, checker);
                 return;
             }
@@ -1890,7 +1891,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                             public void onError(MSmartErrorMessage errorMessage) {
                                 if (ConfigureState.STATE_RUNNING == mConfigureState) {
 
-                                    MSmartErrorMessage messageError = new MSmartErrorMessage(13056,
+                                    MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_CONNECT_AP_FAILED,
                                             "Connect device AP failed!", null);
                                     notifyConfigFailed(messageError, true, checker);
                                 }
@@ -1910,19 +1911,19 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         });
                         if (ConnectWifiTask.ERROR_CODE_PASSWORD_ERROR == errorMessage.getErrorCode()) { //密码错误
                             DOFLogUtil.e("Connect AP failed as password wrong");
-                            MSmartErrorMessage messageError = getErrMsg(13056, 13059, "AP password wrong!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_CONNECT_AP_FAILED, MSmartErrorCode.CODE_CONNECT_AP_PWD_WRONG, "AP password wrong!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_TIMEOUT == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect AP timeout!");
-                            MSmartErrorMessage messageError = getErrMsg(13056, 13058, "Connect device AP timeout!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_CONNECT_AP_FAILED, MSmartErrorCode.CODE_CONNECT_AP_TIMEOUT, "Connect device AP timeout!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else if (ConnectWifiTask.ERROR_CODE_WIFI_NOT_ENABLE == errorMessage.getErrorCode()) {
                             DOFLogUtil.e("Connect AP failed as wifi not enable!");
-                            MSmartErrorMessage messageError = getErrMsg(13056, 13057, "Wifi not enable!", null);
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_CONNECT_AP_FAILED, MSmartErrorCode.CODE_CONNECT_AP_WIFI_NOT_ENABLE, "Wifi not enable!", null);
                             notifyConfigFailed(messageError, true, checker);
                         } else {
                             DOFLogUtil.e("Connect AP failed as net id is -1!");
-                            MSmartErrorMessage messageError = new MSmartErrorMessage(13056,
+                            MSmartErrorMessage messageError = new MSmartErrorMessage(MSmartErrorCode.CODE_CONNECT_AP_FAILED,
                                     "Connect device AP failed!", null);
                             notifyConfigFailed(messageError, true, checker);
                         }
@@ -1964,7 +1965,7 @@ public class DeviceApConfigHelper extends DeviceConfigHelper {
                         if (retryStep(mCurStep)) {
                             DOFLogUtil.w("Find device in AP timeout,retry it!");
                         } else {
-                            MSmartErrorMessage messageError = getErrMsg(13312,
+                            MSmartErrorMessage messageError = getErrMsg(MSmartErrorCode.CODE_FIND_DEVICE_IN_AP_TIMEOUT,
                                     "Find device in AP timeout!", null);
                             notifyConfigFailed(messageError, false);
                         }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.callback.MSmartStepDataCallback;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.db.entity.Device;
 import com.branoro.ai.overseas.base.common.event.MSmartEvent;
 import com.branoro.ai.overseas.base.common.event.MSmartEventCenter;
@@ -135,7 +136,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                 DOFLogUtil.w("Find device in router failed,retry it!");
                             } else {
                                 // 查找超时，上报局域网配网失败
-                                MSmartErrorMessage err = getErrMsg(15104, "Find device in router timeout!", null);
+                                MSmartErrorMessage err = getErrMsg(MSmartErrorCode.CODE_FIND_DEVICE_IN_ROUTER_TIMEOUT, "Find device in router timeout!", null);
                                 notifyConfigFailed(err);
                             }
                         }
@@ -181,12 +182,12 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                         if (-2 == err) {
                                             // 设备连接异常
                                             DOFLogUtil.e("Connect device exception!");
-                                            MSmartErrorMessage error = getErrMsg(13568, 13569, "Device connect exception!", null);
+                                            MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_CONNECT_DEVICE_FAILED, MSmartErrorCode.CODE_CONNECT_DEVICE_EXCEPTION, "Device connect exception!", null);
                                             notifyConfigFailed(error);
                                         } else {
                                             // 设备连接失败
                                             DOFLogUtil.e("Connect device failed!");
-                                            MSmartErrorMessage error = getErrMsg(13568, "Device connect failed!", null);
+                                            MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_CONNECT_DEVICE_FAILED, "Device connect failed!", null);
                                             notifyConfigFailed(error);
                                         }
                                     }
@@ -245,11 +246,11 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                     if (TransportResponse.ERROR_CODE_TIME_OUT == code) {
                                         // 设置设备ID超时
                                         DOFLogUtil.e("Write device id timeout");
-                                        MSmartErrorMessage error = getErrMsg(13824, 13826, err, null);
+                                        MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_TIMEOUT, err, null);
                                         notifyConfigFailed(error);
                                     } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == code) {
                                         DOFLogUtil.e("Write device id failed as can not resolve response");
-                                        MSmartErrorMessage error = getErrMsg(13824, 13827, err, null);
+                                        MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_RESOLVE_FAILED, err, null);
                                         notifyConfigFailed(error);
                                     } else if (TransportResponse.ERROR_CODE_DISCONNECT == code) {
                                         if (mCurStep.retryCount > 0) {
@@ -260,18 +261,18 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                             DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
                                         } else {
                                             DOFLogUtil.e("Write device id failed as socket disconnected!");
-                                            MSmartErrorMessage error = getErrMsg(13824, 13828, err, null);
+                                            MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_DEVICE_DISCONNECT, err, null);
                                             notifyConfigFailed(error);
                                         }
                                     } else if (TransportResponse.ERROR_CODE_INTERRUPTED == code) {
                                         // 任务被中断
                                         DOFLogUtil.e("Write device id failed as interrupted");
-                                        MSmartErrorMessage error = getErrMsg(13824, 13825, err, null);
+                                        MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_INTERRUPT, err, null);
                                         notifyConfigFailed(error);
                                     } else {
                                         // 其他错误
                                         DOFLogUtil.e("Write device id failed!");
-                                        MSmartErrorMessage error = getErrMsg(13824, err, null);
+                                        MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, err, null);
                                         notifyConfigFailed(error);
                                     }
                                 }
@@ -287,7 +288,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                             DOFLogUtil.e("Write device id failed as socket disconnect,retry connect it!");
                         } else {
                             DOFLogUtil.e("Write device id failed as socket disconnected!");
-                            MSmartErrorMessage error = getErrMsg(13824, 13828, "Device disconnected", null);
+                            MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_WRITE_ID_FAILED, MSmartErrorCode.CODE_WRITE_ID_DEVICE_DISCONNECT, "Device disconnected", null);
                             notifyConfigFailed(error);
                         }
                     }
@@ -353,7 +354,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                     mWorkHandler.sendMessage(nextStep.toMsg());
                                 } else if (TransportResponse.ERROR_CODE_RESOLVE_FAILED == code) {
                                     DOFLogUtil.e("Get device a0 info failed as can not resolve response!");
-                                    MSmartErrorMessage error = getErrMsg(14080, 14083, err, null);
+                                    MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0D_RESOLVE_FAILED, err, null);
                                     notifyConfigFailed(error);
                                 } else if (TransportResponse.ERROR_CODE_DISCONNECT == code) {
                                     // As in the write step, a socket disconnect while retries
@@ -364,16 +365,16 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                                         DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
                                     } else {
                                         DOFLogUtil.e("Get device a0 info failed as socket disconnected!");
-                                        MSmartErrorMessage error = getErrMsg(14080, 14084, err, null);
+                                        MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0_DEVICE_DISCONNECT, err, null);
                                         notifyConfigFailed(error);
                                     }
                                 } else if (TransportResponse.ERROR_CODE_INTERRUPTED == code) {
                                     DOFLogUtil.e("Get device a0 info failed as interrupted!");
-                                    MSmartErrorMessage error = getErrMsg(14080, 14081, err, null);
+                                    MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0_INTERRUPT, err, null);
                                     notifyConfigFailed(error);
                                 } else {
                                     DOFLogUtil.e("Get device a0 info failed!");
-                                    MSmartErrorMessage error = getErrMsg(14080, err, null);
+                                    MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, err, null);
                                     notifyConfigFailed(error);
                                 }
                             }
@@ -386,7 +387,7 @@ public class DeviceLanAddHelper extends DeviceConfigHelper {
                     DOFLogUtil.w("Get device a0 info failed as socket disconnected,retry it!");
                 } else {
                     DOFLogUtil.e("Get device a0 info failed as socket disconnected!");
-                    MSmartErrorMessage error = getErrMsg(14080, 14084, "Device disconnected", null);
+                    MSmartErrorMessage error = getErrMsg(MSmartErrorCode.CODE_GET_A0_FAILED, MSmartErrorCode.CODE_GET_A0_DEVICE_DISCONNECT, "Device disconnected", null);
                     notifyConfigFailed(error);
                 }
             }

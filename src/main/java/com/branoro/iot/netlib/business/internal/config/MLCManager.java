@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
+import com.branoro.ai.overseas.base.common.constant.MSmartErrorCode;
 import com.branoro.ai.overseas.base.common.utils.Util;
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.common.network.network.NetworkMonitor;
@@ -193,7 +194,7 @@ public class MLCManager implements IMLCManager {
                 }
                 mSSIDCRC = crc16_check(ssidBytes, mSSIDLength);
             } catch (UnsupportedEncodingException e) {
-                mCallback.onError(new MSmartErrorMessage(15360, "UnsupportedEncodingException", null));
+                mCallback.onError(new MSmartErrorMessage(MSmartErrorCode.CODE_MULTICAST_CONFIGURE_FAILED, "UnsupportedEncodingException", null));
                 DOFLogUtil.e(TAG, "create SendPacketTask failed : " + e.toString());
             }
 
@@ -201,7 +202,7 @@ public class MLCManager implements IMLCManager {
             String bssid = NetworkMonitor.getInstance().getWifiMonitor().getConnectWifiInfo().getBSSID();
             if (TextUtils.isEmpty(bssid)) {
                 DOFLogUtil.e(TAG, "SendPacketTask create failed ! bssid is null! please check the network!");
-                mCallback.onError(new MSmartErrorMessage(15360, "bssid is null,please check the network", null));
+                mCallback.onError(new MSmartErrorMessage(MSmartErrorCode.CODE_MULTICAST_CONFIGURE_FAILED, "bssid is null,please check the network", null));
                 isCancelled.set(true);
             } else {
                 mMAC = convertMACToArray(bssid);
