@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 public class BleDeviceConfigTask extends BleConfigTask {
-    public ChainedDeviceConfigStep currentStep2;
+    public ChainedDeviceConfigStep initialStep;
     public int retryCount;
     /**
      * 处理收到的蓝牙报文
@@ -134,7 +134,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
     @Override
     public void onConnected() {
         if(state.isActive()){
-            currentStep = currentStep2.next;
+            currentStep = initialStep.next;
             sendStepMessage();
         }
     }
@@ -160,7 +160,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
     public ChainedDeviceConfigStep[] createSteps() {
         ChainedDeviceConfigStep[] steps =  new ChainedDeviceConfigStep[5];
 
-        currentStep2 = steps[0] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_CONNECT, 0);
+        initialStep = steps[0] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_CONNECT, 0);
         steps[1] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_PRIVATEKEY, 0);
         steps[2] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_PUBLICKEY, 0);
         steps[3] = new ChainedDeviceConfigStep(MideaConfigStepName.BLE_GET_SN, 0);
@@ -169,7 +169,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
         return steps;
     }
     @Override
-    public void onStepTimeout(ChainedDeviceConfigStep currentStep2) {
+    public void onStepTimeout(ChainedDeviceConfigStep step) {
         LogUtils.d("Device ble config step", "配网超时" + currentStep.getStepName());
         reportError(buildTimeoutError(), false, false);
     }
@@ -189,7 +189,7 @@ public class BleDeviceConfigTask extends BleConfigTask {
     public synchronized void reportError(MideaErrorMessage error, boolean retesting, boolean disconnected) {
         if(state.isActive() && disconnected && retryCount < 3) {
             disconnectBle();
-            currentStep = currentStep2;
+            currentStep = initialStep;
             sendStepMessageDelayed(2000);
             retryCount++;
             LogUtils.i("Device ble config step " + currentStep.getStepName() + "failed:  to retry");
