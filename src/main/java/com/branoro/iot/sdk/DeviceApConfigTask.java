@@ -1737,7 +1737,7 @@ public class DeviceApConfigTask extends ConfigTask {
                     }
                 }, 50000);
             }
-            rescanTask.startScan2(40000);
+            rescanTask.startScan(40000);
         }
     }
 

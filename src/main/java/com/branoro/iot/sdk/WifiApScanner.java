@@ -95,7 +95,7 @@ public class WifiApScanner {
   /**
    * The argument is the delay before scanning starts, not the scan timeout.
    */
-  public void startScan2(int timeoutMs) {
+  public void startScan(int delayMs) {
     handler.postDelayed(new Runnable() {
       @Override
       public void run() {
@@ -107,7 +107,7 @@ public class WifiApScanner {
         context.registerReceiver(listener, intentFilter);
         handler.sendEmptyMessage(0);
       }
-    }, timeoutMs);
+    }, delayMs);
   }
 
   public class ScanResultReceiver extends BroadcastReceiver {
