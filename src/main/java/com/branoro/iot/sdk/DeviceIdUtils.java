@@ -25,9 +25,9 @@ public class DeviceIdUtils {
           Settings.Secure.ANDROID_ID);
       String id = androidID + buildSerial;
       try {
-        MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-        localMessageDigest.update(id.getBytes());
-        byte[] bytes = localMessageDigest.digest();
+        MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+        messageDigest.update(id.getBytes());
+        byte[] bytes = messageDigest.digest();
         String result = HmacSha256.toHexString(bytes);
         return result;
       } catch (NoSuchAlgorithmException ignored) {

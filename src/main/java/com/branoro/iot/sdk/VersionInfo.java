@@ -58,19 +58,19 @@ public class VersionInfo extends DatagramParser {
    * Turns a BCD byte into its decimal value, e.g. 0x21 becomes 21. Bytes whose nibbles fall
    * outside these bounds are returned unchanged.
    */
-  public static byte toDecimalBcd(byte b2) {
+  public static byte toDecimalBcd(byte value) {
     // 1111 0000 最大到 160
-    int bcd = b2 & 0xF0;
+    int bcd = value & 0xF0;
     if (bcd > 160) {
-      return b2;
+      return value;
     }
     // 0000 1111 最大到 10
-    int i = b2 & 0x0F;
+    int i = value & 0x0F;
     if (i > 10) {
-      return b2;
+      return value;
     }
     // bcd / 16 * 10 + i
-    b2 = (byte) ((bcd >> 4) * 10 + i);
-    return b2;
+    value = (byte) ((bcd >> 4) * 10 + i);
+    return value;
   }
 }

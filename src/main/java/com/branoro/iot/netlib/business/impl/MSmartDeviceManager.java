@@ -225,12 +225,12 @@ public abstract class MSmartDeviceManager implements KeyDefine, Constant, EventC
                 if (response.isSuccess()) {
                     DOFLogUtil.i("Send data to base server success!");
                     String resp = response.getRawData();
-                    JSONObject obj1;
+                    JSONObject jsonObject;
                     try {
-                        obj1 = new JSONObject(resp);
+                        jsonObject = new JSONObject(resp);
                         result = new Bundle();
                         // optString yields "" when the reply has no "data" key, never null.
-                        result.putString("data", obj1.optString("data"));
+                        result.putString("data", jsonObject.optString("data"));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
