@@ -28,8 +28,7 @@ public class DeviceIdUtils {
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
         messageDigest.update(id.getBytes());
         byte[] bytes = messageDigest.digest();
-        String result = HmacSha256.toHexString(bytes);
-        return result;
+        return HmacSha256.toHexString(bytes);
       } catch (NoSuchAlgorithmException ignored) {
 
       }

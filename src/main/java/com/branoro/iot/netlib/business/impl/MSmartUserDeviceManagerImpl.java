@@ -1457,8 +1457,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
             protected HttpResponse<Void> doInBackground(Void... params) {
-                HttpResponse<Void> response = mOtherService.userInviteSend(userID, deviceID);
-                return response;
+                return mOtherService.userInviteSend(userID, deviceID);
             }
 
             @Override
@@ -1596,8 +1595,7 @@ public class MSmartUserDeviceManagerImpl extends MSmartDeviceManager implements 
         new AsyncTask<Void, Void, HttpResponse<Void>>() {
             @Override
             protected HttpResponse<Void> doInBackground(Void... params) {
-                HttpResponse<Void> response = mOtherService.userShareRequestSend(userID, deviceID);
-                return response;
+                return mOtherService.userShareRequestSend(userID, deviceID);
             }
 
             @Override
