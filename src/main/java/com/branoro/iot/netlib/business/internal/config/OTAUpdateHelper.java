@@ -546,10 +546,10 @@ public class OTAUpdateHelper implements MSmartErrorCode {
      */
     private void convertTftpStatus(int status, int data) {
         switch (status) {
-            case 3:
+            case TftpServer.STATUS_FILE_NOT_FIND:
                 DOFLogUtil.d("STATUS_FILE_NOT_FIND");
                 break;
-            case 1:
+            case TftpServer.STATUS_ING:
                 // 发送中，data 为进度
                 if (null != mCallback) {
                     // Progress is reported as step 100, with data carrying the progress value. The
@@ -557,10 +557,10 @@ public class OTAUpdateHelper implements MSmartErrorCode {
                     mCallback.onStepChanged(100, data, null);
                 }
                 break;
-            case 2:
+            case TftpServer.STATUS_BAD_MODE:
                 DOFLogUtil.d("STATUS_BAD_MODE");
                 break;
-            case 4:
+            case TftpServer.STATUS_SEND_OUTTIME:
                 DOFLogUtil.d("STATUS_SEND_OUTTIME");
                 break;
         }
