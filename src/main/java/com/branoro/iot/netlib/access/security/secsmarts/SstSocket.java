@@ -7,6 +7,7 @@ import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.access.security.secsmarts.algorithmAES.SstAnalyze;
 import com.branoro.iot.netlib.access.security.secsmarts.algorithmAES.SstPacketAnalyze;
 import com.branoro.iot.netlib.access.security.secsmarts.exception.SstException;
+import com.branoro.iot.netlib.access.security.secsmarts.exception.SstExceptionErrorCode;
 import com.branoro.iot.netlib.access.security.secsmarts.keymanager.SstDevice;
 import com.branoro.iot.netlib.access.security.secsmarts.keymanager.SstDeviceManager;
 import com.branoro.iot.netlib.access.security.secsmarts.keymanager.SstKeyManager;
@@ -52,7 +53,7 @@ public class SstSocket extends Socket {
             mDevice = mDeviceManager.getDeviceByIp(deviceIp);
             DOFLogUtil.d("sstwzs",  "sstConnect deviceIp:" + deviceIp + " Device:" + mDevice);
             if (mDevice == null) {
-                throw new SstException(115);
+                throw new SstException(SstExceptionErrorCode.DEVICE_INFO_NOT_FOUND);
             }
             DOFLogUtil.d("sstwzs",  "sstConnect isLegacy:" + mDevice.isLegacy() + " status:" + mDevice.getStatus());
             // Legacy devices skip key exchange entirely and are usable only when legacy support is
@@ -62,7 +63,7 @@ public class SstSocket extends Socket {
                     setHandShakeDone(true);
                     return isConnected();
                 } else {
-                    throw new SstException(401);
+                    throw new SstException(SstExceptionErrorCode.DEVICE_UNSUPPORT_LEGACY_ERROR);
                 }
             } else {
                 int status = mDevice.getStatus();
@@ -82,7 +83,7 @@ public class SstSocket extends Socket {
                         setHandShakeDone(true);
                         return isConnected();
                     default:
-                        throw new SstException(400);
+                        throw new SstException(SstExceptionErrorCode.DEVICE_STATUS_ERROR);
                 }
             }
         } else {

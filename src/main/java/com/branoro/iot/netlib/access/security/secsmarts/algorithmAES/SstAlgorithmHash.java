@@ -2,6 +2,7 @@ package com.branoro.iot.netlib.access.security.secsmarts.algorithmAES;
 
 import com.branoro.base.log.DOFLogUtil;
 import com.branoro.iot.netlib.access.security.secsmarts.exception.SstException;
+import com.branoro.iot.netlib.access.security.secsmarts.exception.SstExceptionErrorCode;
 import com.branoro.iot.netlib.access.security.secsmarts.utils.SstUtil;
 
 import java.security.MessageDigest;
@@ -32,7 +33,7 @@ public class SstAlgorithmHash {
 
         } catch (NoSuchAlgorithmException e) {
             DOFLogUtil.e("encryptAES error", e.getMessage());
-            throw new SstException(22);
+            throw new SstException(SstExceptionErrorCode.COMPUTHASH_FAIL);
         }
     }
 }
