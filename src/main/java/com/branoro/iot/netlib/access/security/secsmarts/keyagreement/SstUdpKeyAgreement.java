@@ -117,7 +117,7 @@ public class SstUdpKeyAgreement {
                     }
 
                     byte[] plain = mKaMsgDealer.kaUdpAnalyze(receivePkg, SstUtil.bytesToHexString(k1));
-                    key = SstUtil.bytesToHexString(SstUtil.oR(k1, plain));
+                    key = SstUtil.bytesToHexString(SstUtil.xorBytes(k1, plain));
                     DOFLogUtil.d("sstwzs", "getKey done");
                     break;//跳出while
                 } else {

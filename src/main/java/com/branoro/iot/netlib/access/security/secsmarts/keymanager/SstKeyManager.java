@@ -148,10 +148,10 @@ public class SstKeyManager {
         }
         if (computeNewID != null) {
             // The hash is folded to 16 bytes: its first half is combined with bytes 16 to 31 by
-            // SstUtil.oR, so the hash must be at least 32 bytes long.
+            // SstUtil.xorBytes, so the hash must be at least 32 bytes long.
             udpKeyId = Arrays.copyOfRange(computeNewID, 0, 16);
             byte[] S10 = Arrays.copyOfRange(computeNewID, 16, 32);
-            udpKeyId = SstUtil.oR(udpKeyId, S10);
+            udpKeyId = SstUtil.xorBytes(udpKeyId, S10);
         }
 
         // If hashing failed, udpKeyId is still null when it is passed to bytesToHexString.

@@ -68,11 +68,4 @@ public final class SstUtil {
         }
         return out;
     }
-
-    /**
-     * Combines two key halves byte by byte (exclusive or, like {@link #xorBytes}).
-     */
-    public static byte[] oR(byte[] a, byte[] b) {
-        return xorBytes(a, b);
-    }
 }
