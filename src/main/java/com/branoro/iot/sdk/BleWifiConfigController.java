@@ -160,7 +160,7 @@ public class BleWifiConfigController extends BleConfigTask {
         LogUtils.i("xxxx", "writeCountryInfo countryCode:" + bleConfigParams.countryCode
                 + " countryChannelsize:" + bleConfigParams.getCountryChannelCount());
         String countryCodeStr = bleConfigParams.countryCode;
-        byte timeZone = bleConfigParams.getTimeZone() == null ? (byte) 0x80 : (byte) (bleConfigParams.getTimeZone().value);
+        byte timeZone = bleConfigParams.getTimeZone() == null ? (byte) 0x80 : bleConfigParams.getTimeZone().value;
         MSmartCountryChannel[] list =
                 bleConfigParams.getCountryChannelList();
         // A null time zone encodes as 0x80, which reads as a negative byte and so counts as

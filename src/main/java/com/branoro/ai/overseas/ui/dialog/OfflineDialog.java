@@ -62,8 +62,8 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
         mTvNoAlert = (TextView)findViewById(R.id.donotshow_again_text);
         mBtnConfirm = (Button) findViewById(R.id.dialog_confirm);
         mBtnCancel = (Button) findViewById(R.id.dialog_cancel);
-        mVerticalLine = (View)findViewById(R.id.divider_line2);
-        mHoriLine = (View)findViewById(R.id.divider_line_vert_b);
+        mVerticalLine = findViewById(R.id.divider_line2);
+        mHoriLine = findViewById(R.id.divider_line_vert_b);
         mVertLayout = (LinearLayout)findViewById(R.id.vert_btn_layout);
         mHoriLayout = (LinearLayout)findViewById(R.id.hori_btn_layout);
         mVertCancel=(Button)findViewById(R.id.dialog_cancel_vert);

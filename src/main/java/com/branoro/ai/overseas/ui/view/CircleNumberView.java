@@ -80,7 +80,7 @@ public class CircleNumberView extends View{
         Paint.FontMetricsInt fontMetrics = mNumberPaint.getFontMetricsInt();
         // Vertical centering from the font metrics. With top -50, bottom 13 and height 100:
         // (100-13-50)/2+50 = 68.
-        int baseline = (int) ((getMeasuredHeight() - fontMetrics.bottom + fontMetrics.top ) / 2 - fontMetrics.top);
+        int baseline = (getMeasuredHeight() - fontMetrics.bottom + fontMetrics.top ) / 2 - fontMetrics.top;
         //画数字
         canvas.drawText(number, new Float((getMeasuredWidth() - textBounds.width()) / 2f).intValue() + new Float(textBounds.width() / 2f).intValue(), baseline, mNumberPaint);
     }

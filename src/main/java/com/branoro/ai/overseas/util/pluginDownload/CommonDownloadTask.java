@@ -194,7 +194,7 @@ public class CommonDownloadTask extends AsyncTask<String, Integer, UpdateResultB
                 startBytes = 0;
             }
             //获取剩余文件大小
-            int remainFileSize = (int) httpCon.getContentLength();
+            int remainFileSize = httpCon.getContentLength();
 
             long totalSize = remainFileSize + startBytes;
 

@@ -66,14 +66,14 @@ public class DeviceScanHelpterForNewAddPage {
                             }
 
                             DOFLogUtil.d("yanlong onScanResult  blename = " + data.name.toLowerCase() + "bleConfigedDeviceSet.contains(data.name.toLowerCase():" + bleConfigedDeviceSet.contains(data.name.toLowerCase()) + " ble scan threadname:" + Thread.currentThread().getName());
-                            DOFLogUtil.d("yanlong onScanResult  blename rssi= " + data.rssi + " (GetTypeListBean)typeMap.get(data.name.toLowerCase())!=null:" + ((GetTypeListBean) typeMap.get(data.name.toLowerCase())!=null));
+                            DOFLogUtil.d("yanlong onScanResult  blename rssi= " + data.rssi + " (GetTypeListBean)typeMap.get(data.name.toLowerCase())!=null:" + (typeMap.get(data.name.toLowerCase())!=null));
 
                             // Looks up a name not yet in the map, or one held only from an AP hit,
                             // so a BLE sighting replaces an AP entry for the same name but never
                             // the other way round.
                             if (!typeMap.containsKey(data.name.toLowerCase())
-                                    ||(((GetTypeListBean)typeMap.get(data.name.toLowerCase()))!=null
-                                    && !((GetTypeListBean)typeMap.get(data.name.toLowerCase())).isFromBle())
+                                    ||(typeMap.get(data.name.toLowerCase())!=null
+                                    && !typeMap.get(data.name.toLowerCase()).isFromBle())
                                     ) {
 
                                 if(WifiUtil.getInstance().isSignalStrong(data.rssi,true)){ //信号要足够强

@@ -188,7 +188,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         }
         // diff is the distance still to cover, measured from the last existing value, or from 0
         // when there is no timeline yet.
-        float diff = (float) (endValue - (animateValues == null ? 0 : animateValues[animateValues.length -1]));
+        float diff = endValue - (animateValues == null ? 0 : animateValues[animateValues.length -1]);
         for (int i = oldLength; i < newLength; i++) {
             // Each new value adds a share of diff in proportion to its duration. With no old
             // timeline, endValue 1 and weights {20000, 3000}: 20000/23000 ≈ 0.8696, then 0.8696 +
@@ -737,10 +737,10 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         mParams.setFunctionType(MSmartFunctionType.OVERSEAS);
         // "sit" (ignoring case) selects the test module server and port; any other environment
         // gets the production pair.
-        mParams.setModuleServerDomain("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-                getService(IGlobalConfig.class)).getEnv()) ? "iot-test.example" : "iot.example");
-        mParams.setModuleServerPort("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-                getService(IGlobalConfig.class)).getEnv()) ? 28443 : 443);
+        mParams.setModuleServerDomain("sit".equalsIgnoreCase(ServiceLoaderHelper.
+                getService(IGlobalConfig.class).getEnv()) ? "iot-test.example" : "iot.example");
+        mParams.setModuleServerPort("sit".equalsIgnoreCase(ServiceLoaderHelper.
+                getService(IGlobalConfig.class).getEnv()) ? 28443 : 443);
 
         // -1 is the sentinel for no saved city, and the region id is left unset in that case.
         Integer cityid = (Integer) SharedPreferencesUtils.getParam(MainApplication.getInstance().getApplicationContext(),
@@ -900,10 +900,10 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         mParams.setRegionEnable(mRegionEnable);
         mParams.setFunctionSetEnable(mFunctionEnable);
         mParams.setFunctionType(MSmartFunctionType.OVERSEAS);
-        mParams.setModuleServerDomain("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-                getService(IGlobalConfig.class)).getEnv()) ? "iot-test.example" : "iot.example");
-        mParams.setModuleServerPort("sit".equalsIgnoreCase(((IGlobalConfig) ServiceLoaderHelper.
-                getService(IGlobalConfig.class)).getEnv()) ? 28443 : 443);
+        mParams.setModuleServerDomain("sit".equalsIgnoreCase(ServiceLoaderHelper.
+                getService(IGlobalConfig.class).getEnv()) ? "iot-test.example" : "iot.example");
+        mParams.setModuleServerPort("sit".equalsIgnoreCase(ServiceLoaderHelper.
+                getService(IGlobalConfig.class).getEnv()) ? 28443 : 443);
 
         Integer cityid = (Integer) SharedPreferencesUtils.getParam(MainApplication.getInstance().getApplicationContext(),
                 "cityid", -1);
@@ -1117,7 +1117,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         if (mView == null) {
             return;
         }
-        ((BlueToothConfigContract.View) mView).updateStepListView(stepList, index);
+        mView.updateStepListView(stepList, index);
     }
 
     private void activeDevice() {
@@ -1177,7 +1177,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         bundle.putString("bundle_sn", mDeviceSn8);
         bundle.putString("bundle_productId", mDeviceProductId);
         if (mView != null) {
-            ((BlueToothConfigContract.View) mView).goToOtherActivity(bundle, ConnectAPActivity.class, requestCode);
+            mView.goToOtherActivity(bundle, ConnectAPActivity.class, requestCode);
         }
     }
 
@@ -1198,7 +1198,7 @@ public class BlueToothConfigPresenter extends BlueToothConfigContract.Presenter 
         bundle.putBoolean("isAp", false);
         DOFLogUtil.i(TAG, "gotoConnect fimily AP ssid->" + ssid + "   passWord->******" + " title ->" + title + " request code ->" + requestCode);
         if (mView != null)
-            ((BlueToothConfigContract.View) mView).goToOtherActivity(bundle, ConnectAPActivity.class, requestCode);
+            mView.goToOtherActivity(bundle, ConnectAPActivity.class, requestCode);
     }
 
     private void reset() {

@@ -332,7 +332,7 @@ public class MainActivity extends BusinessBaseActivity<MainPresenter> implements
 
     //init performance start
     private void initPerformance() {
-        boolean is_sit = "sit".equalsIgnoreCase(((IGlobalConfig)ServiceLoaderHelper.getService(IGlobalConfig.class)).getEnv());
+        boolean is_sit = "sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv());
     }
 
     /**

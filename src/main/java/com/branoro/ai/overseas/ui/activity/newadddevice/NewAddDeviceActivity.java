@@ -558,7 +558,7 @@ public class NewAddDeviceActivity extends BusinessBaseActivity<NewAddDevicePrese
     private void notifyUIChange() {
         turnOnLy = (LinearLayout) findViewById(R.id.turn_on_ly);
         scanStatusTv = (TextView) findViewById(R.id.scan_status_tv);
-        tipView = (View) findViewById(R.id.tip_view);
+        tipView = findViewById(R.id.tip_view);
         scanTip = (TextView) findViewById(R.id.scan_tip);
         scanStatusTv.setVisibility(View.VISIBLE);
         if (BleBluetoothManager.getInstance().isBleEnable()) {//蓝牙开启

@@ -173,7 +173,7 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                                     // The raw JSON is cached only after it has parsed, so the
                                     // cache never holds text Gson rejected.
                                     Utility.writeToFile(localCachePath, cmd);
-                                    ((ManualAddContract.View) ManualAddPresenter.this.mView).onGetAllDeviceGuideSuccess(response1.getData());
+                                    ManualAddPresenter.this.mView.onGetAllDeviceGuideSuccess(response1.getData());
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -220,7 +220,7 @@ public class ManualAddPresenter extends ManualAddContract.Presenter {
                                     return;
                                 }
 
-                                ((ManualAddContract.View) ManualAddPresenter.this.mView).onGetAllDeviceGuideSuccess(response1.getData());
+                                ManualAddPresenter.this.mView.onGetAllDeviceGuideSuccess(response1.getData());
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 DOFLogUtil.e("ccccc " + e.getMessage());

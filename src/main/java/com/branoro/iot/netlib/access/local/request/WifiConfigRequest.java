@@ -205,7 +205,7 @@ public class WifiConfigRequest extends DeviceRequest {
             ++count;
             dataBytes[count] = tmp[1];
             ++count;
-            dataBytes[count] = (byte) mTimeZone;
+            dataBytes[count] = mTimeZone;
             ++count;
             dataBytes[count] = (byte) mCountryChannelCount;
             ++count;

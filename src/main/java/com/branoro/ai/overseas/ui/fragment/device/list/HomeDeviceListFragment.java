@@ -613,7 +613,7 @@ public class HomeDeviceListFragment extends BusinessBaseFragment<HomeDeviceListP
                     public void onDialogCallback(boolean isPositive, boolean isForceExist, int w) {
                         //订阅弹窗器唤醒与关闭状态存储在preferenceManager中，每个账号具有各自的状态
                         //tag=true，表示可以唤醒弹窗，此时点击弹窗取消键，应该将tag置为false
-                        DataManager.getInstance().getPreferencesManager().setParam("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(((IGlobalConfig) (ServiceLoaderHelper.getService(IGlobalConfig.class))).getEnv()) ? "_SIT" : "_UAT"), !isPositive);
+                        DataManager.getInstance().getPreferencesManager().setParam("subscribe_red_dot_show_" + SDKContext.getInstance().getUserID() + ("sit".equalsIgnoreCase(ServiceLoaderHelper.getService(IGlobalConfig.class).getEnv()) ? "_SIT" : "_UAT"), !isPositive);
                         if (isPositive) {
                             BuryUtil.insert("DYYHXX", "DC", "DYYHXX_DC_DYYHXXDC_DJDY", null, false);
                         } else {

@@ -276,7 +276,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
                     DOFLogUtil.e("首页设备 slkDeviceBean=" + slkDeviceBean.getDeviceName() + "," + slkDeviceBean.getDeviceType() +
                             ",sortNumber=" + slkDeviceBean.getSortNumber() + " ,isDeviceOwner=" + slkDeviceBean.isDeviceOwner());
                 }
-                ((HomeDeviceListContract.View) mView).setDeviceList(slkDeviceBeans);
+                mView.setDeviceList(slkDeviceBeans);
             }
 
             @Override
@@ -309,12 +309,12 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
         updatePic();
         updateVirtualDeviceList(true);
         if (MainApplication.getInstance().isLogin()) {
-            ((HomeDeviceListContract.View) mView).setDeviceList(new ArrayList<SLKDeviceBean>());
+            mView.setDeviceList(new ArrayList<SLKDeviceBean>());
             updateDeviceListMessage(true);
             refreshUserData();
             onSyncDataAccountLogin(true);
         } else {
-            ((HomeDeviceListContract.View) mView).setDeviceList(new ArrayList<SLKDeviceBean>());
+            mView.setDeviceList(new ArrayList<SLKDeviceBean>());
         }
 
         // Starts a plugin update check tied to the current activity through a WeakReference. Its
@@ -453,7 +453,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
                     DOFLogUtil.e("首页设备 slkDeviceBean=" + slkDeviceBean.getDeviceName() + "," + slkDeviceBean.getDeviceType() +
                             ",sortNumber=" + slkDeviceBean.getSortNumber() + " ,isDeviceOwner=" + slkDeviceBean.isDeviceOwner());
                 }
-                ((HomeDeviceListContract.View) mView).setDeviceList(slkDeviceBeans);
+                mView.setDeviceList(slkDeviceBeans);
             }
 
             @Override
@@ -591,7 +591,7 @@ public class HomeDeviceListPresenter extends HomeDeviceListContract.Presenter {
                     return;
                 }
                 mView.hideLoading();
-                ((HomeDeviceListContract.View) mView).recoveryState(oldCheckList, list);
+                mView.recoveryState(oldCheckList, list);
                 syncData(false);
                 updateDeviceListMessage(false);
                 DOFLogUtil.i(TAG, "delete device successfully");

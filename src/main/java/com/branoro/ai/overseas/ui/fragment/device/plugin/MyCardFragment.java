@@ -1390,7 +1390,7 @@ public class MyCardFragment extends Fragment implements CardWebView.CallBackInte
             DOFLogUtil.e(TAG, "onSDKEventNotify  event.getEventCode() : " + event.getEventCode());
             // 4100: 设备状态上报
             if (4100 == event.getEventCode()) {
-                Bundle bundle = (Bundle) event.getExtraData();
+                Bundle bundle = event.getExtraData();
 
                 if (bundle == null) {
                     return;

@@ -249,7 +249,7 @@ public class DeviceListPresenter extends DeviceListContract.Presenter {
         } else {
             mView.setContentViewVisibility(2, View.VISIBLE);
         }
-        ((DeviceListContract.View) mView).initListView(mDeviceListBea1, mDeviceListBea2);
+        mView.initListView(mDeviceListBea1, mDeviceListBea2);
         mView.hideLoading();
         mView.notifyData();
     }

@@ -341,7 +341,7 @@ public class MideaBleDevice extends BaseBleDevice {
     for (int i = 2; i <= totalDataLen; i++) {
       checkSum += mReadBuffer[i];
     }
-    byte finalData = (byte) (checkSum);
+    byte finalData = checkSum;
     finalData = (byte) (~finalData + 1);
     if (finalData != mReadBuffer[totalDataLen + 1]) {
       result = false;
@@ -431,7 +431,7 @@ public class MideaBleDevice extends BaseBleDevice {
     for (int i = 2; i < senddata.length - 1; i++) {
       checkSum += senddata[i];
     }
-    byte finalData = (byte) (checkSum);
+    byte finalData = checkSum;
     finalData = (byte) (~finalData + 1);
     senddata[nIndex] = finalData;
     return senddata;
