@@ -43,7 +43,7 @@ public class PushManager {
             }
 
             DOFLogUtil.d(TAG,"insertSingleItem datapushType!=1 userId:" + ServiceLoaderHelper.getService(IOverseasLogin.class).getUserId());
-            values.put("user_id", accountId);//用户id
+            values.put("user_id", String.valueOf(accountId));//用户id
 
             DOFLogUtil.d(TAG, "insertSingleItem111  type=" + pushInfo.pushType ,values.toString());
             // The primary key is the hash of the message text joined with its receive time, so the
