@@ -109,8 +109,4 @@ public class LuaState {
         }
         Log.e(TAG, sb.toString());
     }
-
-    public int getTop() {
-        return stack.size();
-    }
 }
