@@ -21,7 +21,6 @@ import com.branoro.iot.sdk.porting.LogUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -433,51 +432,40 @@ public class BleMeshConfigTask extends BleConfigTask {
             reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_MESH_GET_DEVICEID, "mBleMeshNetKeyDevId is null"), false, false);
             return;
         }
-        try {
-            LogUtils.d("BleMeshNetKeyDevId", meshNetKeyDevId.getNetKeyIndex() + "//" + meshNetKeyDevId.getAppKeyIndex());
-            // The key strings are encoded as UTF-8 text, not hex-decoded, before they are
-            // reversed.
-            final byte[] devKey = Util.byteArrayReverse(meshNetKeyDevId.getDevKey().getBytes("utf-8"));
-            final byte[] netKey = Util.byteArrayReverse(meshNetKeyDevId.getNetKey().getBytes("utf-8"));
-            final byte[] appKey = Util.byteArrayReverse(meshNetKeyDevId.getAppKey().getBytes("utf-8"));
+        LogUtils.d("BleMeshNetKeyDevId", meshNetKeyDevId.getNetKeyIndex() + "//" + meshNetKeyDevId.getAppKeyIndex());
+        // The key strings are hex; their 16 bytes each are reversed.
+        final byte[] devKey = Util.byteArrayReverse(Util.hexStringToBytes(meshNetKeyDevId.getDevKey()));
+        final byte[] netKey = Util.byteArrayReverse(Util.hexStringToBytes(meshNetKeyDevId.getNetKey()));
+        final byte[] appKey = Util.byteArrayReverse(Util.hexStringToBytes(meshNetKeyDevId.getAppKey()));
 
-            byte[] netKeyIndex = Util.shortToBytes((short) meshNetKeyDevId.getNetKeyIndex());
-            byte[] appKeyIndex = Util.shortToBytes((short) meshNetKeyDevId.getAppKeyIndex());
-            //0x02 + netkey + netkeyindex + appkey + appkeyIndex + devkey + flag + Iv + 单播地址
-            byte[] data_s = new byte[60];
-            int index = 0;
-            data_s[index++] = 0x02;
-            System.arraycopy(netKey, 0, data_s, index, netKey.length);
-            index += netKey.length;
-            System.arraycopy(netKeyIndex, 0, data_s, index, netKeyIndex.length);
-            index += netKeyIndex.length;
-            System.arraycopy(appKey, 0, data_s, index, appKey.length);
-            index += appKey.length;
-            System.arraycopy(appKeyIndex, 0, data_s, index, appKeyIndex.length);
-            index += appKeyIndex.length;
+        byte[] netKeyIndex = Util.shortToBytes((short) meshNetKeyDevId.getNetKeyIndex());
+        byte[] appKeyIndex = Util.shortToBytes((short) meshNetKeyDevId.getAppKeyIndex());
+        //0x02 + netkey + netkeyindex + appkey + appkeyIndex + devkey + flag + Iv + 单播地址
+        byte[] data_s = new byte[60];
+        int index = 0;
+        data_s[index++] = 0x02;
+        System.arraycopy(netKey, 0, data_s, index, netKey.length);
+        index += netKey.length;
+        System.arraycopy(netKeyIndex, 0, data_s, index, netKeyIndex.length);
+        index += netKeyIndex.length;
+        System.arraycopy(appKey, 0, data_s, index, appKey.length);
+        index += appKey.length;
+        System.arraycopy(appKeyIndex, 0, data_s, index, appKeyIndex.length);
+        index += appKeyIndex.length;
 
-            System.arraycopy(devKey, 0, data_s, index, devKey.length);
-            index += devKey.length;
-            data_s[index++] = (byte) meshNetKeyDevId.getFlags();
+        System.arraycopy(devKey, 0, data_s, index, devKey.length);
+        index += devKey.length;
+        data_s[index++] = (byte) meshNetKeyDevId.getFlags();
 
-            byte[] Iv = Util.intToBytes(meshNetKeyDevId.getIvIndex());
-            System.arraycopy(Iv, 0, data_s, index, Iv.length);
-            index += Iv.length;
+        byte[] Iv = Util.intToBytes(meshNetKeyDevId.getIvIndex());
+        System.arraycopy(Iv, 0, data_s, index, Iv.length);
+        index += Iv.length;
 
-            byte[] shortaddr = Util.shortToBytes((short) meshNetKeyDevId.getUnicastAddress());
-            System.arraycopy(shortaddr, 0, data_s, index, shortaddr.length);
-            //发送配网信息
-            LogUtils.d("yuan", "length=" + data_s.length);
-            writeCommand((byte) 32, data_s);
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-            // meshNetKeyDevId was already checked to be non-null above, so no error is reported
-            // from this branch.
-            if (meshNetKeyDevId == null) {
-                reportError(new MideaErrorMessage(ErrorCode.BLEConfigErrorCode.CODE_BLE_MESH_GET_DEVICEID, e.getMessage()), false, false);
-
-            }
-        }
+        byte[] shortaddr = Util.shortToBytes((short) meshNetKeyDevId.getUnicastAddress());
+        System.arraycopy(shortaddr, 0, data_s, index, shortaddr.length);
+        //发送配网信息
+        LogUtils.d("yuan", "length=" + data_s.length);
+        writeCommand((byte) 32, data_s);
     }
 
     public final void requestDeviceId() {

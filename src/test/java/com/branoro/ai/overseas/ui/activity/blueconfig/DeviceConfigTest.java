@@ -32,6 +32,8 @@ import com.branoro.ai.overseas.ui.fragment.device.list.HomeDeviceListTest;
 import com.branoro.iot.netlib.access.local.DeviceBroadcastManager;
 import com.branoro.iot.netlib.business.internal.config.task.ConnectWifiTask;
 import com.branoro.iot.netlib.common.network.network.WifiMonitor;
+import com.branoro.iot.sdk.BleMeshConfigTask;
+import com.branoro.iot.sdk.bluetooth.model.BleMeshNetKeyDevId;
 import com.branoro.iot.sdk.common.utils.ErrorCode;
 
 import org.junit.Test;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
@@ -175,6 +178,27 @@ public class DeviceConfigTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(ConnectWifiTask.ERROR_CODE_TIMEOUT, code.get());
         assertEquals(before, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(supplicant).size());
+    }
+
+    /** The BLE mesh flow sends the cloud's hex mesh keys to the device as their 16 bytes each, reversed. */
+    @Test
+    public void meshKeysGoToTheDeviceAsTheBytesOfTheirHex() {
+        AtomicReference<byte[]> sent = new AtomicReference<>();
+        BleMeshConfigTask task = new BleMeshConfigTask() {
+            @Override
+            public void writeCommand(byte type, byte[] body) {
+                sent.set(body);
+            }
+        };
+        task.meshNetKeyDevId = new BleMeshNetKeyDevId();
+        task.meshNetKeyDevId.netKey = "000102030405060708090a0b0c0d0e0f";
+        task.meshNetKeyDevId.appKey = "101112131415161718191a1b1c1d1e1f";
+        task.meshNetKeyDevId.devKey = "202122232425262728292a2b2c2d2e2f";
+        task.sendMeshNetKey();
+        task.release();
+        assertEquals(0x0F, sent.get()[1]);
+        assertEquals(0x1F, sent.get()[19]);
+        assertEquals(0x20, sent.get()[52]);
     }
 
     /** The device stand-in started in access-point mode, the phone on the home Wi-Fi with the device's hotspot in view. */
