@@ -69,8 +69,8 @@ public class SessionKeyManager {
         }
 
         Device2 device = DeviceManager.getInstance().findDeviceByIp(hostAddress);
-        LogUtils.d("getKeyByTcpSocket device : " + device + " isGotR3:" + device.isGotR3());
-        if(key == null) {
+        LogUtils.d("getKeyByTcpSocket device : " + device + " isGotR3:" + (device != null && device.isGotR3()));
+        if(key == null && device != null) {
             if(device.isGotR3()) {
                 key = this.tcpCrypto.doKeyAgreeDevice(device, socket);
             } else {

@@ -9,6 +9,8 @@ import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.utils.DeviceLanHelper;
 import com.branoro.iot.netlib.access.common.WifiDatagram;
 import com.branoro.iot.netlib.access.local.response.DeviceScanResult;
+import com.branoro.iot.netlib.access.security.secsmarts.SstSocket;
+import com.branoro.iot.netlib.access.security.secsmarts.keymanager.SstKeyManager;
 import com.branoro.iot.netlib.business.internal.config.task.FindLanDeviceTask;
 
 import org.json.JSONArray;
@@ -16,6 +18,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -94,6 +98,16 @@ public class LanDiscoveryTest {
         task.cancel();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(outcome.get());
+    }
+
+    /** A secure-session socket to a host with no device registered gets no key, and no exception. */
+    @Test
+    public void tcpSocketToAnUnregisteredHostGetsNoKey() throws Exception {
+        try (ServerSocket host = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.2"));
+             SstSocket socket = new SstSocket()) {
+            socket.connect(host.getLocalSocketAddress());
+            assertNull(SstKeyManager.getInstance().getKeyByTcpSocket(socket, 0));
+        }
     }
 
     private static String query() throws Exception {

@@ -98,11 +98,11 @@ public class SstKeyManager {
         }
 
         SstDevice device = SstDeviceManager.getInstance().getDeviceByIp(hostIp);
-        // The device must already be registered by host IP, or this line throws
-        // NullPointerException.
-        DOFLogUtil.d("getKeyByTcpSocket device : " + device + " isGotR3:" + device.isGotR3());
+        // With no device registered for the host IP there is no agreement; only a cached key is
+        // returned.
+        DOFLogUtil.d("getKeyByTcpSocket device : " + device + " isGotR3:" + (device != null && device.isGotR3()));
 
-        if (tcpKey == null) {
+        if (tcpKey == null && device != null) {
             // With R3 the agreement uses the device's cloud token; without R3 it falls back to the
             // Wi-Fi information.
             if (device.isGotR3()) {
