@@ -82,7 +82,7 @@ public class SignedRequestProcessor implements RequestVisitor {
             builder.append("&");
         }
         // 生成sign
-        String _sourceStr = builder.toString().substring(0, builder.length() - 1);
+        String _sourceStr = builder.toString().substring(0, builder.length() - (keyList.isEmpty() ? 0 : 1));
         _sourceStr += MideaSDK.getInstance().getAppKey();
         LogUtils.i(_sourceStr);
         // The "sign" param is added after the source string is built, so it is never part of its
