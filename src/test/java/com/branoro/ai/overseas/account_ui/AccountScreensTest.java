@@ -19,6 +19,7 @@ import com.branoro.ai.overseas.account_ui.login.LoginActivity;
 import com.branoro.ai.overseas.account_ui.nickName.NickNameFragment;
 import com.branoro.ai.overseas.account_ui.registration.RegistrationFragment;
 import com.branoro.ai.overseas.account_ui.searchUser.SearchUserFragment;
+import com.branoro.ai.overseas.base.common.bean.UserInfo;
 import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.mmkv.PreferencesManager;
@@ -308,5 +309,21 @@ public class AccountScreensTest {
         await(() -> a.findViewById(R.id.rl_user).isShown());
         assertEquals("found@example.com", ((TextView) a.findViewById(R.id.tv_account)).getText().toString());
         assertEquals(other.nickname, ((TextView) a.findViewById(R.id.tv_nickName)).getText().toString());
+    }
+
+    @Test
+    public void aFoundUserHasNoProfileFieldsTheSearchDoesNotAnswer() {
+        cloud.registerAccount("picked@example.com", "secret123");
+        SignIn.as("picker@example.com", "secret123");
+        Activity a = host(SearchUserFragment.class);
+        TextView search = a.findViewById(R.id.etv_search);
+        search.setText("picked@example.com");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> a.findViewById(R.id.rl_user).isShown());
+        AccountTestSupport.click(a.findViewById(R.id.rl_user));
+        UserInfo picked = (UserInfo) shadowOf(a).getResultIntent().getSerializableExtra("userInfo");
+        assertEquals("picked@example.com", picked.getEmail());
+        assertNull(picked.getPhone());
+        assertNull(picked.getPersonalSignature());
     }
 }

@@ -1476,21 +1476,22 @@ public class OverseasLoginManager implements IOverseasLoginManager {
                     protected void onPostExecute(HttpResponse<UserSearchResponse> response) {
                         // The bundle uses the same keys as getUserInfo so that callers can read
                         // both results alike. The register time is turned into a string, so 0
-                        // becomes "0".
+                        // becomes "0". The search answer has no mobile, sex, age, address, phone
+                        // or signature, so those keys hold null.
                         if (response.isSuccess()) {
                             UserSearchResponse searchResult = response.getResult();
                             Bundle bundle = new Bundle();
                             bundle.putString("userID", searchResult.uid);
                             bundle.putString("userNickName", searchResult.nick_name);
-                            bundle.putString("userMobile", searchResult.email);
+                            bundle.putString("userMobile", null);
                             bundle.putString("userEmail", searchResult.email);
-                            bundle.putString("userSex", searchResult.email);
-                            bundle.putString("userAge", searchResult.email);
-                            bundle.putString("userAddress", searchResult.email);
-                            bundle.putString("userPhone", searchResult.email);
+                            bundle.putString("userSex", null);
+                            bundle.putString("userAge", null);
+                            bundle.putString("userAddress", null);
+                            bundle.putString("userPhone", null);
                             bundle.putString("userRegisterTime", searchResult.register_time + "");
                             bundle.putString("profilePicUrl", searchResult.profile_pic_url);
-                            bundle.putString("userSignature", searchResult.email);
+                            bundle.putString("userSignature", null);
                             callback.onComplete(bundle);
                         } else {
                             callback.onError(ConvertUtils.getHttpErrorMessage(response));
