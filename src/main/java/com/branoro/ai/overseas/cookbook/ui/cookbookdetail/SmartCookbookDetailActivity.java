@@ -675,7 +675,7 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
 
     /**
      * Counts above 99 are shown as "99+". An empty basket hides the badge entirely, while a
-     * non-empty one sets it to INVISIBLE, so it keeps its layout space but is not drawn.
+     * non-empty one shows it with the count.
      */
     @Override
     public void getBasketCallback(final List<BasketItemBean> beans) {
@@ -686,8 +686,8 @@ public class SmartCookbookDetailActivity extends BaseActivity<SmartCookbookDetai
                     unreadBg.setVisibility(View.GONE);
                     unreadCount.setVisibility(View.GONE);
                 } else {
-                    unreadBg.setVisibility(View.INVISIBLE);
-                    unreadCount.setVisibility(View.INVISIBLE);
+                    unreadBg.setVisibility(View.VISIBLE);
+                    unreadCount.setVisibility(View.VISIBLE);
                     if (beans.size() > 99) {
                         unreadCount.setText("99+");
                     } else {
