@@ -119,7 +119,7 @@ public class JdHelper {
 
         String bootFlag = SharedPreferencesUtils.getObject(context, "authorization_to_jd", String.class);
         if (TextUtils.isEmpty(bootFlag)) {
-            showAuthorDialog(context, jsCallback, failCallback);
+            showAuthorDialog(context, jsCallback, failCallback, true);
             return;
         }
 
@@ -235,7 +235,7 @@ public class JdHelper {
         // dialog is shown, and on agreement this method runs again.
         String bootFlag = SharedPreferencesUtils.getObject(context, "authorization_to_jd", String.class);
         if (TextUtils.isEmpty(bootFlag)) {
-            showAuthorDialog(context, jsCallback, failCallback);
+            showAuthorDialog(context, jsCallback, failCallback, false);
             return;
         }
 
@@ -307,11 +307,11 @@ public class JdHelper {
     };
 
     /**
-     * Consent dialog for opening an item. Agree stores the flag, which skips this dialog from then
-     * on, and then retries toJd. Cancel only records the click. The disclaimer link opens a web
-     * page.
+     * Consent dialog for opening an item, or the cart when toCart is set. Agree stores the flag,
+     * which skips this dialog from then on, and then retries toJd, or openCartWebViewPage for the
+     * cart. Cancel only records the click. The disclaimer link opens a web page.
      */
-    public void showAuthorDialog(final Context context, final JSCallback callback, final JSCallback failCallback) {
+    public void showAuthorDialog(final Context context, final JSCallback callback, final JSCallback failCallback, final boolean toCart) {
 
         final JdBottomDialog dialog = new JdBottomDialog(context);
         dialog.getWindow().getDecorView().setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -325,10 +325,14 @@ public class JdHelper {
                 subAction.setValue("PD_agreedAndJump_click");
                 BuryingPointUtil.getInstance().buryingPoint(MainAction.RECIPE, subAction, "myBasket");
 
-                // The flag must be stored before toJd, or toJd would see it empty and show this
-                // dialog again.
+                // The flag must be stored first, or the retried call would see it empty and show
+                // this dialog again.
                 SharedPreferencesUtils.setObject(context, "authorization_to_jd", "true");
-                toJd(context, callback, failCallback);
+                if (toCart) {
+                    openCartWebViewPage(context, callback, failCallback);
+                } else {
+                    toJd(context, callback, failCallback);
+                }
                 dialog.dismiss();
             }
         });

@@ -36,6 +36,7 @@ import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
+import com.bribetec.weex.componentView.JdHelper;
 import com.bribetec.weex.componentView.linechart.MDraggingLineChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.kepler.jd.login.KeplerApiManager;
@@ -498,6 +499,18 @@ public class WeexModulesTest {
         Intent item = shadowOf(page).getNextStartedActivity();
         assertEquals("100012", item.getData().getQueryParameter("wareId"));
         assertEquals("ok:" + item.getDataString(), answer.get());
+    }
+
+    @Test
+    public void agreeingBeforeTheJdCartRunsNoItemPageFlow() {
+        SignIn.acceptPrivacy();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        answer.set(null);
+        JdHelper.getInstance().openCartWebViewPage(page, ok, error);
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        // The stand-in serves no cart page; the item page's path would ask the JD app to sign in.
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertNull(answer.get());
     }
 
     @Test
