@@ -34,6 +34,7 @@ import com.branoro.ai.overseas.ui.activity.servicecenter.NetWorkWeexActivity;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.SLKDataManager;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.ai.overseas.util.pluginDownload.PluginDownloadManagement;
+import com.branoro.base.ui.view.pickerview.OptionsPickerView;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.bribetec.weex.componentView.JdHelper;
@@ -521,6 +522,32 @@ public class WeexModulesTest {
         new WXSDKInstance(page).callModuleMethod("picker", "pickDate", "{\"format\":\"yyyy-MM-dd HH:mm\"}", ok);
         page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
         assertTrue(answer.get(), answer.get().startsWith("ok:") && answer.get().contains("result=success"));
+    }
+
+    @Test
+    public void anOptionsPickerAnswersASelectionGivenAfterItIsBuilt() {
+        SignIn.acceptPrivacy();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<int[]> picked = new AtomicReference<>();
+        OptionsPickerView<String> picker = new OptionsPickerView.Builder<String>(page, new OptionsPickerView.OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int[] options, View clickView) {
+                picked.set(options);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError() {
+            }
+        }).setWheelCount(1).setSelectOptions(Arrays.asList(0)).build();
+        picker.setPickerList(Collections.singletonList(Arrays.asList("1", "2", "3")));
+        picker.setSelectOptions(Arrays.asList(2));
+        picker.show();
+        page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertArrayEquals(new int[]{2}, picked.get());
     }
 
     /**

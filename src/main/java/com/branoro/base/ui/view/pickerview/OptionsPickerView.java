@@ -248,16 +248,16 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
     }
 
     /**
-     * 设置选中的item位置（使用构建时设置的选中项）
+     * 设置选中的item位置
      */
     public void setSelectOptions(List<Integer> optionsList) {
-        // The argument is ignored; the wheels are reset to the index list given to the Builder at
-        // build time.
+        // Kept as the stored index list, so a later setPickerList applies it too.
+        this.optionIndexList = optionsList;
         setCurrentItems();
     }
 
     /**
-     * Applies the build-time optionIndexList; does nothing before wheelOptions exists.
+     * Applies the stored optionIndexList; does nothing before wheelOptions exists.
      */
     private void setCurrentItems() {
         if (wheelOptions != null) {
@@ -632,8 +632,8 @@ public class OptionsPickerView<T> extends BasePickerView implements View.OnClick
          * @return Builder
          */
         public Builder<T> setSelectOptions(List<Integer> optionsList) {
-            // Stored by reference and applied whenever items are set or setSelectOptions is called
-            // on the view.
+            // Stored by reference and applied whenever items are set, until setSelectOptions on the
+            // view replaces it.
             this.optionIndexList = optionsList;
             return this;
         }
