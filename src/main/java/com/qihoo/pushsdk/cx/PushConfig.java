@@ -196,6 +196,7 @@ public class PushConfig {
         PushKeepaliveManager.JOB_REBOOT_ENABLE = this.bootKeepAlive;
         PushKeepaliveManager.JOB_ENABLE = this.jobKeepAlive;
         PushKeepaliveManager.ACCOUNT_ENABLE = this.accountKeepAlive;
+        PushKeepaliveManager.OPEN_ACCOUNT_SYCNC_AUTO = this.openAccountSyncAuto;
         AccountHelper.sUsername = accountName;
         // The stored foreground flag overrides the value configured here, so an earlier
         // Setter.setForegroundServiceKeepLive call wins over the builder default on later starts.
