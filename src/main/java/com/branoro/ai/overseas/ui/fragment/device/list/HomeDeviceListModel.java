@@ -63,7 +63,7 @@ public class HomeDeviceListModel implements HomeDeviceListContract.Model {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            callback.onError(new MSmartErrorMessage(-1, e.getMessage(), null));
                         }
 
                         @Override
