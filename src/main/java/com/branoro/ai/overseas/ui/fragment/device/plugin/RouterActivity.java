@@ -187,4 +187,10 @@ public class RouterActivity extends BusinessBaseActivity {
     protected int getContentViewLayoutID() {
         return R.layout.activity_router;
     }
+
+    @Override
+    protected void initViewsAndEvents() {
+        super.initViewsAndEvents();
+        webViewInit();
+    }
 }

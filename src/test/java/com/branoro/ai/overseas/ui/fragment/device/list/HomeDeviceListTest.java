@@ -21,6 +21,7 @@ import com.branoro.ai.overseas.ui.activity.managerfragment.BusinessManagerFragme
 import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.adapter.HomeDeviceListAdapter;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.MyCardFragment;
+import com.branoro.ai.overseas.ui.fragment.device.plugin.RouterActivity;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
 import com.branoro.bribetec.baselib.view.CommonDialog;
 
@@ -256,6 +257,16 @@ public class HomeDeviceListTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(),
                 shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,"));
         assertEquals("[1, 1, 24]", java.util.Arrays.toString(device.status()));
+    }
+
+    @Test
+    public void routerConfigScreenSetsUpItsPageAndBridge() {
+        // As the card opens it ("iosbridge://card-toRouterConfig.wiair.com").
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RouterActivity.class)
+                .putExtra("url", "/MideaOverseasHome/Wanconfig/index.html");
+        WebView page = Robolectric.buildActivity(RouterActivity.class, open).setup().get().findViewById(R.id.webView);
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertNotNull(shadowOf(page).getWebViewClient());
     }
 
     static void layout(View v) {
