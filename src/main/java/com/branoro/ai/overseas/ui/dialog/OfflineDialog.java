@@ -242,13 +242,12 @@ public class OfflineDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.check_layer:
-                // Selection state alone carries the check result; both branches set the same
-                // image.
+                // Selection state carries the check result; the image shows it.
                 if(mImgCheck.isSelected()){
                     mImgCheck.setImageResource(R.drawable.common_ui_checkbox_normal);
                     mImgCheck.setSelected(false);
                 }else {
-                    mImgCheck.setImageResource(R.drawable.common_ui_checkbox_normal);
+                    mImgCheck.setImageResource(R.drawable.common_ui_checkbox_checked);
                     mImgCheck.setSelected(true);
                 }
                 break;

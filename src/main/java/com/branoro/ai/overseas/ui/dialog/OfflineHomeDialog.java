@@ -291,7 +291,7 @@ public class OfflineHomeDialog extends Dialog implements View.OnClickListener {
                     mImgCheck.setImageResource(R.drawable.common_ui_checkbox_normal);
                     mImgCheck.setSelected(false);
                 } else {
-                    mImgCheck.setImageResource(R.drawable.common_ui_checkbox_normal);
+                    mImgCheck.setImageResource(R.drawable.common_ui_checkbox_checked);
                     mImgCheck.setSelected(true);
                 }
                 break;

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import com.branoro.ai.overseas.base.common.utils.Utils;
 import com.branoro.ai.overseas.ui.activity.managerfragment.BusinessManagerFragmentActivity;
 import com.branoro.ai.overseas.ui.activity.main.MainActivity;
 import com.branoro.ai.overseas.ui.adapter.HomeDeviceListAdapter;
+import com.branoro.ai.overseas.ui.dialog.OfflineHomeDialog;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.MyCardFragment;
 import com.branoro.ai.overseas.ui.fragment.device.plugin.RouterActivity;
 import com.branoro.ai.overseas.util.pluginDownload.FileUtils;
@@ -257,6 +259,16 @@ public class HomeDeviceListTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(),
                 shadowOf(page).getLastLoadedUrl().contains("callbackFunction(0,"));
         assertEquals("[1, 1, 24]", java.util.Arrays.toString(device.status()));
+    }
+
+    @Test
+    public void tappingTheUncheckedDoNotShowAgainRowShowsItChecked() {
+        Activity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OfflineHomeDialog dialog = OfflineHomeDialog.getBuilder(a).setTitle(R.string.device_is_offline)
+                .setNotTipFlag(true).show();
+        dialog.findViewById(R.id.check_layer).performClick();
+        ImageView check = dialog.findViewById(R.id.check_image);
+        assertEquals(R.drawable.common_ui_checkbox_checked, shadowOf(check.getDrawable()).getCreatedFromResId());
     }
 
     @Test
