@@ -65,8 +65,8 @@ public class DotsProgressBar extends View
             @Override
             public void run()
             {
-                // Returning here also stops rescheduling. The animation resumes only through
-                // start(), for example on reattach.
+                // Returning here also stops rescheduling. The animation resumes through start(),
+                // on reattach or when the bar is made visible again.
                 if(getVisibility() != View.VISIBLE){
                     return;
                 }
@@ -155,5 +155,14 @@ public class DotsProgressBar extends View
     {
         super.onAttachedToWindow();
         start();
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility)
+    {
+        super.onVisibilityChanged(changedView, visibility);
+        if (changedView == this && visibility == View.VISIBLE) {
+            start();
+        }
     }
 }
