@@ -279,13 +279,12 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
             }
             onDismiss();
         } else if (v.getId() == R.id.check_layer) {
-            // Flips the selected state; both branches set the same image, so only isSelected tells
-            // checked from unchecked.
+            // Flips the selected state and the image that shows it.
             if (mImgCheck.isSelected()) {
                 mImgCheck.setImageResource(R.drawable.common_ui_checkbox_normal);
                 mImgCheck.setSelected(false);
             } else {
-                mImgCheck.setImageResource(R.drawable.common_ui_checkbox_normal);
+                mImgCheck.setImageResource(R.drawable.common_ui_checkbox_checked);
                 mImgCheck.setSelected(true);
             }
         }
