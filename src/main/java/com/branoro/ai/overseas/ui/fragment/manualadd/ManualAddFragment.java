@@ -132,7 +132,7 @@ public class ManualAddFragment extends BusinessBaseFragment<ManualAddPresenter> 
 
         //选择产品关闭页面
         if (eventCenter.getEventCode() == Constants.EVENT_ADD_DEVICE_SUCCESSFUL) {
-            EventBus.getDefault().post(Constants.EVENT_SHOW_DEVICE_FRAGMENT);
+            EventBus.getDefault().post(new EventCenter(Constants.EVENT_SHOW_DEVICE_FRAGMENT));
         }
     }
 

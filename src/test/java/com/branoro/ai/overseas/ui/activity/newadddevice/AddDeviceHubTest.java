@@ -27,6 +27,9 @@ import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.data.db.UpdateCard;
 import com.branoro.ai.overseas.ui.activity.config.selectType.BindDeviceSelectBindTypeActivity;
 import com.branoro.ai.overseas.ui.activity.config.success.ConfigSuccessActivity;
+import com.branoro.ai.overseas.ui.activity.main.MainActivity;
+import com.branoro.ai.overseas.base.common.constant.Constants;
+import com.branoro.smart.lib.ui.widgets.XViewPager;
 import com.branoro.ai.overseas.ui.activity.scan.ScanActivity;
 import com.branoro.ai.overseas.ui.activity.suffixconfirm.SuffixConfirmActivity;
 import com.branoro.ai.overseas.ui.activity.virtuallist.VirtualListActivity;
@@ -319,6 +322,17 @@ public class AddDeviceHubTest {
         GetTypeListBean chosen = (GetTypeListBean) next.getSerializableExtra("newbinddevice");
         assertEquals("Air Conditioner", chosen.getTypeName());
         assertEquals("0xAC", chosen.getId());
+    }
+
+    @Test
+    public void leavingTheSuccessScreenTurnsTheMainScreenToItsDevices() {
+        SignIn.as("devicetab@example.com", "secret12");
+        XViewPager pages = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.xvp_main_container);
+        pages.setCurrentItem(Constants.MY_PAGE_INDEX);
+        Robolectric.buildActivity(BindDeviceSelectBindTypeActivity.class, new Intent()).setup();
+        Robolectric.buildActivity(ConfigSuccessActivity.class, new Intent().putExtra("sn", "000000000AC120001000000001")).setup().get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pages.getCurrentItem());
     }
 
     /** The item at position i, laid out with a height and within the list's bounds. */

@@ -183,7 +183,7 @@ public class BindDeviceSelectBindTypeActivity extends BusinessBaseActivity<BindD
         // On EVENT_ADD_DEVICE_SUCCESSFUL, EVENT_SHOW_DEVICE_FRAGMENT is posted on the default
         // EventBus before this screen finishes itself.
         if (center.getEventCode() == Constants.EVENT_ADD_DEVICE_SUCCESSFUL) {
-            EventBus.getDefault().post(Constants.EVENT_SHOW_DEVICE_FRAGMENT);
+            EventBus.getDefault().post(new EventCenter(Constants.EVENT_SHOW_DEVICE_FRAGMENT));
             getActivity().finish();
         }
     }

@@ -451,7 +451,7 @@ public class ChooseDeviceActivity extends BusinessBaseActivity<ChooseDevicePrese
         // On EVENT_ADD_DEVICE_SUCCESSFUL this screen posts EVENT_SHOW_DEVICE_FRAGMENT before
         // finishing so that other subscribers can react.
         if (eventCenter.getEventCode() == Constants.EVENT_ADD_DEVICE_SUCCESSFUL) {
-            EventBus.getDefault().post(Constants.EVENT_SHOW_DEVICE_FRAGMENT);
+            EventBus.getDefault().post(new EventCenter(Constants.EVENT_SHOW_DEVICE_FRAGMENT));
             finish();
         }
 
