@@ -85,6 +85,7 @@ public class DialogActivity extends BusinessBaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent(intent);
         DOFLogUtil.i(TAG, "onNewIntent");
     }
@@ -198,9 +199,8 @@ public class DialogActivity extends BusinessBaseActivity {
      */
     public CommonDialog.DialogCallback getOtaStartDialogCallback() {
 
-        // Values come from getIntent(). onNewIntent here passes the new intent only to
-        // handleIntent and does not replace it, so these extras belong to the launching intent,
-        // not necessarily to the queued entry.
+        // Values come from getIntent(). onNewIntent sets the new intent before handleIntent
+        // builds this callback, so these extras belong to the entry being queued.
         Intent intent = getIntent();
         final String deviceId = intent.getStringExtra("applianceId");
 
@@ -319,7 +319,7 @@ public class DialogActivity extends BusinessBaseActivity {
     public CommonDialog.DialogCallback getInviteDialogCallback() {
 
         // As with the OTA callback, userId, applianceId and pushId are read from getIntent(), the
-        // intent that launched the activity. pushId falls back to -1001 when absent.
+        // intent of the entry being queued. pushId falls back to -1001 when absent.
         Intent intent = getIntent();
         final String userId = intent.getStringExtra("userId");
         final String deviceId = intent.getStringExtra("applianceId");

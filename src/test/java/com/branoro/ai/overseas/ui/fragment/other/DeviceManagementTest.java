@@ -17,6 +17,7 @@ import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.base.common.bean.UserInfo;
 import com.branoro.ai.overseas.bean.ConfigDevicesBean;
 import com.branoro.ai.overseas.ui.activity.common.DeviceShareConfirmDialogActivity;
+import com.branoro.ai.overseas.ui.activity.common.DialogActivity;
 import com.branoro.ai.overseas.ui.fragment.other.deviceInfo.DeviceInfoFragment;
 import com.branoro.ai.overseas.ui.fragment.other.devicelist.DeviceListFragment;
 import com.branoro.ai.overseas.ui.fragment.other.shareDeviceInfo.ShareDeviceInfoFragment;
@@ -183,6 +184,26 @@ public class DeviceManagementTest {
         SignIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(1, state.messagesOf(owner.uid).size());
         assertEquals(true, again.isFinishing());
+    }
+
+    /** An invitation that reaches the open dialog screen as a new intent is answered for its own device. */
+    @Test
+    public void anInvitationQueuedBehindANoticeIsAcceptedForItsOwnDevice() {
+        CloudState state = CloudStandIn.state();
+        CloudState.User owner = SignIn.as("queue.owner@example.com", "secret12");
+        CloudState.Device d = state.bindDevice(owner.uid, "SNQUEUE0001", "Den AC", "0xAC", "0");
+        CloudState.User friend = SignIn.as("queue.friend@example.com", "secret12");
+        state.addShare(d.id, owner.uid, friend.uid, "0");
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class)
+                .putExtra("titleKey", "Notice").putExtra("msgKey", "Clean the filter");
+        Robolectric.buildActivity(DialogActivity.class, notice).setup().newIntent(new Intent(notice)
+                .putExtra("titleKey", "Sharing").putExtra("msgKey", "Den AC").putExtra("dialogType", "inviteDialog")
+                .putExtra("applianceId", d.id).putExtra("userId", owner.uid));
+
+        confirmLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmLatestDialog();
+        SignIn.await(() -> "1".equals(state.share(d.id, friend.uid).status));
     }
 
     static UserInfo userInfo(CloudState.User u) {
