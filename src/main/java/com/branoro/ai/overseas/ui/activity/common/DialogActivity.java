@@ -306,9 +306,8 @@ public class DialogActivity extends BusinessBaseActivity {
                         }
                     });
                 }
-                // This runs right after the asynchronous lookups start, so the dialog closes
-                // without waiting for their results.
-                finishDlg();
+                // The dialog closes after this callback without waiting for the lookups, and its
+                // dismiss listener advances the queue.
             }
         };
     }

@@ -1,7 +1,9 @@
 package com.branoro.ai.overseas.update.ui.firmware_ota;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
+import com.branoro.ai.overseas.ui.activity.common.DialogActivity;
 import com.branoro.base.core.serviceloader.api.ServiceLoaderHelper;
 import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity;
 
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +35,8 @@ import cloud.CloudStandIn;
 import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Device firmware OTA: the check lists the newer Wi-Fi firmware of the user's device,
@@ -70,6 +77,24 @@ public class DeviceOtaTest {
         assertEquals("0.1.20", d.wifiVersion);
         assertEquals(View.GONE, page.findViewById(R.id.os_update_btn).getVisibility());
         assertEquals(0, check(d.id).size());
+    }
+
+    /** Cancelling an update tip closes it and shows the dialog queued behind it. */
+    @Test
+    public void cancellingAnUpdateTipShowsTheDialogQueuedBehindIt() {
+        Intent tip = new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class)
+                .putExtra("titleKey", "Update").putExtra("msgKey", "New firmware for Kitchen AC")
+                .putExtra("positiveKey", "Update").putExtra("negativeKey", "Cancel")
+                .putExtra("applianceId", "1").putExtra("dialogType", "EVENT_DEVICE_OTA_TIP");
+        ActivityController<DialogActivity> screen = Robolectric.buildActivity(DialogActivity.class, tip).setup().newIntent(
+                new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class).putExtra("titleKey", "Notice").putExtra("msgKey", "Clean the filter"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog next = ShadowDialog.getLatestDialog();
+        assertTrue(next.isShowing());
+        assertEquals("Clean the filter", ((TextView) next.findViewById(R.id.dialog_info)).getText().toString());
+        screen.destroy(); // empties the dialog queue, which all instances share
     }
 
     private static List<Bundle> check(String deviceId) {
