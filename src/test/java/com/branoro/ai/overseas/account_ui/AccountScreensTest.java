@@ -309,20 +309,10 @@ public class AccountScreensTest {
         await(() -> a.findViewById(R.id.rl_user).isShown());
         assertEquals("found@example.com", ((TextView) a.findViewById(R.id.tv_account)).getText().toString());
         assertEquals(other.nickname, ((TextView) a.findViewById(R.id.tv_nickName)).getText().toString());
-    }
-
-    @Test
-    public void aFoundUserHasNoProfileFieldsTheSearchDoesNotAnswer() {
-        cloud.registerAccount("picked@example.com", "secret123");
-        SignIn.as("picker@example.com", "secret123");
-        Activity a = host(SearchUserFragment.class);
-        TextView search = a.findViewById(R.id.etv_search);
-        search.setText("picked@example.com");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> a.findViewById(R.id.rl_user).isShown());
+        // The answer holds no phone or signature, so the picked user carries none.
         AccountTestSupport.click(a.findViewById(R.id.rl_user));
         UserInfo picked = (UserInfo) shadowOf(a).getResultIntent().getSerializableExtra("userInfo");
-        assertEquals("picked@example.com", picked.getEmail());
+        assertEquals("found@example.com", picked.getEmail());
         assertNull(picked.getPhone());
         assertNull(picked.getPersonalSignature());
     }
