@@ -405,6 +405,7 @@ public class MideaOtaBleDevice extends BaseBleDevice2 {
         if (otaTask == null) {
             otaTask = new FirmwareUpdateTask(this, callBack);
         }
+        otaTask.callback = callBack;
         ackEnabled = true;
         otaTask.startUpdate(filePath);
 
