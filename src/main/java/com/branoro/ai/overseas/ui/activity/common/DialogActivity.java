@@ -117,17 +117,21 @@ public class DialogActivity extends BusinessBaseActivity {
         boolean isCancelable = intent.getBooleanExtra("isCanceledOnTouchOutside", true);
         String title = intent.getStringExtra("titleKey");
         String msg = intent.getStringExtra("msgKey");
-        // A missing title or message ends handling. finishDlg() then either closes the activity
-        // (empty queue) or drops the current head and shows the next queued dialog.
+        // A missing title or message ends handling. With no dialog queued finishDlg() closes the
+        // activity; a dialog already on screen stays, as does the queue behind it.
         if (TextUtils.isEmpty(title)) {
             DOFLogUtil.i(TAG, "handleIntent# title is null");
-            finishDlg();
+            if (dlgList.isEmpty()) {
+                finishDlg();
+            }
             return;
         }
 
         if (TextUtils.isEmpty(msg)) {
             DOFLogUtil.i(TAG, "handleIntent# msg is null");
-            finishDlg();
+            if (dlgList.isEmpty()) {
+                finishDlg();
+            }
             return;
         }
         // positive stays null when the extra is absent, and setPositiveButton then receives null.

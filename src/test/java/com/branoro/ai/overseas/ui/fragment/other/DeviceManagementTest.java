@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +36,9 @@ import cloud.CloudStandIn;
 import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -204,6 +207,20 @@ public class DeviceManagementTest {
         shadowOf(Looper.getMainLooper()).idle();
         confirmLatestDialog();
         SignIn.await(() -> "1".equals(state.share(d.id, friend.uid).status));
+    }
+
+    /** A new intent that carries no message leaves the dialog on screen open. */
+    @Test
+    public void aNewIntentWithoutAMessageLeavesTheShownNoticeOpen() {
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class)
+                .putExtra("titleKey", "Notice").putExtra("msgKey", "Clean the filter");
+        ActivityController<DialogActivity> screen = Robolectric.buildActivity(DialogActivity.class, notice).setup()
+                .newIntent(new Intent(RuntimeEnvironment.getApplication(), DialogActivity.class).putExtra("titleKey", "Notice"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.get().isFinishing());
+        screen.destroy(); // empties the dialog queue, which all instances share
     }
 
     static UserInfo userInfo(CloudState.User u) {
