@@ -230,11 +230,10 @@ public class DialogActivity extends BusinessBaseActivity {
                                                     + deviceId + ":"
                                                     + bundle.get("deviceName") + ":"
                                                     + (otaInfoList == null ? "null" : otaInfoList.size()));
-                                            // An empty list means no firmware update is available,
-                                            // so the user sees "complete" and nothing is opened. A
-                                            // null list passes this check and reaches the loop
-                                            // below.
-                                            if (otaInfoList != null && otaInfoList.size() == 0) {
+                                            // An empty or null list means no firmware update is
+                                            // available, so the user sees "complete" and nothing is
+                                            // opened.
+                                            if (otaInfoList == null || otaInfoList.size() == 0) {
                                                 MToast.show(DialogActivity.this, R.string.device_fireware_update_complete, 0);
                                                 return;
                                             }
