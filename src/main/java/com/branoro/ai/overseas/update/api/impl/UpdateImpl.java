@@ -213,7 +213,7 @@ public class UpdateImpl extends BaseImpl implements IUpdateInterface {
 
     @Override
     public void startDeviceOTA(final String deviceId, final MSmartCallback callback) {
-        if (!checkLogin(null)) {
+        if (!checkLogin(callback)) {
             return;
         }
         AppExcutors.getInstance().getMainThreadExcecutor().execute(new Runnable() {

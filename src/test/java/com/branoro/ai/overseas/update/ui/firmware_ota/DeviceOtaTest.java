@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.branoro.ai.overseas.CloudTestRunner;
 import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
+import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +81,22 @@ public class DeviceOtaTest {
         assertEquals(0, check(d.id).size());
     }
 
+    /** Started after the user was signed out, the update is reported as not started and can be retried. */
+    @Test
+    public void anUpdateStartedWhileSignedOutIsReportedNotStarted() {
+        CloudState.User u = SignIn.as("otaout@example.com", "Secret123");
+        CloudState.Device d = CloudStandIn.state().bindDevice(u.uid, "SNOTA0003", "Study AC", "0xAC", "0");
+        d.wifiVersion = "0.1.10";
+        FragmentActivity page = Robolectric.buildActivity(ManagerFragmentActivity.class, otaPage(d)).setup().get();
+        OverseasLoginManager.getInstance().logout();
+
+        page.findViewById(R.id.os_update_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.os_update_btn).getVisibility());
+        assertEquals(page.getString(R.string.os_update_start_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("0.1.10", d.wifiVersion);
+    }
+
     /** Cancelling an update tip closes it and shows the dialog queued behind it. */
     @Test
     public void cancellingAnUpdateTipShowsTheDialogQueuedBehindIt() {
@@ -95,6 +113,22 @@ public class DeviceOtaTest {
         assertTrue(next.isShowing());
         assertEquals("Clean the filter", ((TextView) next.findViewById(R.id.dialog_info)).getText().toString());
         screen.destroy(); // empties the dialog queue, which all instances share
+    }
+
+    /** The "/device/ota" page for the device's one waiting firmware, 0.1.20. */
+    private static Intent otaPage(CloudState.Device d) {
+        UpdateResultBean bean = new UpdateResultBean();
+        bean.deviceId = d.id;
+        bean.deviceName = d.name;
+        bean.appType = "0xAC";
+        bean.otaList = new ArrayList<>();
+        UpdateResultBean.OTABean ota = new UpdateResultBean.OTABean();
+        ota.otaNewVersion = "0.1.20";
+        bean.otaList.add(ota);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class);
+        i.putExtra("fragment_key_name", UpdateInfoFragment.class.getName());
+        i.putExtra("updateBean", bean);
+        return i;
     }
 
     private static List<Bundle> check(String deviceId) {
