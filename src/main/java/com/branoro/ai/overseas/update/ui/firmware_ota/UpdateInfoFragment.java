@@ -216,6 +216,9 @@ public class UpdateInfoFragment extends BaseFragment<UpdateInfoPresenter>
                 //OS正在升级
                 if(errorMessage.getSubErrorCode() == 3128){
                     otaUpdating();
+                    if(mPresenter != null){
+                        mPresenter.checkOsUpdateStatusLoop(mUpdateResultBean.deviceId, 2);
+                    }
                 }
             }
 

@@ -14,6 +14,7 @@ import com.branoro.ai.overseas.R;
 import com.branoro.ai.overseas.SignIn;
 import com.branoro.ai.overseas.account.manager.OverseasLoginManager;
 import com.branoro.ai.overseas.base.common.bean.UpdateResultBean;
+import com.branoro.ai.overseas.base.common.callback.MSmartCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartDataCallback;
 import com.branoro.ai.overseas.base.common.callback.MSmartErrorMessage;
 import com.branoro.ai.overseas.base.common.service.IOverseasUpdate;
@@ -79,6 +80,34 @@ public class DeviceOtaTest {
         assertEquals("0.1.20", d.wifiVersion);
         assertEquals(View.GONE, page.findViewById(R.id.os_update_btn).getVisibility());
         assertEquals(0, check(d.id).size());
+    }
+
+    /** Reopened while the confirmed update still runs, the page follows it until it is finished. */
+    @Test
+    public void aPageReopenedDuringTheUpdateReportsItFinished() {
+        CloudState.User u = SignIn.as("otarun@example.com", "Secret123");
+        CloudState.Device d = CloudStandIn.state().bindDevice(u.uid, "SNOTA0002", "Hall AC", "0xAC", "0");
+        d.wifiVersion = "0.1.10";
+        CloudStandIn.state().setOtaDuration(5000);
+        AtomicReference<String> started = new AtomicReference<>();
+        ServiceLoaderHelper.getService(IOverseasUpdate.class).startDeviceOTA(d.id, new MSmartCallback() {
+            @Override
+            public void onComplete() {
+                started.set("ok");
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage error) {
+                started.set(error.getErrorCode() + " " + error.getErrorMessage());
+            }
+        });
+        SignIn.await(() -> started.get() != null);
+        assertEquals("ok", started.get());
+
+        FragmentActivity page = Robolectric.buildActivity(ManagerFragmentActivity.class, otaPage(d)).setup().get();
+        TextView info = page.findViewById(R.id.os_update_info);
+        SignIn.await(() -> info.getText().toString().equals(page.getString(R.string.update_finish)));
+        assertEquals("0.1.20", d.wifiVersion);
     }
 
     /** Started after the user was signed out, the update is reported as not started and can be retried. */
