@@ -373,7 +373,7 @@ public class PickerModule extends WXPickersModule {
 
                     Calendar startTime = Calendar.getInstance();
                     // An unparsable min or max throws ParseException. The picker is then not shown
-                    // and the callback is not invoked.
+                    // and the callback gets ERROR.
                     startTime.setTime(param.get(KEY_MIN) != null ? sdf.parse(min) : new SimpleDateFormat("yyyy-MM-dd").parse(min));
                     Date date1 = param.get(KEY_MAX) != null ? sdf.parse(max) : new SimpleDateFormat("yyyy-MM-dd").parse(max);
                     Calendar endTime = Calendar.getInstance();
@@ -453,9 +453,15 @@ public class PickerModule extends WXPickersModule {
                     pickerView.show();
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Map<String, Object> resultMap = new HashMap<>(1);
+                    resultMap.put(RESULT, ERROR);
+                    callback.invoke(resultMap);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Map<String, Object> resultMap = new HashMap<>(1);
+                resultMap.put(RESULT, ERROR);
+                callback.invoke(resultMap);
             }
         }
     }
@@ -501,7 +507,7 @@ public class PickerModule extends WXPickersModule {
             // Labels are given in on-screen order and moved into the year, month and day slots.
             // For example, "M-D-Y" under mmddyy becomes year "Y", month "M", day "D". Under mmddyy
             // and ddmmyy, fewer than three labels make index 2 out of range, and the outer catch
-            // then skips the picker.
+            // then skips the picker and answers ERROR.
             if ("mmddyy".equals(showFormat)) {
                 if (labelLen > 0) {
                     label1 = labelArray[2];
@@ -625,9 +631,15 @@ public class PickerModule extends WXPickersModule {
                 pickerView.show();
             } catch (ParseException e) {
                 e.printStackTrace();
+                Map<String, Object> resultMap = new HashMap<>(1);
+                resultMap.put(RESULT, ERROR);
+                jsCallback.invoke(resultMap);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Map<String, Object> resultMap = new HashMap<>(1);
+            resultMap.put(RESULT, ERROR);
+            jsCallback.invoke(resultMap);
         }
     }
 

@@ -525,6 +525,15 @@ public class WeexModulesTest {
     }
 
     @Test
+    public void pickDateWithAMinOutsideItsFormatAnswersAnError() throws Exception {
+        SignIn.acceptPrivacy();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        answer.set(null);
+        new WXSDKInstance(page).callModuleMethod("picker", "pickDate", "{\"min\":\"2020\"}", ok);
+        assertEquals("ok:{result=error}", answer.get());
+    }
+
+    @Test
     public void anOptionsPickerAnswersASelectionGivenAfterItIsBuilt() {
         SignIn.acceptPrivacy();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
