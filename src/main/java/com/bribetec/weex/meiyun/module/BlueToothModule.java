@@ -229,11 +229,12 @@ public class BlueToothModule extends WXModule {
         String nameKey = null;
         String infoKey=null;
         int defualtNameRes = -1;
-        // Exact, case-sensitive match: "0x0F" uses the separate weight keys, while "0x0f" falls
-        // into the generic branch and reads "device_bluetooth_id_0f...".
+        // Exact, case-sensitive match: "0x0F" reads the keys addLocalBlueDevice writes for it
+        // ("device_bluetooth_id_0f..."), with the scale's default name.
         if ("0x0F".equals(type)) {
-            idKey = "device_bluetooth_weight";
-            nameKey = "device_bluetooth_weight_name";
+            idKey = "device_bluetooth_id_0f";
+            nameKey = "device_bluetooth_name_0f";
+            infoKey = "device_bluetooth_info_0f";
             defualtNameRes = R.string.bluetooth_device_weight_defname;
         } else {
             String deviceType=type;
@@ -279,8 +280,8 @@ public class BlueToothModule extends WXModule {
         deviceBean = new BluetoothLocalBean(deviceId, devName, type, "1",
                 true, "-2", true, true);
 
-        // Only the generic branch has an info key, so "0x0F" beans never get blueMac, and
-        // getDeviceBlueInfo reports them as not found (status "1").
+        // Without stored info the bean gets no blueMac, and getDeviceBlueInfo reports it as not
+        // found (status "1").
         if (infoKey!=null) {
             // devName is reused here for the raw info JSON; the bean already holds the display
             // name, so this does not change it.

@@ -484,6 +484,15 @@ public class WeexModulesTest {
     }
 
     @Test
+    public void aBluetoothDeviceAddedAsType0x0FIsFoundUnderIt() throws Exception {
+        SignIn.as("weexblue@example.com", "Passw0rd!");
+        assertEquals("ok:success", call("blueToothModule", "addDeviceBlueInfo",
+                "{\"deviceType\":\"0x0F\",\"name\":\"Scale\",\"deviceKey\":\"AA:BB:CC:DD:EE:FF\"}", ok, error));
+        String found = call("blueToothModule", "getDeviceBlueInfo", "{\"deviceType\":\"0x0F\"}", ok, error);
+        assertTrue(found, found.startsWith("ok:") && found.contains("\"deviceKey\":\"AA:BB:CC:DD:EE:FF\""));
+    }
+
+    @Test
     public void jdItemPageOpensOnceTheJdAppSignsTheUserIn() throws Exception {
         SignIn.acceptPrivacy();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
