@@ -142,13 +142,13 @@ public class IndexActivity extends AbstractWeexActivity implements WeexActivityN
         if (jsonObject.containsKey("replace") && "true".equals(jsonObject.getString("replace"))) {
             finish();
         }
+        if (getIntent().getExtras() != null) {
+            intent.putExtras(getIntent().getExtras());
+        }
         if (extraData != null) {
             for (String key : extraData.keySet()) {
                 intent.putExtra(key, extraData.get(key));
             }
-        }
-        if (getIntent().getExtras() != null) {
-            intent.putExtras(getIntent().getExtras());
         }
         intent.putExtra("jsRootPath", jsonObject.getString("url"));
         intent.putExtra("viewTag", jsonObject.getString("viewTag"));

@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -440,6 +441,19 @@ public class WeexModulesTest {
         SignIn.await(() -> container.getChildCount() > 0);
         assertEquals(url, IndexActivity.getWXSDKInstance().getBundleUrl());
         assertEquals(2, IndexActivity.getWXSDKInstance().getComponents().size());
+    }
+
+    @Test
+    public void aPushedPageGetsTheCallersDataOverThisPagesExtras() {
+        SignIn.acceptPrivacy();
+        Intent opened = new Intent().putExtra("deviceId", "1001").putExtra("deviceName", "Living room AC");
+        IndexActivity page = Robolectric.buildActivity(IndexActivity.class, opened).setup().get();
+        Map<String, Serializable> data = new HashMap<>();
+        data.put("deviceId", "1002");
+        page.push("{\"url\":\"" + DeviceConfigGuideHelper.SERVICE_LIST_JS + "\",\"viewTag\":\"next\"}", data);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("1002", next.getStringExtra("deviceId"));
+        assertEquals("Living room AC", next.getStringExtra("deviceName"));
     }
 
     @Test
