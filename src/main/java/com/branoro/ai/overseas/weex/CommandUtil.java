@@ -26,6 +26,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.bribetec.weex.meiyun.module.Util.ReadAddressListHelper;
@@ -726,7 +727,9 @@ public class CommandUtil {
                     File imageFile = new File(pictureFileDir, fileName);
                     mFilePath = imageFile.getAbsolutePath();
                     Uri imageUri = Uri.fromFile(imageFile);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {        //Android7.0及以上通过MediaStore获取Uri
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {        // Android 10+: the app's own folder, shared through the manifest's utilcode FileProvider
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".utilcode.fileprovider", imageFile));
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {        //Android7.0及以上通过MediaStore获取Uri
                         ContentValues values = new ContentValues(1);
                         values.put(MediaStore.Images.Media.DATA, imageFile.getAbsolutePath());
                         intent.putExtra(MediaStore.EXTRA_OUTPUT , mContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values));

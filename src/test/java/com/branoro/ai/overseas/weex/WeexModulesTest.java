@@ -1,5 +1,6 @@
 package com.branoro.ai.overseas.weex;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,6 +9,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -495,6 +498,24 @@ public class WeexModulesTest {
                 + "\",\"url\":\"" + CloudStandIn.state().baseUrl() + "/upload/picture\",\"maxWidth\":100,\"maxHeight\":0}", ok, error);
         SignIn.await(() -> answer.get().startsWith("error:"));
         assertTrue(answer.get(), answer.get().contains("\"errorCode\":404"));
+    }
+
+    @Test
+    public void takePhotoAnswersThePictureTheCameraWroteToItsOutput() throws Exception {
+        SignIn.acceptPrivacy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IndexActivity page = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        answer.set(null);
+        IndexActivity.getWXSDKInstance().callModuleMethod("bridgeModule", "commandInterface",
+                "{\"operation\":\"takePhoto\",\"type\":\"png\"}", ok, error);
+        Intent camera = shadowOf(page).getNextStartedActivity();
+        // The camera app writes its picture to the output it is given. The stream is left open:
+        // Robolectric cannot close a provider's file descriptor on this JDK.
+        OutputStream out = page.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
+        SignIn.await(() -> answer.get() != null);
+        assertTrue(answer.get(), new JSONObject(answer.get().substring(3)).getString("data").startsWith("data:image/png;base64,"));
     }
 
     @Test
