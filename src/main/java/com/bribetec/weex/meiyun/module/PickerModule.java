@@ -505,17 +505,16 @@ public class PickerModule extends WXPickersModule {
                 labelLen = 6;
             }
             // Labels are given in on-screen order and moved into the year, month and day slots.
-            // For example, "M-D-Y" under mmddyy becomes year "Y", month "M", day "D". Under mmddyy
-            // and ddmmyy, fewer than three labels make index 2 out of range, and the outer catch
-            // then skips the picker and answers ERROR.
+            // For example, "M-D-Y" under mmddyy becomes year "Y", month "M", day "D". A slot whose
+            // label is not given stays empty.
             if ("mmddyy".equals(showFormat)) {
-                if (labelLen > 0) {
+                if (labelLen > 2) {
                     label1 = labelArray[2];
                 }
-                if (labelLen > 1) {
+                if (labelLen > 0) {
                     label2 = labelArray[0];
                 }
-                if (labelLen > 2) {
+                if (labelLen > 1) {
                     label3 = labelArray[1];
                 }
                 if (labelLen > 3) {
@@ -528,13 +527,13 @@ public class PickerModule extends WXPickersModule {
                     label6 = labelArray[5];
                 }
             } else if ("ddmmyy".equals(showFormat)) {
-                if (labelLen > 0) {
+                if (labelLen > 2) {
                     label1 = labelArray[2];
                 }
                 if (labelLen > 1) {
                     label2 = labelArray[1];
                 }
-                if (labelLen > 2) {
+                if (labelLen > 0) {
                     label3 = labelArray[0];
                 }
                 if (labelLen > 3) {

@@ -578,6 +578,16 @@ public class WeexModulesTest {
     }
 
     @Test
+    public void pickDateShownMonthFirstWithoutLabelsOpensThePickerAndAnswersThePick() throws Exception {
+        SignIn.acceptPrivacy();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        answer.set(null);
+        new WXSDKInstance(page).callModuleMethod("picker", "pickDate", "{\"showFormat\":\"mmddyy\",\"value\":\"2020-03-05\"}", ok);
+        page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertTrue(answer.get(), answer.get().contains("result=success") && answer.get().contains("data=2020-03-05"));
+    }
+
+    @Test
     public void anOptionsPickerAnswersASelectionGivenAfterItIsBuilt() {
         SignIn.acceptPrivacy();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
