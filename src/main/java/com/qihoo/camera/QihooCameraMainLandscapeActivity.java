@@ -528,6 +528,7 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
         if (mCameraPlayer != null && mCameraPlayer != null) {
             mCameraPlayer.onDestroy();
         }
+        mThreadPool.shutdown();
         DOFLogUtil.d(TAG, "The onDestroy");
         super.onDestroy();
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
@@ -45,10 +46,26 @@ public class QihooCameraTest {
         assertEquals(1, CloudStandIn.state().cameraTokens().size());
     }
 
+    @Test
+    public void closingThePageEndsItsCommandThreads() {
+        SignIn.as("camera@example.com", "Secret123");
+        ActivityController<QihooCameraMainLandscapeActivity> page = start("no-such-appliance");
+        SignIn.await(() -> page.get().findViewById(R.id.layout_video_error).getVisibility() == View.VISIBLE);
+
+        page.get().findViewById(R.id.tv_resolution_high).performClick();
+        page.pause().stop().destroy();
+        SignIn.await(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> "方向控制线程池".equals(t.getName())));
+    }
+
     private static QihooCameraMainLandscapeActivity open(String applianceId) {
+        return start(applianceId).get();
+    }
+
+    private static ActivityController<QihooCameraMainLandscapeActivity> start(String applianceId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QihooCameraMainLandscapeActivity.class);
         intent.putExtra("applianceId", applianceId);
         intent.putExtra("current_home_name", "Home");
-        return Robolectric.buildActivity(QihooCameraMainLandscapeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(QihooCameraMainLandscapeActivity.class, intent).setup();
     }
 }
