@@ -694,10 +694,12 @@ public class QihooCameraMainLandscapeActivity extends AppCompatActivity implemen
                 Bitmap bitmap = BitmapFactory.decodeFile(fileDir.getAbsolutePath() + File.separator + filename + ".jpeg");
                 // The snapshot is written asynchronously by the player. Until the JPEG decodes,
                 // this reschedules itself every 8 seconds with no retry limit, so it keeps polling
-                // for as long as the file never appears.
+                // for as long as the file never appears and the activity is not destroyed.
                 if (snapshotFile == null || bitmap == null) {
                     // snapshot not written yet, try again later
-                    addPicturesToGallery(snapshotFile, fileDir, values, uri, filename);
+                    if (!isDestroyed()) {
+                        addPicturesToGallery(snapshotFile, fileDir, values, uri, filename);
+                    }
                     return;
                 }
                 DOFLogUtil.d("gallerypic", "bitmap == null:" + (bitmap == null));

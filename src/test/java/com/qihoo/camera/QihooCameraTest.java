@@ -1,6 +1,7 @@
 package com.qihoo.camera;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.branoro.ai.overseas.CloudTestRunner;
@@ -13,12 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 import cloud.CloudStandIn;
 import cloud.CloudState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Qihoo camera page fetches the camera token of the bound device from the
@@ -44,6 +50,22 @@ public class QihooCameraTest {
         QihooCameraMainLandscapeActivity refused = open("no-such-appliance");
         SignIn.await(() -> refused.findViewById(R.id.layout_video_error).getVisibility() == View.VISIBLE);
         assertEquals(1, CloudStandIn.state().cameraTokens().size());
+    }
+
+    @Test
+    public void aSnapshotThatIsNeverWrittenIsNoLongerAwaitedOnceThePageIsClosed() {
+        // As on a device, a file that is not there decodes to no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        SignIn.as("camera@example.com", "Secret123");
+        ActivityController<QihooCameraMainLandscapeActivity> page = start("no-such-appliance");
+        SignIn.await(() -> page.get().findViewById(R.id.layout_video_error).getVisibility() == View.VISIBLE);
+
+        // No player, so nothing writes the snapshot; then the user leaves.
+        page.get().findViewById(R.id.btn_cut).performClick();
+        page.pause().stop().destroy();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idleFor(Duration.ofSeconds(20));
+        assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
     }
 
     @Test
