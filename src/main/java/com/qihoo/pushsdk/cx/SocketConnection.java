@@ -73,11 +73,13 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
     private static final long DEFAULT_SELECT_TIMEOUT = 1000;
 
     private ConnectionObserver mConnectionObserver;
+    private final ConnectionObserver mObserver;
     private PushStackParser<Message> mResponseParser;
 
 
     public SocketConnection(ConnectionObserver connectionObserver, PushStackParser responseParser) {
         mConnectionObserver = connectionObserver;
+        mObserver = connectionObserver;
         this.mResponseParser = responseParser;
     }
 
@@ -88,6 +90,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
      */
     public synchronized void start(SocketAddress socketAddress) throws IOException {
         LogUtils.d(TAG, "startNetworkLoop");
+        mConnectionObserver = mObserver;
         if (selector == null) {
             LogUtils.d(TAG, "Selector.open");
             selector = Selector.open();
@@ -126,7 +129,7 @@ public class SocketConnection implements Runnable, ResponseTimeOutEventManager {
         LogUtils.d(TAG, "stopNetworkLoop ");
 
         // The observer is cleared first, so the finally block in run() does not report a
-        // disconnect after an explicit stop.
+        // disconnect after an explicit stop; start() sets it again.
         mConnectionObserver = null;
         if (mFuture != null) {
             LogUtils.d(TAG, "mFuture!=null");

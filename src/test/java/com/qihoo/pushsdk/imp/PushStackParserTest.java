@@ -1,16 +1,24 @@
 package com.qihoo.pushsdk.imp;
 
 import com.branoro.ai.overseas.CloudTestRunner;
+import com.branoro.ai.overseas.SignIn;
+import com.qihoo.pushsdk.cx.SocketConnection;
 import com.qihoo.pushsdk.message.Message;
 import com.qihoo.pushsdk.message.MessageData;
+import com.qihoo.pushsdk.stack.ConnectionObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.ByteBuffer;
+import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,6 +80,38 @@ public class PushStackParserTest {
         bad[1] = 4;
         assertTrue(read(parser, Arrays.copyOfRange(bad, 0, 12)).isEmpty());
         assertEquals(1, read(parser, push).size());
+    }
+
+    @Test
+    public void aConnectionStoppedAndStartedAgainStillReportsItsConnect() throws Exception {
+        final AtomicInteger connects = new AtomicInteger();
+        SocketConnection connection = new SocketConnection(new ConnectionObserver<Message>() {
+            @Override
+            public void onConnected(SocketChannel socketChannel) {
+                connects.incrementAndGet();
+            }
+
+            @Override
+            public void onMessageRawRecv(List<Message> messages) {
+            }
+
+            @Override
+            public void onDisconnected() {
+            }
+
+            @Override
+            public void onMessageSendFinished(Message message, boolean result) {
+            }
+        }, new PushStackParserImp());
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            InetSocketAddress address = new InetSocketAddress(server.getInetAddress(), server.getLocalPort());
+            connection.start(address);
+            SignIn.await(() -> connects.get() == 1);
+            connection.stop();
+            connection.start(address);
+            SignIn.await(() -> connects.get() == 2);
+            connection.stop();
+        }
     }
 
     @Test
