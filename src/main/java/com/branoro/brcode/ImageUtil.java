@@ -169,11 +169,14 @@ public class ImageUtil {
     }
 
     /**
-     * Throws NullPointerException if the input file cannot be decoded, since image is used without
-     * a null check. The source bitmap is always recycled afterwards.
+     * Returns false if the input file cannot be decoded. A decoded source bitmap is always
+     * recycled afterwards.
      */
     public static boolean compressImage(String inputPath, String outputPath, int maxSize) {
         Bitmap image = ImageUtil.file2Bitmap(new File(inputPath));
+        if (image == null) {
+            return false;
+        }
         boolean flag = true;
         try {
             ImageUtil.compressAndGenImage(image, outputPath, maxSize);
