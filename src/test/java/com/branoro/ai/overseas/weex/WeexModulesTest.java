@@ -41,6 +41,7 @@ import com.branoro.bribetec.baselib.view.managerfragment.ManagerFragmentActivity
 import com.branoro.iot.netlib.business.netimpl.util.DeviceConfigGuideHelper;
 import com.bribetec.weex.componentView.JdHelper;
 import com.bribetec.weex.componentView.linechart.MDraggingLineChart;
+import com.galbelix.weex.commons.WeexActivityNavBarSetter;
 import com.github.mikephil.charting.components.YAxis;
 import com.kepler.jd.login.KeplerApiManager;
 import com.branoro.iot.sdk.ProtocolControlManager;
@@ -450,13 +451,15 @@ public class WeexModulesTest {
     public void aPushedPageGetsTheCallersDataOverThisPagesExtras() {
         SignIn.acceptPrivacy();
         Intent opened = new Intent().putExtra("deviceId", "1001").putExtra("deviceName", "Living room AC");
-        IndexActivity page = Robolectric.buildActivity(IndexActivity.class, opened).setup().get();
         Map<String, Serializable> data = new HashMap<>();
         data.put("deviceId", "1002");
-        page.push("{\"url\":\"" + DeviceConfigGuideHelper.SERVICE_LIST_JS + "\",\"viewTag\":\"next\"}", data);
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals("1002", next.getStringExtra("deviceId"));
-        assertEquals("Living room AC", next.getStringExtra("deviceName"));
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(IndexActivity.class, NetWorkWeexActivity.class)) {
+            Activity page = Robolectric.buildActivity(screen, opened).setup().get();
+            ((WeexActivityNavBarSetter) page).push("{\"url\":\"" + DeviceConfigGuideHelper.SERVICE_LIST_JS + "\",\"viewTag\":\"next\"}", data);
+            Intent next = shadowOf(page).getNextStartedActivity();
+            assertEquals("1002", next.getStringExtra("deviceId"));
+            assertEquals("Living room AC", next.getStringExtra("deviceName"));
+        }
     }
 
     @Test

@@ -318,15 +318,15 @@ public class NetWorkWeexActivity extends AbstractWeexActivity implements WeexAct
         if (jsonObject.containsKey("replace") && "true".equals(jsonObject.getString("replace") ) ) {
             this.finish();
         }
+        // The current extras are copied before extraData, so the caller's data wins on key clashes.
+        // jsRootPath and viewTag are then overwritten, and jsRootBackupPath is dropped so the new
+        // page does not inherit a backup path.
+        intent.putExtras(getIntent().getExtras());
         if (extraData != null) {
             for (String key : extraData.keySet()) {
                 intent.putExtra(key, extraData.get(key));
             }
         }
-        // The current extras are copied after extraData, so they win on key clashes. jsRootPath
-        // and viewTag are then overwritten, and jsRootBackupPath is dropped so the new page does
-        // not inherit a backup path.
-        intent.putExtras(getIntent().getExtras());
         intent.putExtra("jsRootPath", url);
         intent.putExtra("viewTag", viewTag);
         intent.removeExtra("jsRootBackupPath");
