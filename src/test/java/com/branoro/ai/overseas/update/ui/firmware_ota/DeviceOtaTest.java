@@ -59,20 +59,7 @@ public class DeviceOtaTest {
         assertEquals(1, offered.size());
         assertEquals("0.1.20", offered.get(0).getString("otaNewVersion"));
 
-        // The bean as DialogActivity builds it from the check for the "/device/ota" page.
-        UpdateResultBean bean = new UpdateResultBean();
-        bean.deviceId = d.id;
-        bean.deviceName = d.name;
-        bean.appType = "0xAC";
-        bean.otaList = new ArrayList<>();
-        UpdateResultBean.OTABean ota = new UpdateResultBean.OTABean();
-        ota.otaNewVersion = offered.get(0).getString("otaNewVersion");
-        ota.otaDes = offered.get(0).getString("otaPackageDesc");
-        bean.otaList.add(ota);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ManagerFragmentActivity.class);
-        i.putExtra("fragment_key_name", UpdateInfoFragment.class.getName());
-        i.putExtra("updateBean", bean);
-        FragmentActivity page = Robolectric.buildActivity(ManagerFragmentActivity.class, i).setup().get();
+        FragmentActivity page = Robolectric.buildActivity(ManagerFragmentActivity.class, otaPage(d)).setup().get();
 
         page.findViewById(R.id.os_update_btn).performClick();
         TextView info = page.findViewById(R.id.os_update_info);
@@ -144,7 +131,7 @@ public class DeviceOtaTest {
         screen.destroy(); // empties the dialog queue, which all instances share
     }
 
-    /** The "/device/ota" page for the device's one waiting firmware, 0.1.20. */
+    /** The "/device/ota" page, with the bean as DialogActivity builds it from the check: one waiting firmware, 0.1.20. */
     private static Intent otaPage(CloudState.Device d) {
         UpdateResultBean bean = new UpdateResultBean();
         bean.deviceId = d.id;
